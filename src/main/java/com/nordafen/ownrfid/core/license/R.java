@@ -1,0 +1,5 @@
+package com.nordafen.ownrfid.core.license;
+
+public final class R {
+    private R() {}
+}

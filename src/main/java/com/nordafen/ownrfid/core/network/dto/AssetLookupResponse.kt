@@ -1,0 +1,12 @@
+package com.nordafen.ownrfid.core.network.dto
+
+import unnamed.ObjectElement
+
+/**
+ * With every default applied, this means success, not found and no asset.
+ */
+data class AssetLookupResponse(
+    val success: Boolean = true,
+    val found: Boolean = false,
+    val asset: ObjectElement? = null
+)

@@ -1,0 +1,13 @@
+package com.nordafen.ownrfid.core.network.dto
+
+import unnamed.JsonFieldName
+
+/**
+ * Built without conflicts, the list is empty rather than null.
+ */
+data class SyncBatchResponse(
+    val success: Boolean,
+    val message: String?,
+    val received: Int = 0,
+    @field:JsonFieldName("conflicts") val conflicts: List<SyncConflictDto> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.nordafen.ownrfid.data.sync;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,77 @@
+package com.nordafen.ownrfid.domain.model;
+
+import unnamed.CompositeSource;
+import unnamed.DefaultArgsMarker;
+import unnamed.EnumDescriptorHolder;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+import unnamed.LazyFactory;
+import unnamed.LazySerializer;
+import unnamed.LicenseDispatcher;
+import unnamed.SerializationMode;
+import unnamed.Serializable;
+
+/** Licence flavour. */
+@Serializable
+public enum LicenseType {
+    /**
+     * updateCoverage compares the licence type to the string "PERMANENT", which matches this
+     * constant's name, not its label.
+     */
+    TRIAL("Trial"),
+    PERMANENT("Permanent"),
+    NONE("None");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Created on first use through Companion.serializer() and reused after that.
+     */
+    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new LicenseDispatcher((byte) 17));
+    private final String displayName;
+
+    /**
+     * The label for display only. Serialization goes through the descriptor built from values().
+     */
+    LicenseType(String displayName) {
+        this.displayName = displayName;
+    }
+
+    // Builds the serializer for this enum.
+    private static final CompositeSource _init_$_anonymous_() {
+        LicenseType[] types = values();
+        // The serial name is a literal, so moving or renaming the class does not change it.
+        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.LicenseType", types);
+    }
+
+    public static CompositeSource createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getDisplayName() {
+        return displayName;
+    }
+
+    public static final class Companion {
+        /**
+         * The marker is ignored; this only delegates to the private constructor.
+         */
+        public Companion(DefaultArgsMarker marker) {
+            this();
+        }
+
+        private final CompositeSource get$cachedSerializer() {
+            return (CompositeSource) LicenseType.$cachedSerializer$delegate.getValue();
+        }
+
+        public final CompositeSource serializer() {
+            return get$cachedSerializer();
+        }
+
+        private Companion() {}
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.nordafen.ownrfid.OwnRfidApplication
+import com.nordafen.ownrfid.data.sync.LocalBackupManager
+
+/**
+ * Creates a local backup if one is due; any failure is caught and discarded.
+ */
+suspend fun BackupCoroutine(application: OwnRfidApplication) {
+    // runCatching catches every Throwable, including CancellationException, and its result is
+    // ignored, so this always returns normally.
+    runCatching {
+        val backupManager = LocalBackupManager(
+            context = application,
+            secureStorage = application.getSecureStorage(),
+            assetRepository = application.getContainer().getAssetRepository(),
+            formRepository = application.getContainer().getFormRepository()
+        )
+        backupManager.createBackupIfDue()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ScopeProvider.
+ */
+public interface CoroutineScopeOwner extends ScopeProvider {
+}

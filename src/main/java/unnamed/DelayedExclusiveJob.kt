@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+internal class DelayedExclusiveJob(
+    private val enabled: Boolean,
+    private val onReady: (Any?) -> Unit,
+    private val onDone: () -> Unit,
+    private val source: LazyValue,
+    private val started: MutableState<Boolean>,
+) {
+    suspend fun execute() {
+        val state = source.value
+        if (enabled && state != null && !started.value) {
+            // Set before the delay, so another run during the 300 ms wait does nothing.
+            started.value = true
+            delay(300L)
+            onReady(state)
+            onDone()
+        }
+    }
+}

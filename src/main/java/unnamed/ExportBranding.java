@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class ExportBranding {
+    public final String company;
+    public final String appName;
+    public final String appVersion;
+    public final String device;
+    public final String publisher;
+    public final Bitmap logo;
+
+    public ExportBranding(String company, String appName, String appVersion,
+                          String device, String publisher, Bitmap logo, int mask, DefaultArgsMarker marker) {
+        this(company, appName, appVersion, device,
+                (mask & 0x10) != 0 ? "Acme Widgets Ltd" : publisher,
+                (mask & 0x20) != 0 ? null : logo);
+    }
+
+    /** Joins the branding fields and the export time into one line. */
+    public final String buildSummary() {
+        StringBuilder bf = new StringBuilder();
+        bf.append(appName);
+        bf.append("");
+        bf.append(appVersion);
+        bf.append("");
+        bf.append(publisher);
+        bf.append("  ·  Exported ");
+        bf.append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
+        String str = device;
+        if (!StringUtils.isBlank(str)) {
+            bf.append("");
+            bf.append(str);
+        }
+        return bf.toString();
+    }
+
+    @Override
+    public final boolean equals(Object bc) {
+        if (this == bc) {
+            return true;
+        } else if (!(bc instanceof ExportBranding)) {
+            return false;
+        } else {
+            ExportBranding obj = (ExportBranding) bc;
+            if (!Equality.areEqual(this.company, obj.company)) {
+                return false;
+            } else if (!Equality.areEqual(this.appName, obj.appName)) {
+                return false;
+            } else if (!Equality.areEqual(this.appVersion, obj.appVersion)) {
+                return false;
+            } else if (!Equality.areEqual(this.device, obj.device)) {
+                return false;
+            } else if (!Equality.areEqual(this.publisher, obj.publisher)) {
+                return false;
+            } else {
+                return Equality.areEqual(this.logo, obj.logo);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = (this.company.hashCode() * 31);
+        String str = this.appName;
+
+        i = TextHelpers.hashStep(i, 31, str);
+        str = this.appVersion;
+
+        i = TextHelpers.hashStep(i, 31, str);
+        str = this.device;
+
+        i = TextHelpers.hashStep(i, 31, str);
+        str = this.publisher;
+
+        i = TextHelpers.hashStep(i, 31, str);
+        return i + (this.logo == null ? 0 : this.logo.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = MessageFormatter.newBuilder("ExportBranding(company=", this.company, ", appName=", this.appName, ", appVersion=");
+        TextHelpers.appendAll(builder, this.appVersion, ", device=", this.device, ", publisher=");
+        return builder.append(this.publisher).append(", logo=").append(this.logo).append(")").toString();
+    }
+
+    public ExportBranding(String company, String appName, String appVersion,
+                          String device, String publisher, Bitmap logo) {
+        this.company = company;
+        this.appName = appName;
+        this.appVersion = appVersion;
+        this.device = device;
+        this.publisher = publisher;
+        this.logo = logo;
+    }
+}

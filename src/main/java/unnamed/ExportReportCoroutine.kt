@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import com.nordafen.ownrfid.feature.reports.ExportViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Exporting is reset after both success and failure, because runCatching keeps the exception from
+ * escaping.
+ */
+internal fun exportReportCoroutine(
+    exportingState: MutableState<Boolean>,
+    exporter: ExportViewModel,
+    context: Context,
+    fileUri: Uri,
+    fileName: String,
+    formatState: MutableState<ExportFormat>,
+    scopeState: MutableState<ExportScope>,
+    includeTagErrorsState: MutableState<Boolean>,
+    snackbarHost: SnackbarHost,
+): suspend CoroutineScope.() -> Unit = {
+    setExporting(exportingState, true)
+    runCatching {
+        val format = formatState.value
+        // The second option is the negation of includeTagErrors.
+        val options = ExportOptions(scopeState.value, !includeTagErrorsState.value)
+        exporter.export(fileName, format, context, fileUri, options)
+    }.onSuccess { count ->
+        snackbarHost.showMessage(
+            "Exported " + TextFormat.pluralize(count, "record") + " as " + formatState.value.label
+        )
+    }.onFailure { error ->
+        snackbarHost.showMessage("Export failed: " + error.message)
+    }
+    setExporting(exportingState, false)
+}

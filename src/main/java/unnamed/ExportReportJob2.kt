@@ -1,0 +1,15 @@
+package unnamed
+
+import com.nordafen.ownrfid.feature.reports.ExportViewModel
+
+class ExportReportJob2(
+    private val model: ExportViewModel,
+    private val baseName: String,
+    private val format: ExportFormat,
+) {
+    /**
+     * The result may be null; callers must handle that.
+     */
+    suspend operator fun invoke(): ExportPart? =
+        model.reportBuilder.buildFileName(baseName, format)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
+
+public class FormFieldCollector(
+    private val callback: (Boolean) -> Unit,
+    private val viewModel: FormSettingsViewModel,
+    private val formField: FormField,
+) {
+    public suspend fun collect() {
+        // The cast throws unless the repository is a FormFieldRepositoryImpl.
+        val result = (viewModel.repository as FormFieldRepositoryImpl).insertField(formField)
+        // The callback gets true only for OperationResult.Success; any other result gives false.
+        callback(result is OperationResult.Success)
+    }
+}

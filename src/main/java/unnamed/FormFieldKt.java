@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.nordafen.ownrfid.domain.model.FormField;
+import com.nordafen.ownrfid.domain.model.FormFieldType;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public abstract class FormFieldKt {
+
+    /**
+     * True if the flag is set or the after-scan options list contains exactly "Clear on submit";
+     * the set lookup is case-sensitive.
+     */
+    public static final boolean isClearOnSubmit(FormField formField) {
+        if (formField.getClearOnSubmit()) {
+            return true;
+        }
+
+        var afterScanOpts = parseOptionsSet(
+                formField.getAfterScanOptionsJson()
+        );
+        if (afterScanOpts.contains("Clear on submit")) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * NUMBER, DECIMAL and CURRENCY are numeric by type; any other type also counts when its data
+     * type matches "Number" under the ignore-case flag.
+     */
+    public static final boolean isNumeric(FormField formField) {
+        if (formField.getFieldType() == FormFieldType.NUMBER ||
+                formField.getFieldType() == FormFieldType.DECIMAL ||
+                formField.getFieldType() == FormFieldType.CURRENCY ||
+                StringHelpers.equalsIgnoreCase(formField.getDataType(), "Number", true)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final boolean isFieldVisible(FormField formField) {
+        return formField.getVisible();
+    }
+
+    /**
+     * BARCODE, QR and RFID count by type; any other type counts if it is scannable or needs
+     * verification.
+     */
+    public static final boolean isScanType(FormField formField) {
+        var scanTypes = formField.getFieldType() == FormFieldType.BARCODE
+                || formField.getFieldType() == FormFieldType.QR
+                || formField.getFieldType() == FormFieldType.RFID
+                || formField.getScannable()
+                || formField.getVerification();
+        return scanTypes;
+    }
+
+    // Parses a JSON array of values into a set of strings; anything else yields an empty set.
+    public static final Set parseOptionsSet(String jsonString) {
+        // Null or blank input returns the shared empty set without parsing.
+        if (jsonString == null || StringChecks.isBlank(jsonString)) {
+            return EmptyItemSet.INSTANCE;
+        }
+
+        Object result;
+        try {
+            JsonNode parsed = JsonTreeParser.parseString(jsonString);
+            // A top-level value other than a list, such as an object or bare string, gives the
+            // empty set.
+            if (!(parsed instanceof SingleValueList)) {
+                parsed = null;
+            }
+            if (parsed != null) {
+                SingleValueList jsonList = (SingleValueList) parsed;
+                ArrayList mappedList = new ArrayList<>(CollectionSizes.sizeOrDefault(jsonList, 10));
+                ArrayList elements = jsonList.elements;
+                int size = elements.size();
+                int i = 0;
+                while (i < size) {
+                    Object json = elements.get(i);
+                    i++;
+                    // If asString fails on any element, the catch below discards the whole result.
+                    mappedList.add(((JsonNode) json).asString());
+                }
+                // Duplicate values collapse into one entry.
+                result = CollectionConversions.toSet(mappedList);
+                if (result == null) {
+                    result = EmptyItemSet.INSTANCE;
+                }
+            } else {
+                result = EmptyItemSet.INSTANCE;
+            }
+        } catch (Throwable e) {
+            result = EmptyItemSet.INSTANCE;
+        }
+        return (Set) result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum GestureEvent {
+   Up,
+   Drag,
+   Timeout,
+   Cancel
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.nordafen.ownrfid.core.network.dto.AccountForgotResponse
+import com.nordafen.ownrfid.core.network.dto.AccountRequest
+
+import java.util.Locale
+
+class PasswordResetCoroutine(
+    val repository: AccountRepository,
+    val email: String,
+) {
+    suspend fun run(): String {
+        val request = AccountRequest(
+            email = StringUtils.trimText(this.email).toString().lowercase(Locale.ROOT),
+        )
+        val result: AccountForgotResponse = repository.accountApi.requestReset(request)
+        if (result.success) {
+            return result.message ?: "If that email is registered, a reset code is on its way."
+        }
+        val message = result.message ?: "Could not send a reset code."
+        // Failure always throws AuthError with the server message or a fallback.
+        throw AuthError(message, null, 2, null)
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import android.os.Build
+import com.nordafen.ownrfid.feature.reports.ReportsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class ReportExportJob(
+    private val model: ReportsViewModel,
+    private val reportName: String,
+    private val reportFile: File,
+    private val sender: ExportFormat,
+    private val context: Context
+) {
+
+    suspend fun run(): Int {
+        // Only loading runs on the IO dispatcher; the rest continues on the caller's context.
+        val data = withContext(Dispatchers.IO) {
+            ReportLoader(this@ReportExportJob.reportName, this@ReportExportJob.model).load()
+        }
+        val exporter = SubmissionExporter(model.repository)
+        // A missing or unreadable version name becomes an empty string instead of failing the
+        // export.
+        val version = try {
+            this.context.packageManager.getPackageInfo(this.context.packageName, 0).versionName
+                ?: ""
+        } catch (ignored: Throwable) {
+            ""
+        }
+        // The app icon is drawn into a 96x96 ARGB bitmap; any failure leaves the branding without
+        // a logo.
+        val icon: Bitmap? = try {
+            val drawable: Drawable = this.context.packageManager.getApplicationIcon(this.context.packageName)
+            val size = 96
+            val bitmap = Bitmap.createBitmap(
+                size,
+                size,
+                Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(bitmap)
+            drawable.setBounds(0, 0, canvas.width, canvas.height)
+            drawable.draw(canvas)
+            bitmap
+        } catch (ignored: Throwable) {
+            null
+        }
+        val originalAppName: String = model.appName()
+        // A blank app name falls back to the product name.
+        val appName = if (originalAppName.isBlank()) {
+            "TagDesk"
+        } else {
+            originalAppName
+        }
+        val branding = ExportBranding(
+            appName = appName,
+            productName = "TagDesk",
+            appVersion = version,
+            model = Build.MODEL ?: "",
+            logoBitmap = icon
+        )
+        val mergedForms = data.forms
+        val request = ExportRequest2(
+            reportTitle = data.title,
+            reportFileName = reportFile.name,
+            columns = data.rows,
+            rows = mergedForms,
+            logo = data.format
+        )
+        exporter.writeToFile(
+            request,
+            this.reportFile,
+            this.sender,
+            branding,
+            ExportOptions()
+        )
+        // Returns the number of forms passed to the exporter.
+        return mergedForms.size
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.nordafen.ownrfid.feature.license.AccountViewModel
+import kotlinx.coroutines.launch
+
+class ResendCodeAction(
+    private val viewModel: AccountViewModel,
+    private val email: String,
+) : suspend () -> Result<Unit> {
+
+    override suspend fun invoke(): Result<Unit> {
+        val result = viewModel.gateway.requestLicenseInfo(email)
+        if (result.isFailure) {
+            return result
+        }
+        // Retries until compareAndSet succeeds, so a concurrent state update is kept rather than
+        // overwritten.
+        while (true) {
+            val current = viewModel.state.value
+            if (viewModel.state.compareAndSet(current, current.copy(message = "A new code is on its way to $email."))) {
+                break
+            }
+        }
+        // The previous countdown is cancelled first, so only one runs, and it restarts from 60.
+        viewModel.timerJob?.cancel()
+        viewModel.timerJob = viewModel.viewModelScope.launch(block = ResendCountdown(60, viewModel, null))
+        return result
+    }
+}

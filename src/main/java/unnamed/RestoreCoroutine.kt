@@ -1,0 +1,40 @@
+package unnamed
+
+import com.nordafen.ownrfid.data.sync.RestoreManager
+import com.nordafen.ownrfid.feature.settings.RestoreViewModel
+
+internal class RestoreCoroutine(
+    private val viewModel: RestoreViewModel,
+    private val key: String
+) {
+
+    suspend operator fun invoke() {
+        // Clears the previous result and error so only this run's outcome is shown.
+        viewModel.inProgressState.value = true
+        viewModel.resultState.value = null
+        viewModel.selectedState.value = null
+
+        try {
+            val result: RestoreManager.RestoreResult = viewModel.restoreManager.restore(key)
+
+            // A failure of the follow-up step does not fail the restore
+            runCatching {
+                viewModel.onComplete()
+            }
+
+            viewModel.resultState.value =
+                "Restore complete — ${CountFormatter.formatByIndex(result.assets, "asset")}, " +
+                    "${CountFormatter.formatByIndex(result.submissions, "record")}, " +
+                    "${CountFormatter.formatByIndex(result.forms, "form")}." +
+                    if (result.activated) " Your license is active."
+                    else " Device status: ${result.status}."
+        } catch (e: Exception) {
+            // Any Exception from the restore ends here, and a message-less one gets the generic
+            // text.
+            viewModel.selectedState.value = e.message
+                ?: "Restore failed. Check the key and try again."
+        }
+        // Reached after success or a caught Exception, but not after other Throwables.
+        viewModel.inProgressState.value = false
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.nordafen.ownrfid.feature.settings.RestoreViewModel
+
+suspend fun RestorePreviewCoroutine(viewModel: RestoreViewModel, previewPath: String) {
+    // Set before preview so observers see progress while it runs.
+    viewModel.inProgressState.value = true
+
+    viewModel.messageState.value = viewModel.restoreManager.preview(previewPath)
+
+    viewModel.inProgressState.value = false
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun startCoroutine(runner: StartRunner) {
+    // Any exception from start reaches the caller unchanged.
+    runner.start()
+}

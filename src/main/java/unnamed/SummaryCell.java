@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SummaryCell {
+    public final String formula;
+    public final String text;
+
+    public SummaryCell(String str, String str2) {
+        // text must be non-null, because getClass() throws NullPointerException on null. formula
+        // may be null.
+        str.getClass();
+        this.text = str;
+        this.formula = str2;
+    }
+
+    public SummaryCell(String str, String str2, int i, DefaultConstructorMarker marker) {
+        // Bit 1 of the mask means formula was omitted, so it defaults to null.
+        this(str, (i & 2) != 0 ? null : str2);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SummaryCell)) {
+            return false;
+        }
+        SummaryCell summaryCell = (SummaryCell) obj;
+        return Equality.areEqual(this.text, summaryCell.text) && Equality.areEqual(this.formula, summaryCell.formula);
+    }
+
+    public final int hashCode() {
+        // A null formula contributes 0, which keeps the hash consistent with equals.
+        int iHashCode = (this.text.hashCode() + 0) * 31;
+        String str = this.formula;
+        return iHashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        return MessageFormatter.format("SummaryCell(text=", this.text, ", formula=", this.formula, ")");
+    }
+
+}

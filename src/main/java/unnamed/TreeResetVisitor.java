@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TreeResetVisitor extends LambdaBase implements UnaryAction {
+    public final TreeOwner owner;
+
+    public TreeResetVisitor(TreeOwner treeOwner) {
+        super(1);
+        this.owner = treeOwner;
+    }
+
+    @Override // unnamed.UnaryAction
+    public final Object invoke(Object obj) {
+        TreeNode treeNode = (TreeNode) obj;
+        // Collapsed nodes are skipped together with their whole subtree.
+        if (!treeNode.state.expanded) {
+            return TraversalAction.SkipSubtreeAndContinueTraversal;
+        }
+        TreeLink treeLink = treeNode.child;
+        if (treeLink != null) {
+            TreeNode treeNode2 = (TreeNode) treeLink;
+            TreeResetVisitor treeResetVisitor = new TreeResetVisitor(this.owner);
+            if (treeResetVisitor.invoke(treeNode2) == TraversalAction.ContinueTraversal) {
+                TreeTraversal.visitChildren(treeNode2, treeResetVisitor);
+            }
+        }
+        // The links are cleared only after the walk above, which still reads them.
+        treeNode.child = null;
+        treeNode.next = null;
+        return TraversalAction.ContinueTraversal;
+    }
+}

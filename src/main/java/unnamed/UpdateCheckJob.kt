@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import com.nordafen.ownrfid.di.AppContainer
+import com.nordafen.ownrfid.feature.update.UpdateInstaller
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Checks for app updates with throttling.
+ */
+class UpdateCheckJob(
+    private val lastCheckTime: CheckTime,
+    private val context: Context,
+    private val settings: AppContainer,
+    private val state: ValueHolder<Boolean>,
+) {
+
+    suspend fun run() {
+        val now = System.currentTimeMillis()
+        // Throttle checks to every 15 minutes
+        if (lastCheckTime.millis != 0L && (now - lastCheckTime.millis) < 15 * 60 * 1000) {
+            return
+        }
+        // Stored before checking, so a failed or offline check still waits 15 minutes before the
+        // next try.
+        lastCheckTime.millis = now
+
+        val updateInstaller = UpdateInstaller(context, settings.getNetworkModulePublic())
+
+        val status = runCatching {
+            // Offline gives null, like a thrown error, so both fall back to isUpdateRequired.
+            if (!Connectivity.isConnected(context)) return@runCatching null
+            withContext(Dispatchers.IO) { updateInstaller.check() }
+        }.getOrNull()
+
+        if (status != null) {
+            val hasUpdate = status.hasUpdate
+            if (status.isSuccess) {
+                state.value = hasUpdate
+                // A failure showing the notification is ignored; state is already set.
+                if (hasUpdate) runCatching { updateInstaller.showUpdateNotification(status) }
+            } else {
+                state.value = UpdateInstaller.isUpdateRequired(context)
+            }
+        } else {
+            state.value = UpdateInstaller.isUpdateRequired(context)
+        }
+    }
+}

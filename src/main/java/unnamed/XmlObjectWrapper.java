@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Marker type that adds no members to XmlObject.
+ */
+public interface XmlObjectWrapper extends XmlObject {
+}
