@@ -73,7 +73,7 @@ class Ed25519LicenseVerifier(
                 return LicenseVerificationResult(
 
                     status = LicenseVerificationStatus.MALFORMED,
-                    errorMessage = "License format is invalid"
+                    message = "License format is invalid"
                 )
             }
 
@@ -91,7 +91,7 @@ class Ed25519LicenseVerifier(
                 return LicenseVerificationResult(
 
                     status = LicenseVerificationStatus.INVALID_SIGNATURE,
-                    errorMessage = "License signature verification failed"
+                    message = "License signature verification failed"
                 )
             }
 
@@ -100,7 +100,7 @@ class Ed25519LicenseVerifier(
                 ?: return LicenseVerificationResult(
 
                     status = LicenseVerificationStatus.MALFORMED,
-                    errorMessage = "License payload could not be parsed"
+                    message = "License payload could not be parsed"
                 )
 
             validatePayload(payload, installationId, deviceFingerprint, appVersion)
@@ -108,7 +108,7 @@ class Ed25519LicenseVerifier(
             LicenseVerificationResult(
 
                 status = LicenseVerificationStatus.MALFORMED,
-                errorMessage = "License could not be read: ${e.message}"
+                message = "License could not be read: ${e.message}"
             )
         }
     }
@@ -188,24 +188,24 @@ class Ed25519LicenseVerifier(
             return LicenseVerificationResult(
 
                 status = LicenseVerificationStatus.WRONG_PRODUCT,
-                payload = payload,
-                errorMessage = "Wrong product"
+                license = payload,
+                message = "Wrong product"
             )
         }
         if (payload.installationId != installationId) {
             return LicenseVerificationResult(
 
                 status = LicenseVerificationStatus.WRONG_INSTALLATION,
-                payload = payload,
-                errorMessage = "License not bound to this installation"
+                license = payload,
+                message = "License not bound to this installation"
             )
         }
         if (payload.deviceFingerprint != deviceFingerprint) {
             return LicenseVerificationResult(
 
                 status = LicenseVerificationStatus.WRONG_DEVICE,
-                payload = payload,
-                errorMessage = "License not bound to this device"
+                license = payload,
+                message = "License not bound to this device"
             )
         }
 
@@ -217,8 +217,8 @@ class Ed25519LicenseVerifier(
             return LicenseVerificationResult(
 
                 status = LicenseVerificationStatus.EXPIRED,
-                payload = payload,
-                errorMessage = "License has expired"
+                license = payload,
+                message = "License has expired"
             )
         }
 
@@ -228,8 +228,8 @@ class Ed25519LicenseVerifier(
             return LicenseVerificationResult(
 
                 status = LicenseVerificationStatus.UNSUPPORTED_VERSION,
-                payload = payload,
-                errorMessage = "App version not supported by license"
+                license = payload,
+                message = "App version not supported by license"
             )
         }
 
@@ -240,14 +240,14 @@ class Ed25519LicenseVerifier(
             return LicenseVerificationResult(
 
                 status = LicenseVerificationStatus.VERSION_NOT_COVERED,
-                payload = payload,
-                errorMessage = "This licence covers app versions up to $ceiling"
+                license = payload,
+                message = "This licence covers app versions up to $ceiling"
             )
         }
 
         return LicenseVerificationResult(
             status = LicenseVerificationStatus.VALID,
-            payload = payload
+            license = payload
         )
     }
 

@@ -1,15 +1,14 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.AssetDispatcher;
-import unnamed.CompositeSource;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumDescriptorHolder;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public enum AssetCondition {
@@ -23,12 +22,12 @@ public enum AssetCondition {
     POOR("Poor"),
     DAMAGED("Damaged");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<AssetCondition> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use through Companion.serializer() and reused after that.
      */
-    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new AssetDispatcher((byte) 20));
+    private static final Lazy<KSerializer<AssetCondition>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AssetCondition::createSerializer);
     private final String displayName;
 
     /**
@@ -39,17 +38,17 @@ public enum AssetCondition {
     }
 
     // Builds the serializer for this enum.
-    private static final CompositeSource _init_$_anonymous_() {
+    private static final KSerializer<AssetCondition> _init_$_anonymous_() {
         AssetCondition[] conditions = values();
         // The serial name is a literal, so moving or renaming the class does not change it.
-        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.AssetCondition", conditions);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.AssetCondition", conditions);
     }
 
-    public static CompositeSource createSerializer() {
+    public static KSerializer<AssetCondition> createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<AssetCondition> getEntries() {
         return $ENTRIES;
     }
 
@@ -61,15 +60,15 @@ public enum AssetCondition {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final CompositeSource get$cachedSerializer() {
-            return (CompositeSource) AssetCondition.$cachedSerializer$delegate.getValue();
+        private final KSerializer<AssetCondition> get$cachedSerializer() {
+            return (KSerializer<AssetCondition>) AssetCondition.$cachedSerializer$delegate.getValue();
         }
 
-        public final CompositeSource serializer() {
+        public final KSerializer<AssetCondition> serializer() {
             return get$cachedSerializer();
         }
 

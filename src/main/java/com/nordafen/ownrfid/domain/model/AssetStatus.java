@@ -1,15 +1,14 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.AssetDispatcher;
-import unnamed.CompositeSource;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumDescriptorHolder;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public enum AssetStatus {
@@ -24,12 +23,12 @@ public enum AssetStatus {
     UNDER_MAINTENANCE("Under Maintenance"),
     UNKNOWN("Unknown");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<AssetStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use through Companion.serializer() and reused after that.
      */
-    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new AssetDispatcher((byte) 25));
+    private static final Lazy<KSerializer<AssetStatus>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AssetStatus::createSerializer);
     private final String displayName;
 
     /**
@@ -40,17 +39,17 @@ public enum AssetStatus {
     }
 
     // Builds the serializer for this enum.
-    private static final CompositeSource _init_$_anonymous_() {
+    private static final KSerializer<AssetStatus> _init_$_anonymous_() {
         AssetStatus[] statuses = values();
         // The serial name is a literal, so moving or renaming the class does not change it.
-        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.AssetStatus", statuses);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.AssetStatus", statuses);
     }
 
-    public static CompositeSource createSerializer() {
+    public static KSerializer<AssetStatus> createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<AssetStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -62,15 +61,15 @@ public enum AssetStatus {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final CompositeSource get$cachedSerializer() {
-            return (CompositeSource) AssetStatus.$cachedSerializer$delegate.getValue();
+        private final KSerializer<AssetStatus> get$cachedSerializer() {
+            return (KSerializer<AssetStatus>) AssetStatus.$cachedSerializer$delegate.getValue();
         }
 
-        public final CompositeSource serializer() {
+        public final KSerializer<AssetStatus> serializer() {
             return get$cachedSerializer();
         }
 

@@ -61,7 +61,7 @@ object DefaultForms {
     }
 
     /**
-     * Options and default are chosen by label, not by type; footer rows are never system fields.
+     * Options and default are chosen by label, not by type.
      */
     private fun buildCommonField(
         formId: String,
@@ -72,11 +72,10 @@ object DefaultForms {
     ): FormField = FormField(
         id = UUID.randomUUID().toString(),
         formId = formId,
-        type = type,
+        fieldType = type,
         label = label,
-        isSystem = false,
-        sortOrder = order,
-        options = if (label == "Condition") conditionOptionsJson() else null,
+        order = order,
+        optionsJson = if (label == "Condition") conditionOptionsJson() else null,
         defaultValue = if (label == "Date") todayIso() else null,
         createdAt = now,
         syncStatus = SyncStatus.PENDING,
@@ -89,23 +88,22 @@ object DefaultForms {
         now: Long = System.currentTimeMillis(),
     ): List<FormField> {
         // An unknown form name gives no base fields, so only the footer is returned, with
-        // sortOrder 0 to 2.
+        // order 0 to 2.
         val base = FIELDS[formName].orEmpty()
         val fields = base.mapIndexed { i, (label, type) ->
             FormField(
                 id = UUID.randomUUID().toString(),
                 formId = formId,
-                type = type,
+                fieldType = type,
                 label = label,
-                isSystem = true,
-                sortOrder = i,
+                order = i,
                 createdAt = now,
                 syncStatus = SyncStatus.PENDING,
             )
         }
         // Only append footer labels not already present.
         val presentLabels = fields.map { it.label }.toSet()
-        // Filtering before indexing keeps sortOrder gap-free: "New Data" has 8 fields, so the
+        // Filtering before indexing keeps order gap-free: "New Data" has 8 fields, so the
         // footer gets 8, 9 and 10.
         val footer = COMMON_FOOTER
             .filter { (label, _) -> label !in presentLabels }
@@ -124,7 +122,6 @@ object DefaultForms {
         now: Long = System.currentTimeMillis(),
     ): CustomForm = CustomForm(
         id = UUID.randomUUID().toString(),
-        code = code,
         name = name,
         description = "$code form for $name",
         version = 1,

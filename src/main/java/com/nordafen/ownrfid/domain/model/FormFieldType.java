@@ -1,15 +1,14 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.CompositeSource;
-import unnamed.DefaultArgsMarker;
-import unnamed.DefaultValueProvider;
-import unnamed.EnumDescriptorHolder;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Question/field kinds the form builder supports.
@@ -45,12 +44,12 @@ public enum FormFieldType {
     EMPLOYEE("Employee"),
     CALCULATED("Calculated Field");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<FormFieldType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use through Companion.serializer() and reused after that.
      */
-    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new DefaultValueProvider((byte) 18));
+    private static final Lazy<KSerializer<FormFieldType>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FormFieldType::createSerializer);
     private final String displayName;
 
     /**
@@ -61,17 +60,17 @@ public enum FormFieldType {
     }
 
     // Builds the serializer for this enum.
-    private static final CompositeSource _init_$_anonymous_() {
+    private static final KSerializer<FormFieldType> _init_$_anonymous_() {
         FormFieldType[] types = values();
         // The serial name is a literal, so moving or renaming the class does not change it.
-        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.FormFieldType", types);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.FormFieldType", types);
     }
 
-    public static CompositeSource createSerializer() {
+    public static KSerializer<FormFieldType> createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<FormFieldType> getEntries() {
         return $ENTRIES;
     }
 
@@ -83,15 +82,15 @@ public enum FormFieldType {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final CompositeSource get$cachedSerializer() {
-            return (CompositeSource) FormFieldType.$cachedSerializer$delegate.getValue();
+        private final KSerializer<FormFieldType> get$cachedSerializer() {
+            return (KSerializer<FormFieldType>) FormFieldType.$cachedSerializer$delegate.getValue();
         }
 
-        public final CompositeSource serializer() {
+        public final KSerializer<FormFieldType> serializer() {
             return get$cachedSerializer();
         }
 

@@ -1,15 +1,14 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.CompositeSource;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumDescriptorHolder;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.LicenseDispatcher;
-import unnamed.SerializationMode;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * High-level licence state.
@@ -27,12 +26,12 @@ public enum LicenseState {
     REVOKED("Revoked"),
     INVALID("Invalid");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<LicenseState> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use through Companion.serializer() and reused after that.
      */
-    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new LicenseDispatcher((byte) 16));
+    private static final Lazy<KSerializer<LicenseState>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LicenseState::createSerializer);
     private final String displayName;
 
     /**
@@ -43,17 +42,17 @@ public enum LicenseState {
     }
 
     // Builds the serializer for this enum.
-    private static final CompositeSource _init_$_anonymous_() {
+    private static final KSerializer<LicenseState> _init_$_anonymous_() {
         LicenseState[] states = values();
         // The serial name is a literal, so moving or renaming the class does not change it.
-        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.LicenseState", states);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.LicenseState", states);
     }
 
-    public static CompositeSource createSerializer() {
+    public static KSerializer<LicenseState> createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<LicenseState> getEntries() {
         return $ENTRIES;
     }
 
@@ -65,15 +64,15 @@ public enum LicenseState {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final CompositeSource get$cachedSerializer() {
-            return (CompositeSource) LicenseState.$cachedSerializer$delegate.getValue();
+        private final KSerializer<LicenseState> get$cachedSerializer() {
+            return (KSerializer<LicenseState>) LicenseState.$cachedSerializer$delegate.getValue();
         }
 
-        public final CompositeSource serializer() {
+        public final KSerializer<LicenseState> serializer() {
             return get$cachedSerializer();
         }
 

@@ -1,15 +1,14 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.CompositeSource;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumDescriptorHolder;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.LicenseDispatcher;
-import unnamed.SerializationMode;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /** Licence flavour. */
 @Serializable
@@ -22,12 +21,12 @@ public enum LicenseType {
     PERMANENT("Permanent"),
     NONE("None");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<LicenseType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use through Companion.serializer() and reused after that.
      */
-    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new LicenseDispatcher((byte) 17));
+    private static final Lazy<KSerializer<LicenseType>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LicenseType::createSerializer);
     private final String displayName;
 
     /**
@@ -38,17 +37,17 @@ public enum LicenseType {
     }
 
     // Builds the serializer for this enum.
-    private static final CompositeSource _init_$_anonymous_() {
+    private static final KSerializer<LicenseType> _init_$_anonymous_() {
         LicenseType[] types = values();
         // The serial name is a literal, so moving or renaming the class does not change it.
-        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.LicenseType", types);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.LicenseType", types);
     }
 
-    public static CompositeSource createSerializer() {
+    public static KSerializer<LicenseType> createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<LicenseType> getEntries() {
         return $ENTRIES;
     }
 
@@ -60,15 +59,15 @@ public enum LicenseType {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final CompositeSource get$cachedSerializer() {
-            return (CompositeSource) LicenseType.$cachedSerializer$delegate.getValue();
+        private final KSerializer<LicenseType> get$cachedSerializer() {
+            return (KSerializer<LicenseType>) LicenseType.$cachedSerializer$delegate.getValue();
         }
 
-        public final CompositeSource serializer() {
+        public final KSerializer<LicenseType> serializer() {
             return get$cachedSerializer();
         }
 

@@ -1,15 +1,14 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.CompositeSource;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumDescriptorHolder;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
-import unnamed.Serializable;
-import unnamed.SyncDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * How an asset was scanned.
@@ -25,12 +24,12 @@ public enum ScanType {
     MANUAL("Manual"),
     IMPORT("Import");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<ScanType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use through Companion.serializer() and reused after that.
      */
-    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new SyncDispatcher((byte) 7));
+    private static final Lazy<KSerializer<ScanType>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScanType::createSerializer);
     private final String displayName;
 
     /**
@@ -41,17 +40,17 @@ public enum ScanType {
     }
 
     // Builds the serializer for this enum.
-    private static final CompositeSource _init_$_anonymous_() {
+    private static final KSerializer<ScanType> _init_$_anonymous_() {
         ScanType[] types = values();
         // The serial name is a literal, so moving or renaming the class does not change it.
-        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.ScanType", types);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.ScanType", types);
     }
 
-    public static CompositeSource createSerializer() {
+    public static KSerializer<ScanType> createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<ScanType> getEntries() {
         return $ENTRIES;
     }
 
@@ -63,15 +62,15 @@ public enum ScanType {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final CompositeSource get$cachedSerializer() {
-            return (CompositeSource) ScanType.$cachedSerializer$delegate.getValue();
+        private final KSerializer<ScanType> get$cachedSerializer() {
+            return (KSerializer<ScanType>) ScanType.$cachedSerializer$delegate.getValue();
         }
 
-        public final CompositeSource serializer() {
+        public final KSerializer<ScanType> serializer() {
             return get$cachedSerializer();
         }
 

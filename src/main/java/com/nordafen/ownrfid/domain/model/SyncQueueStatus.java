@@ -1,15 +1,14 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.CompositeSource;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumDescriptorHolder;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
-import unnamed.Serializable;
-import unnamed.SyncDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Lifecycle of an entry in the sync queue.
@@ -26,12 +25,12 @@ public enum SyncQueueStatus {
     FAILED("Failed"),
     CONFLICT("Conflict");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<SyncQueueStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use through Companion.serializer() and reused after that.
      */
-    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new SyncDispatcher((byte) 16));
+    private static final Lazy<KSerializer<SyncQueueStatus>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SyncQueueStatus::createSerializer);
     private final String displayName;
 
     /**
@@ -42,17 +41,17 @@ public enum SyncQueueStatus {
     }
 
     // Builds the serializer for this enum.
-    private static final CompositeSource _init_$_anonymous_() {
+    private static final KSerializer<SyncQueueStatus> _init_$_anonymous_() {
         SyncQueueStatus[] statuses = values();
         // The serial name is a literal, so moving or renaming the class does not change it.
-        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.SyncQueueStatus", statuses);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.SyncQueueStatus", statuses);
     }
 
-    public static CompositeSource createSerializer() {
+    public static KSerializer<SyncQueueStatus> createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SyncQueueStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -64,15 +63,15 @@ public enum SyncQueueStatus {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final CompositeSource get$cachedSerializer() {
-            return (CompositeSource) SyncQueueStatus.$cachedSerializer$delegate.getValue();
+        private final KSerializer<SyncQueueStatus> get$cachedSerializer() {
+            return (KSerializer<SyncQueueStatus>) SyncQueueStatus.$cachedSerializer$delegate.getValue();
         }
 
-        public final CompositeSource serializer() {
+        public final KSerializer<SyncQueueStatus> serializer() {
             return get$cachedSerializer();
         }
 

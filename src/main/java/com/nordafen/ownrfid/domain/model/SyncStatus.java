@@ -1,15 +1,14 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.CompositeSource;
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumDescriptorHolder;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.SerializationMode;
-import unnamed.Serializable;
-import unnamed.SyncDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Sync state of a record.
@@ -24,12 +23,12 @@ public enum SyncStatus {
     FAILED("Failed"),
     CONFLICT("Conflict");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<SyncStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Created on first use through Companion.serializer() and reused after that.
      */
-    private static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(SerializationMode.PUBLICATION, new SyncDispatcher((byte) 17));
+    private static final Lazy<KSerializer<SyncStatus>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SyncStatus::createSerializer);
     private final String displayName;
 
     /**
@@ -40,17 +39,17 @@ public enum SyncStatus {
     }
 
     // Builds the serializer for this enum.
-    private static final CompositeSource _init_$_anonymous_() {
+    private static final KSerializer<SyncStatus> _init_$_anonymous_() {
         SyncStatus[] statuses = values();
         // The serial name is a literal, so moving or renaming the class does not change it.
-        return new EnumDescriptorHolder("com.nordafen.ownrfid.domain.model.SyncStatus", statuses);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.SyncStatus", statuses);
     }
 
-    public static CompositeSource createSerializer() {
+    public static KSerializer<SyncStatus> createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SyncStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -62,15 +61,15 @@ public enum SyncStatus {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final CompositeSource get$cachedSerializer() {
-            return (CompositeSource) SyncStatus.$cachedSerializer$delegate.getValue();
+        private final KSerializer<SyncStatus> get$cachedSerializer() {
+            return (KSerializer<SyncStatus>) SyncStatus.$cachedSerializer$delegate.getValue();
         }
 
-        public final CompositeSource serializer() {
+        public final KSerializer<SyncStatus> serializer() {
             return get$cachedSerializer();
         }
 

@@ -1,17 +1,16 @@
 package com.nordafen.ownrfid.domain.model;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.EnumTypeSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.SerializableType;
-import unnamed.SerializerLambda;
-import unnamed.TypeSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@SerializableType
+@Serializable
 public enum VerificationStatus {
     VERIFIED("Verified"),
     MISSING("Missing"),
@@ -25,28 +24,28 @@ public enum VerificationStatus {
     /**
      * Entries follow declaration order, captured once when the class loads.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries<VerificationStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The serializer is created on first request rather than when the enum class loads, and the
      * same instance is returned afterwards.
      */
-    private static final LazyValue $cachedSerializer$delegate = LazyValues.create(LazyMode.PUBLICATION, new SerializerLambda((byte) 0));
+    private static final Lazy<KSerializer<VerificationStatus>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VerificationStatus::lazySerializer);
     private final String displayName;
 
     VerificationStatus(String displayName) {
         this.displayName = displayName;
     }
 
-    private static final TypeSerializer createSerializer() {
+    private static final KSerializer<VerificationStatus> createSerializer() {
         VerificationStatus[] statuses = values();
         // The serial name is a string literal, so it does not follow the enum if the class or
         // package is renamed.
-        return new EnumTypeSerializer("com.nordafen.ownrfid.domain.model.VerificationStatus", statuses);
+        return new EnumSerializer<>("com.nordafen.ownrfid.domain.model.VerificationStatus", statuses);
     }
 
     // Used by the lazy initializer of the cached serializer.
-    public static TypeSerializer lazySerializer() {
+    public static KSerializer<VerificationStatus> lazySerializer() {
         return createSerializer();
     }
 
@@ -54,20 +53,20 @@ public enum VerificationStatus {
         return displayName;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<VerificationStatus> getEntries() {
         return $ENTRIES;
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final TypeSerializer get$cachedSerializer() {
-            return (TypeSerializer) VerificationStatus.$cachedSerializer$delegate.getValue();
+        private final KSerializer<VerificationStatus> get$cachedSerializer() {
+            return (KSerializer<VerificationStatus>) VerificationStatus.$cachedSerializer$delegate.getValue();
         }
 
-        public final TypeSerializer serializer() {
+        public final KSerializer<VerificationStatus> serializer() {
             return get$cachedSerializer();
         }
 

@@ -1,7 +1,7 @@
 package com.nordafen.ownrfid.core.license.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Result of licence verification.
@@ -24,9 +24,9 @@ public enum LicenseVerificationStatus {
     /**
      * Built once from values(), so getEntries follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<LicenseVerificationStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<LicenseVerificationStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,9 +1,9 @@
 package com.nordafen.ownrfid.core.network.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is optional, and reportedAt carries an explicit JsonName that matches its property
+ * Every field is optional, and reportedAt carries an explicit SerializedName that matches its property
  * name.
  */
 data class ActiveScannerDto(
@@ -14,7 +14,7 @@ data class ActiveScannerDto(
     val longitude: Double? = null,
     val accuracy: Double? = null,
     val battery: Int? = null,
-    @field:JsonName("reportedAt") val reportedAt: Long? = null,
+    @field:SerializedName("reportedAt") val reportedAt: Long? = null,
     val model: String? = null,
     val licenseStatus: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.nordafen.ownrfid.core.network.dto
 
-import unnamed.ObjectElement
+import com.google.gson.JsonObject
 
 /**
  * With every default applied, this means success, not found and no asset.
@@ -8,5 +8,5 @@ import unnamed.ObjectElement
 data class AssetLookupResponse(
     val success: Boolean = true,
     val found: Boolean = false,
-    val asset: ObjectElement? = null
+    val asset: JsonObject? = null
 )

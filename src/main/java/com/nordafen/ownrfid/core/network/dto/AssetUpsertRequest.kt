@@ -1,11 +1,11 @@
 package com.nordafen.ownrfid.core.network.dto
 
-import unnamed.ObjectElement
+import com.google.gson.JsonObject
 
 /**
  * Both fields are required, so asset can never be null here.
  */
 data class AssetUpsertRequest(
     val installationId: String,
-    val asset: ObjectElement
+    val asset: JsonObject
 )

@@ -1,6 +1,6 @@
 package com.nordafen.ownrfid.core.network.dto
 
-import unnamed.k67
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only success is non-null. Callers must null-check the rest, including deviceId and the trial
@@ -9,7 +9,7 @@ import unnamed.k67
 data class DeviceRegistrationResponse(
     val success: Boolean,
     val message: String?,
-    @k67("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String?,
     val status: String?,
     val trialStartedAt: Long?,

@@ -1,6 +1,6 @@
 package com.nordafen.ownrfid.core.network.dto
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a notification can be built without any arguments.
@@ -9,5 +9,5 @@ data class ServerNotification(
     val id: Long = 0,
     val title: String = "",
     val body: String? = null,
-    @field:JsonFieldName("createdAt") val createdAt: Long = 0L
+    @field:SerializedName("createdAt") val createdAt: Long = 0L
 )

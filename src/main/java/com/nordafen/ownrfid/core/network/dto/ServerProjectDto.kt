@@ -1,6 +1,6 @@
 package com.nordafen.ownrfid.core.network.dto
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and name have no defaults and must always be supplied.
@@ -9,5 +9,5 @@ data class ServerProjectDto(
     val id: String,
     val name: String,
     val description: String? = null,
-    @field:JsonFieldName("updatedAt") val updatedAt: Long? = null
+    @field:SerializedName("updatedAt") val updatedAt: Long? = null
 )

@@ -1,6 +1,6 @@
 package com.nordafen.ownrfid.core.network.dto
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * tenantId is nullable but has no default, so callers must pass null explicitly.
@@ -8,5 +8,5 @@ import unnamed.JsonFieldName
 data class SyncBatchRequest(
     val installationId: String,
     val tenantId: String?,
-    @field:JsonFieldName("operations") val operations: List<SyncOperationDto>
+    @field:SerializedName("operations") val operations: List<SyncOperationDto>
 )

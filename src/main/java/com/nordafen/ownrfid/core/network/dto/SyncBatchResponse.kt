@@ -1,6 +1,6 @@
 package com.nordafen.ownrfid.core.network.dto
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without conflicts, the list is empty rather than null.
@@ -9,5 +9,5 @@ data class SyncBatchResponse(
     val success: Boolean,
     val message: String?,
     val received: Int = 0,
-    @field:JsonFieldName("conflicts") val conflicts: List<SyncConflictDto> = emptyList()
+    @field:SerializedName("conflicts") val conflicts: List<SyncConflictDto> = emptyList()
 )
