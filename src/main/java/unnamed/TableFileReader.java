@@ -20,6 +20,22 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class TableFileReader {
 
     /**
@@ -29,21 +45,17 @@ public final class TableFileReader {
      */
     public static char detectDelimiter(File file) {
         try {
-            List<Character> candidates = CollectionUtils.listOf(new Character[]{'\t', ',', ';', '|'});
+            List<Character> candidates = CollectionsKt.listOf(new Character[]{'\t', ',', ';', '|'});
             int size = candidates.size();
             int[] counts = new int[size];
 
-            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Encodings.FILE_CHARSET), 8192);
+            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
             try {
-                FilteredSequence lines = new FilteredSequence(SequenceUtils.constrainOnce(new ReaderLineSequence(br)), true, new ValueHolder((byte) 23));
+                Sequence<String> lines = SequencesKt.filter(TextStreamsKt.lineSequence(br), line -> !StringsKt.isBlank(line));
                 // Only the first lines are inspected
                 Iterator iterator;
-                if ((Object) lines instanceof Takeable) {
-                    iterator = ((Takeable) (Object) lines).take().iterator();
-                } else {
-                    // At most 20 lines are counted, which keeps detection cheap on large files.
-                    iterator = new LimitedSequence(lines, 20).iterator();
-                }
+                // At most 20 lines are counted, which keeps detection cheap on large files.
+                iterator = SequencesKt.take(lines, 20).iterator();
                 while (iterator.hasNext()) {
                     String line = (String) iterator.next();
                     int i = 0;
@@ -63,14 +75,14 @@ public final class TableFileReader {
                             iArr[i] = iArr[i] + localCount;
                             i = i2;
                         } else {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                 }
             } catch (Throwable e) {
                 // Closes the reader while keeping the original failure, then rethrows it.
-                Closeables.closeFinally(br, e);
+                CloseableKt.closeFinally(br, e);
                 throw e;
             }
             br.close();
@@ -135,17 +147,17 @@ public final class TableFileReader {
                     lastCellNum = null;
                 }
                 int nonEmptyCells = 0;
-                IndexRange range = IntRanges.until(0, lastCellNum != null ? lastCellNum.shortValue() : 0);
-                if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                IntRange range = RangesKt.until(0, lastCellNum != null ? lastCellNum.shortValue() : 0);
+                if (!range.isEmpty()) {
                     Iterator iter = range.iterator();
-                    while (((IndexRangeIterator) iter).hasNextFlag) {
-                        Cell cell = row.getCell(((IntValueIterator) iter).nextInt());
+                    while (iter.hasNext()) {
+                        Cell cell = row.getCell(((IntIterator) iter).nextInt());
                         String text = cell != null ? cell.toString() : null;
-                        String trimmed = text != null ? StringUtils2.trim(text).toString() : null;
+                        String trimmed = text != null ? StringsKt.trim((CharSequence) text).toString() : null;
                         if (trimmed != null && trimmed.length() != 0) {
                             nonEmptyCells++;
                             if (nonEmptyCells < 0) {
-                                CollectionUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -173,7 +185,7 @@ public final class TableFileReader {
         while (true) {
             if (iter.hasNext()) {
                 Object element = iter.next();
-                if (!StringUtils2.isBlank((String) element)) {
+                if (!StringsKt.isBlank((String) element)) {
                     obj = element;
                     break;
                 }
@@ -181,24 +193,35 @@ public final class TableFileReader {
                 break;
             }
         }
-        String trim = obj != null ? StringUtils2.trim((String) obj).toString() : null;
-        return trim != null && StringUtils.startsWith(trim, "OwnRfid v", true) && StringUtils2.contains("Owntech", true, trim);
+        String trim = obj != null ? StringsKt.trim((CharSequence) (String) obj).toString() : null;
+        return trim != null && StringsKt.startsWith(trim, "OwnRfid v", true) && StringsKt.contains(trim, "Owntech", true);
     }
 
-    public static FileReadResult readTable(File file, char delim) {
-        StateHolder sheetNames = new StateHolder();
+    public static ImportPreview readTable(File file, char delim) {
+        Ref.ObjectRef<List> sheetNames = new Ref.ObjectRef<>();
         ArrayList rows = new ArrayList();
-        IntCounter dataRows = new IntCounter();
-        readLines(file, delim, new StateSetter(sheetNames, (byte) 1), new RowCollector(dataRows, rows, (byte) 1));
+        Ref.IntRef dataRows = new Ref.IntRef();
+        readLines(file, delim, header -> {
+            sheetNames.element = (List) header;
+            return Unit.INSTANCE;
+        }, (index, row) -> {
+            rows.add(row);
+            dataRows.element++;
+            return Unit.INSTANCE;
+        });
         // A delimited file is reported as a single sheet named "Sheet1". The header list is
         // whatever onHeader stored.
-        return new FileReadResult(SingletonLists.listOf("Sheet1"), (List) sheetNames.value, rows, dataRows.value);
+        return new ImportPreview(CollectionsKt.listOf("Sheet1"), (List) sheetNames.element, rows, dataRows.element);
     }
 
-    public static int countRows(File file, char delim, ImportBatchProcessor proc) {
-        IntCounter rowsCount = new IntCounter();
-        readLines(file, delim, new ValueHolder((byte) 21), new CountCollector(proc, rowsCount, (byte) 0));
-        return rowsCount.value;
+    public static int countRows(File file, char delim, Function2 proc) {
+        Ref.IntRef rowsCount = new Ref.IntRef();
+        readLines(file, delim, header -> Unit.INSTANCE, (index, row) -> {
+            proc.invoke(index, row);
+            rowsCount.element++;
+            return Unit.INSTANCE;
+        });
+        return rowsCount.element;
     }
 
     /**
@@ -206,6 +229,16 @@ public final class TableFileReader {
      * and each field is trimmed. For example, a,"b,c" ,d gives [a, b,c, d]. The last field is
      * always added, so n delimiters give n+1 fields and an empty line gives one empty field.
      */
+    /** A row is blank when every cell is blank (an empty row too). */
+    public static boolean isBlankRow(List<String> cells) {
+        for (String cell : cells) {
+            if (!StringsKt.isBlank(cell)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static ArrayList splitLine(String line, char delim) {
         ArrayList fields = new ArrayList();
         StringBuilder current = new StringBuilder();
@@ -219,13 +252,13 @@ public final class TableFileReader {
                 current.append(ch);
             } else {
                 String v1 = current.toString();
-                String v2 = StringUtils2.trim(v1).toString();
+                String v2 = StringsKt.trim((CharSequence) v1).toString();
                 fields.add(v2);
                 current.setLength(0);
             }
         }
         String lastField = current.toString();
-        String trimmed = StringUtils2.trim(lastField).toString();
+        String trimmed = StringsKt.trim((CharSequence) lastField).toString();
         fields.add(trimmed);
         return fields;
     }
@@ -235,13 +268,13 @@ public final class TableFileReader {
      * lines are dropped. Data rows come only after it, and lines that repeat the OwnRfid banner
      * are skipped.
      */
-    public static void readLines(File file, char delim, UnaryInvoker onHeader, BinaryInvoker onRow) {
+    public static void readLines(File file, char delim, Function1 onHeader, Function2 onRow) {
         try {
             // CSV rows are reported with index 0
             Integer rowIndex = 0;
             boolean headerFound = false;
             boolean retryParser = false;
-            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Encodings.FILE_CHARSET), 65536);
+            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 65536);
             try {
                 boolean isFirst = true;
                 while (true) {
@@ -252,10 +285,10 @@ public final class TableFileReader {
                     if (isFirst) {
                         // The BOM is stripped only from the physical first line, even if that line
                         // is blank.
-                        line = StringUtils2.stripBom(line, "\ufeff");
+                        line = StringsKt.removePrefix(line, "\ufeff");
                         isFirst = false;
                     }
-                    if (!StringUtils2.isBlank(line)) {
+                    if (!StringsKt.isBlank(line)) {
                         ArrayList fields = splitLine(line, delim);
                         if (!headerFound) {
                             int cnt = 0;
@@ -263,10 +296,10 @@ public final class TableFileReader {
                                 Iterator iter = fields.iterator();
                                 while (iter.hasNext()) {
                                     Object element = iter.next();
-                                    if (!StringUtils2.isBlank((String) element)) {
+                                    if (!StringsKt.isBlank((String) element)) {
                                         int cnt2 = cnt + 1;
                                         if (cnt2 < 0) {
-                                            CollectionUtils.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                         cnt = cnt2;
@@ -286,7 +319,7 @@ public final class TableFileReader {
                     }
                 }
             } catch (Throwable e) {
-                Closeables.closeFinally(br, e);
+                CloseableKt.closeFinally(br, e);
                 throw e;
             }
             br.close();
@@ -294,14 +327,14 @@ public final class TableFileReader {
             // header. In that case no row was emitted in the first pass, so nothing is reported
             // twice. The first line is then taken as the header whatever its field count.
             if (!headerFound && retryParser) {
-                BufferedReader br2 = new BufferedReader(new InputStreamReader(new FileInputStream(file), Encodings.FILE_CHARSET), 8192);
+                BufferedReader br2 = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                 try {
-                    FilteredSequence lines = new FilteredSequence(SequenceUtils.constrainOnce(new ReaderLineSequence(br2)), true, new ValueHolder((byte) 24));
-                    LineSequenceIterator iterator = new LineSequenceIterator(lines);
+                    Sequence<String> lines = SequencesKt.filter(TextStreamsKt.lineSequence(br2), line -> !StringsKt.isBlank(line));
+                    Iterator<String> iterator = lines.iterator();
                     boolean isFirstLine2 = true;
                     while (iterator.hasNext()) {
                         // Unlike the first pass, every line here has a leading BOM removed.
-                        String line3 = StringUtils2.stripBom((String) iterator.next(), "\ufeff");
+                        String line3 = StringsKt.removePrefix((String) iterator.next(), "\ufeff");
                         ArrayList splitLine = splitLine(line3, delim);
                         if (isFirstLine2) {
                             onHeader.invoke(splitLine);
@@ -311,7 +344,7 @@ public final class TableFileReader {
                         }
                     }
                 } catch (Throwable e) {
-                    Closeables.closeFinally(br2, e);
+                    CloseableKt.closeFinally(br2, e);
                     throw e;
                 }
                 br2.close();
@@ -321,97 +354,117 @@ public final class TableFileReader {
         }
     }
 
-    public final void readRecords(File file, UnaryInvoker onHeader, BinaryInvoker onRow) {
+    public final void readRecords(File file, Function1 onHeader, Function2 onRow) {
         try {
-            FileFormat format = FileTypeDetector.detectFormat(file);
+            FileFormat format = WorkbookFormatDetector.detectFormat(file);
             if (format == FileFormat.XLSX) {
                 XlsxReader reader = new XlsxReader(file);
-                ArrayList sheetNames = reader.sheetNames();
-                String firstName = (String) IterableUtils.getOrNull(0, sheetNames);
+                ArrayList sheetNames = reader.getSheetNames();
+                String firstName = (String) CollectionsKt.getOrNull(sheetNames, 0);
                 Iterable dataSheetIndices;
                 if (firstName != null) {
-                    IndexedSource src = new IndexedSource(sheetNames, (byte) 0);
-                    IndexedIterable iterable = new IndexedIterable(src);
+                    Iterable<kotlin.collections.IndexedValue<String>> iterable = CollectionsKt.withIndex(sheetNames);
                     ArrayList matchingSheets = new ArrayList();
                     Iterator iter = iterable.iterator();
                     while (true) {
-                        IndexIterator indexIter = (IndexIterator) iter;
-                        if (!indexIter.wrapped.hasNext()) {
+                        if (!iter.hasNext()) {
                             break;
                         }
-                        Object element = indexIter.next();
-                        IndexedEntry indexed = (IndexedEntry) element;
-                        int idx = indexed.index;
-                        String name = (String) indexed.value;
+                        Object element = iter.next();
+                        kotlin.collections.IndexedValue indexed = (kotlin.collections.IndexedValue) element;
+                        int idx = indexed.getIndex();
+                        String name = (String) indexed.getValue();
                         // Sheet 0 is always read first. Extra sheets must come after it and be
                         // named exactly like it plus a space and digits, such as "Data 2".
                         // Pattern.quote makes regex characters in the first name match literally.
                         if (idx > 0) {
                             // Also read sheets named like the first one followed by a number
-                            RegexHolder pat = new RegexHolder("^" + Pattern.quote(firstName) + " [0-9]+$");
+                            Regex pat = new Regex("^" + Pattern.quote(firstName) + " [0-9]+$");
                             if (pat.matches(name)) {
                                 matchingSheets.add(element);
                             }
                         }
                     }
 
-                    ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(matchingSheets, 10));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingSheets, 10));
                     Iterator iter2 = matchingSheets.iterator();
                     while (iter2.hasNext()) {
                         Object element = iter2.next();
-                        IndexedEntry indexed = (IndexedEntry) element;
-                        destination.add(Integer.valueOf(indexed.index));
+                        kotlin.collections.IndexedValue indexed = (kotlin.collections.IndexedValue) element;
+                        destination.add(Integer.valueOf(indexed.getIndex()));
                     }
 
                     dataSheetIndices = destination;
                 } else {
-                    dataSheetIndices = EmptyItems.INSTANCE;
+                    dataSheetIndices = CollectionsKt.emptyList();
                 }
                 // headerDone is shared by all scanned sheets, while rowOffset is created fresh for
                 // each sheet.
-                ProgressFlag headerDone = new ProgressFlag();
-                ArrayList sheetsToScan = IterableUtils.plus(SingletonLists.listOf(0), dataSheetIndices);
+                Ref.BooleanRef headerDone = new Ref.BooleanRef();
+                List sheetsToScan = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(0), dataSheetIndices);
                 Iterator iter = sheetsToScan.iterator();
                 while (iter.hasNext()) {
                     Object element = iter.next();
                     int sheetIndex = ((Number) element).intValue();
-                    ProgressFlag rowOffset = new ProgressFlag();
-                    SwitchingLambda sl = new SwitchingLambda(rowOffset, headerDone, onHeader, this, onRow);
+                    Ref.BooleanRef rowOffset = new Ref.BooleanRef();
+                    // Rows arrive one at a time. The first row with at least two non-blank cells is
+                    // this sheet's header; the header is reported once for all sheets, and once it
+                    // is found, blank rows are skipped and the header row itself never reaches onRow.
+                    Function2<Integer, List<String>, Unit> sl = (rowIndex, cells) -> {
+                        if (!rowOffset.element) {
+                            int count = 0;
+                            for (String cell : cells) {
+                                if (!StringsKt.isBlank(cell)) {
+                                    count++;
+                                }
+                            }
+                            if (count >= 2) {
+                                rowOffset.element = true;
+                                if (!headerDone.element) {
+                                    headerDone.element = true;
+                                    onHeader.invoke(cells);
+                                }
+                            }
+                        } else if (!isBlankRow(cells)) {
+                            onRow.invoke(rowIndex, cells);
+                        }
+                        return Unit.INSTANCE;
+                    };
 
                     // The archive is reopened and the shared strings re-parsed for every sheet. A
                     // sheet index with no matching entry is skipped.
                     ZipFile zipFile = new ZipFile(reader.file);
                     try {
-                        XlsxReader.SheetEntry entry = (XlsxReader.SheetEntry) IterableUtils.getOrNull(sheetIndex, XlsxReader.listEntries(zipFile));
+                        XlsxReader.SheetRef entry = CollectionsKt.getOrNull(XlsxReader.readSheets(zipFile), sheetIndex);
                         if (entry != null) {
                             List sstList;
                             ZipEntry sstEntry = zipFile.getEntry("xl/sharedStrings.xml");
                             // A workbook without a shared-strings part is read with an empty
                             // table.
                             if (sstEntry == null) {
-                                sstList = EmptyItems.INSTANCE;
+                                sstList = CollectionsKt.emptyList();
                             } else {
                                 ArrayList<String> sstDest = new ArrayList<>();
                                 InputStream sstIn = zipFile.getInputStream(sstEntry);
-                                XlsxReader.parse(sstIn instanceof BufferedInputStream ? (BufferedInputStream) sstIn : new BufferedInputStream(sstIn, 65536), new SharedStringHandler(sstDest));
+                                XlsxReader.parseXml(sstIn instanceof BufferedInputStream ? (BufferedInputStream) sstIn : new BufferedInputStream(sstIn, 65536), new SharedStringHandler(sstDest));
                                 sstList = sstDest;
                             }
-                            boolean[] dateFlags = XlsxReader.hiddenFlags(zipFile);
+                            boolean[] dateFlags = XlsxReader.readDateStyles(zipFile);
                             ZipEntry pathEntry = zipFile.getEntry(entry.path);
                             if (pathEntry != null) {
                                 InputStream in = zipFile.getInputStream(pathEntry);
                                 BufferedInputStream buffered = in instanceof BufferedInputStream ? (BufferedInputStream) in : new BufferedInputStream(in, 65536);
                                 try {
-                                    XlsxReader.parse(buffered, new XlsxReader.SheetRowHandler(sstList, dateFlags, sl));
+                                    XlsxReader.parseXml(buffered, new XlsxReader.SheetHandler(sstList, dateFlags, sl));
                                 } catch (Throwable th) {
-                                    Closeables.closeFinally(buffered, th);
+                                    CloseableKt.closeFinally(buffered, th);
                                     throw th;
                                 }
                                 buffered.close();
                             }
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(zipFile, th);
+                        CloseableKt.closeFinally(zipFile, th);
                         throw th;
                     }
                     zipFile.close();
@@ -432,13 +485,13 @@ public final class TableFileReader {
                             if (hr != null) {
                                 // This row passed findHeaderRow with at least two cells, so
                                 // getLastCellNum is positive here.
-                                IndexRange range = IntRanges.until(0, hr.getLastCellNum());
-                                ArrayList iterable = new ArrayList(CollectionSizes.sizeOrDefault(range, 10));
+                                IntRange range = RangesKt.until(0, hr.getLastCellNum());
+                                ArrayList iterable = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                                 Iterator iter3 = range.iterator();
-                                while (((IndexRangeIterator) iter3).hasNextFlag) {
-                                    Cell cell = hr.getCell(((IntValueIterator) iter3).nextInt());
+                                while (iter3.hasNext()) {
+                                    Cell cell = hr.getCell(((IntIterator) iter3).nextInt());
                                     String text = cell != null ? cell.toString() : null;
-                                    String trimmed = text != null ? StringUtils2.trim(text).toString() : null;
+                                    String trimmed = text != null ? StringsKt.trim((CharSequence) text).toString() : null;
                                     // Missing cells become empty strings, so each field keeps its
                                     // column position.
                                     Object obj = trimmed != null ? trimmed : "";
@@ -457,13 +510,13 @@ public final class TableFileReader {
                                     if (lastCellNum.shortValue() < 0) {
                                         lastCellNum = null;
                                     }
-                                    IndexRange range2 = IntRanges.until(0, lastCellNum != null ? lastCellNum.shortValue() : 0);
-                                    ArrayList iterable2 = new ArrayList(CollectionSizes.sizeOrDefault(range2, 10));
+                                    IntRange range2 = RangesKt.until(0, lastCellNum != null ? lastCellNum.shortValue() : 0);
+                                    ArrayList iterable2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
                                     Iterator iter5 = range2.iterator();
-                                    while (((IndexRangeIterator) iter5).hasNextFlag) {
-                                        Cell cell2 = row.getCell(((IntValueIterator) iter5).nextInt());
+                                    while (iter5.hasNext()) {
+                                        Cell cell2 = row.getCell(((IntIterator) iter5).nextInt());
                                         String text2 = cell2 != null ? cell2.toString() : null;
-                                        String trimmed2 = text2 != null ? StringUtils2.trim(text2).toString() : null;
+                                        String trimmed2 = text2 != null ? StringsKt.trim((CharSequence) text2).toString() : null;
                                         Object obj2 = trimmed2 != null ? trimmed2 : "";
                                         iterable2.add(obj2);
                                     }
@@ -477,12 +530,12 @@ public final class TableFileReader {
                     }
                 } catch (Throwable e) {
                     // The workbook is closed before the stream it was created from.
-                    Closeables.closeFinally(wb, e);
+                    CloseableKt.closeFinally(wb, e);
                     throw e;
                 }
                 wb.close();
             } catch (Throwable e) {
-                Closeables.closeFinally(fileSrc, e);
+                CloseableKt.closeFinally(fileSrc, e);
                 throw e;
             }
             fileSrc.close();

@@ -19,6 +19,13 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -69,7 +76,7 @@ final class XlsxReader {
             boolean isDate = false;
             // A custom format with a given id takes precedence over the built-in date id list.
             if (customFormats.containsKey(Integer.valueOf(numFmtId))) {
-                String format = (String) MapFactory.get(customFormats, Integer.valueOf(numFmtId));
+                String format = customFormats.get(Integer.valueOf(numFmtId));
                 // Skip text inside double quotes (literal strings) and bracketed tokens
                 // ([h] elapsed hours, [$€-407] locale tags) while checking for date tokens.
                 boolean inQuote = false;
@@ -108,7 +115,7 @@ final class XlsxReader {
     }
 
     @NotNull
-    public static final Set<Integer> builtinDateFormatIds = HelperUtils.toSet(new Integer[]{14, 15, 16, 17, 18, 19, 20, 21, 22, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 45, 46, 47, 50, 51, 52, 53, 54, 55, 56, 57, 58});
+    public static final Set<Integer> builtinDateFormatIds = SetsKt.setOf(new Integer[]{14, 15, 16, 17, 18, 19, 20, 21, 22, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 45, 46, 47, 50, 51, 52, 53, 54, 55, 56, 57, 58});
 
     /** Returns the ordered list of sheet names declared in `xl/workbook.xml`. */
     @NotNull
@@ -117,7 +124,7 @@ final class XlsxReader {
         ArrayList<String> names;
         try {
             ArrayList<SheetRef> sheets = readSheets(fileZip);
-            names = new ArrayList<>(CollectionSizes.sizeHint(sheets, 10));
+            names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sheets, 10));
             int size = sheets.size();
             for (int i = 0; i < size; i++) {
                 SheetRef sheet = sheets.get(i);
@@ -129,7 +136,7 @@ final class XlsxReader {
             } finally {
                 // The archive is closed on the failure path and the original exception propagates.
                 // The success path closes it after the try.
-                CloseableUtilsKt.closeAndAddSuppressed(fileZip, th);
+                CloseableKt.closeFinally(fileZip, th);
             }
         }
         fileZip.close();
@@ -160,12 +167,12 @@ final class XlsxReader {
         @NotNull
         public final String sheetName;
         @NotNull
-        public final String sheetId;
+        public final String path;
 
-        public SheetRef(@NotNull String sheetName, @NotNull String sheetId) {
+        public SheetRef(@NotNull String sheetName, @NotNull String path) {
             super();
             this.sheetName = sheetName;
-            this.sheetId = sheetId;
+            this.path = path;
         }
     }
 
@@ -195,7 +202,7 @@ final class XlsxReader {
             } finally {
                 // On failure the stream is closed here and the original exception is rethrown. On
                 // success it is closed after the try.
-                CloseableUtilsKt.closeAndAddSuppressed(stream, th);
+                CloseableKt.closeFinally(stream, th);
             }
         }
         stream.close();
@@ -219,7 +226,7 @@ final class XlsxReader {
         @NotNull
         public final boolean[] dateStyles;
         @NotNull
-        public final RowCallback rowCallback;
+        public final Function2<Integer, List<String>, ?> rowCallback;
         @NotNull
         public ArrayList<String> currentRow;
         @NotNull
@@ -235,7 +242,7 @@ final class XlsxReader {
         // Highest column number a worksheet can hold (column XFD).
         private static final int MAX_COLUMNS = 16384;
 
-        public SheetHandler(@NotNull List<String> sharedStrings, @NotNull boolean[] dateStyles, @NotNull RowCallback rowCallback) {
+        public SheetHandler(@NotNull List<String> sharedStrings, @NotNull boolean[] dateStyles, @NotNull Function2<Integer, List<String>, ?> rowCallback) {
             super();
             this.sharedStrings = sharedStrings;
             this.dateStyles = dateStyles;
@@ -300,7 +307,7 @@ final class XlsxReader {
                         String sAttr = attributes.getValue("s");
                         int style = -1;
                         if (sAttr != null) {
-                            Integer parsedStyle = NumberParser.parseInteger(sAttr);
+                            Integer parsedStyle = StringsKt.toIntOrNull(sAttr);
                             if (parsedStyle != null) {
                                 style = parsedStyle.intValue();
                             }
@@ -341,7 +348,7 @@ final class XlsxReader {
                         this.currentRow = new ArrayList<>();
                         String rAttr = attributes.getValue("r");
                         int rowRef;
-                        Integer parsedRow = rAttr != null ? NumberParser.parseInteger(rAttr) : null;
+                        Integer parsedRow = rAttr != null ? StringsKt.toIntOrNull(rAttr) : null;
                         if (parsedRow != null) {
                             rowRef = parsedRow.intValue();
                         } else {
@@ -380,7 +387,7 @@ final class XlsxReader {
                                 if (str.equals("b")) {
                                     // Only "1" gives TRUE; any other content, including empty,
                                     // gives FALSE.
-                                    rawValue = ObjectHelpers.areEqual(TextHelpers.trim(raw).toString(), "1") ? "TRUE" : "FALSE";
+                                    rawValue = Intrinsics.areEqual(StringsKt.trim((CharSequence) raw).toString(), "1") ? "TRUE" : "FALSE";
                                     numeric = false;
                                 }
                                 break;
@@ -394,10 +401,10 @@ final class XlsxReader {
                                 if (str.equals("s")) {
                                     // A shared-string index that does not parse or is out of range
                                     // yields an empty string.
-                                    Integer idx = NumberParser.parseInteger(TextHelpers.trim(raw).toString());
+                                    Integer idx = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) raw).toString());
                                     String parsed;
                                     if (idx != null) {
-                                        parsed = (String) ListHelpers.getOrNull(idx.intValue(), this.sharedStrings);
+                                        parsed = CollectionsKt.getOrNull(this.sharedStrings, idx.intValue());
                                     } else {
                                         parsed = null;
                                     }
@@ -424,7 +431,7 @@ final class XlsxReader {
                         // If the resolved style is a date/datetime format and the content
                         // looks like an Excel serial, emit an ISO date/datetime string.
                         if (numeric && raw.length() != 0) {
-                            Double num = DoubleParser.parseDouble(raw);
+                            Double num = StringsKt.toDoubleOrNull(raw);
                             if (num != null) {
                                 double serial = num.doubleValue();
                                 boolean isDate = false;
@@ -456,7 +463,7 @@ final class XlsxReader {
                         }
                         // Every value is trimmed, so leading and trailing spaces of text cells are
                         // not kept.
-                        this.currentRow.add(TextHelpers.trim(rawValue).toString());
+                        this.currentRow.add(StringsKt.trim((CharSequence) rawValue).toString());
 
                         this.columnIndex++;
                         break;
@@ -491,7 +498,7 @@ final class XlsxReader {
     }
 
     public static final class Util {
-        public Util(ConstructorMarker marker) {
+        public Util(DefaultConstructorMarker marker) {
             this();
         }
 
