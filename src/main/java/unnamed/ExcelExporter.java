@@ -51,6 +51,15 @@ import org.openxmlformats.schemas.drawingml.x2006.chart.CTDLbls;
 import org.openxmlformats.schemas.drawingml.x2006.chart.CTPieSer;
 import org.openxmlformats.schemas.drawingml.x2006.chart.STDLblPos;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Writes rows to a workbook file as a data sheet with an optional title block. When richData is
  * given and the header is enabled, it also writes a Summary sheet with cards, tables and charts.
@@ -64,7 +73,7 @@ public final class ExcelExporter {
 
     static {
         new NoInstances(null);
-        DATE_FORMATS = CollectionUtils.listOf(
+        DATE_FORMATS = CollectionsKt.listOf(
             "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "dd/MM/yyyy HH:mm", "dd/MM/yyyy");
     }
 
@@ -78,8 +87,8 @@ public final class ExcelExporter {
         boolean showHeader = options.includeHeader;
         ExportRows rows2 = options.rows;
         Sheet sh = richData != null && showHeader ? wb.createSheet("Summary") : null;
-        String normalized = StringUtils.trim(sheetName).toString();
-        String sheetNameForCharts = WorkbookUtil.createSafeSheetName(StringUtils.isNullOrBlank(normalized) ? "Data" : normalized);
+        String normalized = StringsKt.trim((CharSequence) sheetName).toString();
+        String sheetNameForCharts = WorkbookUtil.createSafeSheetName((normalized == null || StringsKt.isBlank(normalized)) ? "Data" : normalized);
         // Sheet names compare case-insensitively and createSheet rejects a duplicate, so a data
         // sheet named like the summary becomes "Data". The Summary sheet is created first, so it
         // is the first tab.
@@ -95,9 +104,9 @@ public final class ExcelExporter {
         Font contentHeaderFont = wb.createFont();
         contentHeaderFont.setBold(true);
         IndexedColors headerColor;
-        // The three switches over rowsSwitchMap must cover the same cases. An unmapped value hits
-        // Unreachable.fail(), and the return after it leaves without writing the file.
-        switch (ExportSwitchMaps.rowsSwitchMap[rows2.ordinal()]) {
+        // The three switches over the colour scheme must cover the same cases. An unmapped value hits
+        // NoWhenBranchMatchedException, without writing the file.
+        switch (rows2.ordinal() + 1) {
             case 1: {
                 headerColor = IndexedColors.BLUE;
                 break;
@@ -111,8 +120,7 @@ public final class ExcelExporter {
                 break;
             }
             default: {
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
         contentHeaderFont.setColor(headerColor.index);
@@ -130,7 +138,7 @@ public final class ExcelExporter {
         boolean isXlsx = !(wb instanceof HSSFWorkbook);
         if (isXlsx) {
             IndexedColors headerBg;
-            switch (ExportSwitchMaps.rowsSwitchMap[rows2.ordinal()]) {
+            switch (rows2.ordinal() + 1) {
                 case 1: {
                     headerBg = IndexedColors.DARK_BLUE;
                     break;
@@ -144,8 +152,7 @@ public final class ExcelExporter {
                     break;
                 }
                 default: {
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             headerStyle.setFillForegroundColor(headerBg.index);
@@ -166,7 +173,7 @@ public final class ExcelExporter {
         // Striped styles copy the plain style, so they differ only in fill.
         stripeStyle.cloneStyleFrom(dataStyle);
         IndexedColors bg;
-        switch (ExportSwitchMaps.rowsSwitchMap[rows2.ordinal()]) {
+        switch (rows2.ordinal() + 1) {
             case 1: {
                 bg = IndexedColors.LIGHT_CORNFLOWER_BLUE;
                 break;
@@ -180,8 +187,7 @@ public final class ExcelExporter {
                 break;
             }
             default: {
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
         stripeStyle.setFillForegroundColor(bg.index);
@@ -208,15 +214,15 @@ public final class ExcelExporter {
         // numericColumns select the date styles and date parsing; integerColumns select the number
         // styles. With no richData, or a null set, the column set is empty.
         Set safeIntCols = richData != null ? richData.integerColumns : null;
-        Set intCols = safeIntCols == null ? EmptySetValue.INSTANCE : safeIntCols;
+        Set intCols = safeIntCols == null ? SetsKt.emptySet() : safeIntCols;
         Set safeFormulaCols = richData != null ? richData.numericColumns : null;
-        Set formulaCols = safeFormulaCols == null ? EmptySetValue.INSTANCE : safeFormulaCols;
+        Set formulaCols = safeFormulaCols == null ? SetsKt.emptySet() : safeFormulaCols;
 
         int rowIdx = 0;
         if (showHeader) {
             Row r0 = data.createRow(rowIdx);
             r0.setHeightInPoints(22.0f);
-            writeStringCell(r0, 0, StringUtils.isNullOrBlank(heading) ? "TagDesk" : heading, titleStyle);
+            writeStringCell(r0, 0, (heading == null || StringsKt.isBlank(heading)) ? "TagDesk" : heading, titleStyle);
             rowIdx++;
             Row r1 = data.createRow(rowIdx);
             r1.setHeightInPoints(20.0f);
@@ -281,14 +287,14 @@ public final class ExcelExporter {
             }
             // Cells past the header count are dropped. Short rows are padded with empty strings,
             // which become blank cells.
-            for (int productivityLevel : CollectionUtils.indices(headers)) {
+            for (int productivityLevel : CollectionsKt.getIndices(headers)) {
                 CellStyle style;
                 String val = productivityLevel < row.size() ? row.get(productivityLevel) : "";
                 boolean isStripe = stripeRow % 2 == 1;
                 // A column in both numericColumns and integerColumns gets the date styles. Odd
                 // data rows, counted from 0 at the first data row, get the striped variants.
                 style = formulaCols.contains(productivityLevel) && isStripe ? stripeDateStyle : formulaCols.contains(productivityLevel) ? dateStyle : intCols.contains(productivityLevel) && isStripe ? stripeIntStyle : intCols.contains(productivityLevel) ? dataIntStyle : isStripe ? stripeStyle : dataStyle;
-                if (imageColumns.contains(productivityLevel) && !StringUtils.isNullOrBlank(val) && drawing != null) {
+                if (imageColumns.contains(productivityLevel) && !(val == null || StringsKt.isBlank(val)) && drawing != null) {
                     int rowNum = r.getRowNum();
                     boolean ok;
                     try {
@@ -296,11 +302,11 @@ public final class ExcelExporter {
                         if (!imgFile.exists()) {
                             ok = false;
                         } else {
-                            String ext = FileNames.extensionOf(imgFile).toLowerCase(Locale.ROOT);
+                            String ext = FilesKt.getExtension(imgFile).toLowerCase(Locale.ROOT);
                             // 6 is Workbook.PICTURE_TYPE_PNG, 5 is Workbook.PICTURE_TYPE_JPEG
                             int imgType = ext.equals("png") ? 6 : 5;
                             // Reads the whole image file into memory.
-                            int idx = wb.addPicture(FileIo.readAllBytes(imgFile), imgType);
+                            int idx = wb.addPicture(FilesKt.readBytes(imgFile), imgType);
                             // Anchors the picture to exactly one cell, from its top-left corner to
                             // the top-left corner of the next row and column.
                             ClientAnchor anchor = helper.createClientAnchor();
@@ -324,7 +330,7 @@ public final class ExcelExporter {
         }
         // The footer note is written only when there is no richData; with richData the summary
         // sheet carries its own footer. One blank row comes before it.
-        if (showHeader && !StringUtils.isNullOrBlank(footerNote) && richData == null) {
+        if (showHeader && !(footerNote == null || StringsKt.isBlank(footerNote)) && richData == null) {
             ++rowIdx;
             Row noteRow = data.createRow(rowIdx);
             writeStringCell(noteRow, 0, footerNote, noteStyle);
@@ -407,9 +413,9 @@ public final class ExcelExporter {
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.US);
             String summaryDateStr = dateFormat.format(new Date());
             String summaryHeading;
-            if (StringUtils.isNullOrBlank(heading)) {
+            if ((heading == null || StringsKt.isBlank(heading))) {
                 summaryHeading = richData.heading;
-                if (StringUtils.isNullOrBlank(summaryHeading)) {
+                if ((summaryHeading == null || StringsKt.isBlank(summaryHeading))) {
                     summaryHeading = "TagDesk";
                 }
             } else {
@@ -420,8 +426,8 @@ public final class ExcelExporter {
             String summaryFooter = richData.footer;
             String subtitle = richData.subtitle;
 
-            writeCell(sh, 1, 0, "TagDesk - " + (StringUtils.isNullOrBlank(summaryTitle) ? title : summaryTitle), summarySubHeaderStyle);
-            if (!StringUtils.isNullOrBlank(subtitle)) {
+            writeCell(sh, 1, 0, "TagDesk - " + ((summaryTitle == null || StringsKt.isBlank(summaryTitle)) ? title : summaryTitle), summarySubHeaderStyle);
+            if (!(subtitle == null || StringsKt.isBlank(subtitle))) {
                 writeCell(sh, 2, 0, subtitle, summaryNoteStyle);
             }
             writeCell(sh, 3, 0, "Generated: " + summaryDateStr + "   \u00b7   Records: " + richData.recordCount, summaryNoteStyle);
@@ -441,13 +447,13 @@ public final class ExcelExporter {
             int summaryCardIdx = 0;
             // At most four cards, placed at columns 0, 2, 4 and 6 (the wide columns), with a
             // spacer column between each pair.
-            for (Object o : CollectionOps.take(richData.summaryEntries, 4)) {
+            for (Object o : CollectionsKt.take(richData.summaryEntries, 4)) {
                 SummaryEntry entry = (SummaryEntry) o;
                 int startCol = summaryCardIdx << 1;
                 writeCell(sh, 5, startCol, entry.label, summaryLabelStyle);
                 String formula = entry.formula;
                 // A non-blank formula takes precedence over the stored value.
-                if (formula != null && !StringUtils.isNullOrBlank(formula)) {
+                if (formula != null && !(formula == null || StringsKt.isBlank(formula))) {
                     writeFormulaCell(sh, this, mainSheetName, firstDataRow, lastDataRow, 6, startCol, formula, summaryValueStyle);
                 } else {
                     writeCell(sh, 6, startCol, entry.value, summaryValueStyle);
@@ -465,21 +471,21 @@ public final class ExcelExporter {
                 List columnHeaders = section.headers;
                 writeCell(sh, currentRowIdx, 0, sectionTitle, summaryTableTitleStyle);
                 int headerRowIdx = currentRowIdx + 1;
-                for (int cellIdx : CollectionUtils.indices(columnHeaders)) {
+                for (int cellIdx : CollectionsKt.getIndices(columnHeaders)) {
                     writeCell(sh, headerRowIdx, cellIdx, (String) columnHeaders.get(cellIdx), tableHeaderStyle);
                 }
                 int dataStartRow = currentRowIdx + 2;
                 int sheetRow = dataStartRow;
                 int tableRowIdx = 0;
                 // Only the first 50 rows of each section are written.
-                for (Object rowObj : CollectionOps.take(section.rows, 50)) {
+                for (Object rowObj : CollectionsKt.take(section.rows, 50)) {
                     List tableRow = (List) rowObj;
-                    for (int cellIdx : CollectionUtils.indices(columnHeaders)) {
+                    for (int cellIdx : CollectionsKt.getIndices(columnHeaders)) {
                         SummaryCell cell = cellIdx < tableRow.size() ? (SummaryCell)tableRow.get(cellIdx) : new SummaryCell("", null, 2, null);
                         CellStyle cellStyle = tableRowIdx % 2 == 1 ? tableLabelStripeStyle : tableLabelStyle;
                         String cellFormula = cell.formula;
                         String text = cell.text;
-                        if (cellFormula != null && !StringUtils.isNullOrBlank(cellFormula)) {
+                        if (cellFormula != null && !(cellFormula == null || StringsKt.isBlank(cellFormula))) {
                             writeFormulaCell(sh, this, mainSheetName, firstDataRow, lastDataRow, sheetRow, cellIdx, cellFormula, cellStyle);
                             continue;
                         }
@@ -492,7 +498,7 @@ public final class ExcelExporter {
                             cellObj = row.createCell(cellIdx);
                         }
                         // The first column holds labels; later columns are written as numbers when they parse
-                        Double cellNum = cellIdx > 0 ? NumberUtils.parseDoubleOrNull(text) : null;
+                        Double cellNum = cellIdx > 0 ? StringsKt.toDoubleOrNull(text) : null;
                         if (cellNum != null) {
                             cellObj.setCellValue(cellNum.doubleValue());
                         } else {
@@ -547,7 +553,7 @@ public final class ExcelExporter {
                     }
                 }
             }
-            if (!StringUtils.isNullOrBlank(summaryFooter)) {
+            if (!(summaryFooter == null || StringsKt.isBlank(summaryFooter))) {
                 // With no sections, currentRowIdx is still 30, so the footer lands on row 31.
                 writeCell(sh, currentRowIdx + 1, 0, summaryFooter, tableNoteStyle);
             }
@@ -559,7 +565,7 @@ public final class ExcelExporter {
         // length + 2 and the longest value in the first 50 rows + 2 (10 when there are no rows),
         // capped at 10000 units, about 39 characters. A header "Name" and a longest value of 30
         // characters give 32 × 256 = 8192.
-        for (int c : CollectionUtils.indices(headers)) {
+        for (int c : CollectionsKt.getIndices(headers)) {
             int width;
             if (imageColumns.contains(c)) {
                 data.setColumnWidth(c, 22 * 256);
@@ -567,7 +573,7 @@ public final class ExcelExporter {
             }
             int headerWidth = headers.get(c).length() + 2;
             Integer contentWidth = null;
-            for (Object o : CollectionOps.take(rows, 50)) {
+            for (Object o : CollectionsKt.take(rows, 50)) {
                 List row = (List) o;
                 int len = ((String) (c < row.size() ? row.get(c) : "")).length();
                 // Keeps the longest length seen so far.
@@ -601,17 +607,17 @@ public final class ExcelExporter {
         XSSFDrawing drawing = xSheet.createDrawingPatriarch();
         int idx = 0;
         for (ChartSource src : chartSources) {
-            ValuePair anchorCols;
+            Pair anchorCols;
             // A single chart spans the full width; otherwise the first goes left and the rest right
             if (chartSources.size() == 1) {
-                anchorCols = new ValuePair(0, 15);
+                anchorCols = new Pair(0, 15);
             } else if (idx == 0) {
-                anchorCols = new ValuePair(0, 7);
+                anchorCols = new Pair(0, 7);
             } else {
-                anchorCols = new ValuePair(8, 15);
+                anchorCols = new Pair(8, 15);
             }
             // Charts occupy rows 8 to 28, the same area the image fallback uses.
-            XDDFChart chart = drawing.createChart(drawing.createAnchor(0, 0, 0, 0, ((Number)anchorCols.first).intValue(), 8, ((Number)anchorCols.second).intValue(), 28));
+            XDDFChart chart = drawing.createChart(drawing.createAnchor(0, 0, 0, 0, ((Number)anchorCols.getFirst()).intValue(), 8, ((Number)anchorCols.getSecond()).intValue(), 28));
             String title = src.title;
             List<Integer> pointColors = src.colors;
             int rowSrc = src.lastRow;
@@ -631,7 +637,7 @@ public final class ExcelExporter {
                     data.setVaryColors(true);
                     XDDFPieChartData.Series series = (XDDFPieChartData.Series)data.addSeries(categories, values);
                     // The series title falls back to the chart title when the unit is blank.
-                    series.setTitle(StringUtils.isNullOrBlank(valueTitle) ? title : valueTitle, null);
+                    series.setTitle((valueTitle == null || StringsKt.isBlank(valueTitle)) ? title : valueTitle, null);
                     // Point colours and labels are optional; a failure keeps the default look, and
                     // the chart is still plotted.
                     try {
@@ -648,7 +654,7 @@ public final class ExcelExporter {
                 case BAR: {
                     XDDFCategoryAxis xAxis = chart.createCategoryAxis(AxisPosition.BOTTOM);
                     XDDFValueAxis yAxis = chart.createValueAxis(AxisPosition.LEFT);
-                    if (!StringUtils.isNullOrBlank(valueTitle)) {
+                    if (!(valueTitle == null || StringsKt.isBlank(valueTitle))) {
                         yAxis.setTitle(valueTitle);
                     }
                     XDDFBarChartData data = (XDDFBarChartData)chart.createData(ChartTypes.BAR, xAxis, yAxis);
@@ -656,7 +662,7 @@ public final class ExcelExporter {
                     data.setBarGrouping(BarGrouping.CLUSTERED);
                     data.setVaryColors(true);
                     XDDFChartData.Series series = data.addSeries(categories, values);
-                    series.setTitle(StringUtils.isNullOrBlank(valueTitle) ? title : valueTitle, null);
+                    series.setTitle((valueTitle == null || StringsKt.isBlank(valueTitle)) ? title : valueTitle, null);
                     try {
                         ExcelExporter.applyPointColors(series, pointColors);
                     } catch (Throwable ignored) {
@@ -665,8 +671,7 @@ public final class ExcelExporter {
                     break;
                 }
                 default: {
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             idx++;
@@ -696,16 +701,16 @@ public final class ExcelExporter {
         if (s.length() != 0) {
             char first = s.charAt(0);
             if (first == '=' || first == '+' || first == '@' || first == '\t' || first == '\r'
-                    || first == '-' && NumberUtils.parseDoubleOrNull(s) == null) {
+                    || first == '-' && StringsKt.toDoubleOrNull(s) == null) {
                 s = "'".concat(s);
             }
         }
         // CRLF and lone CR both become LF before deciding whether to quote.
-        String normalized = StringHelpers.replaceAll(s, "\r\n", "\n").replace('\r', '\n');
-        if (!StringUtils.contains(normalized, ',') && !StringUtils.contains(normalized, '"') && !StringUtils.contains(normalized, '\n')) {
+        String normalized = s.replace("\r\n", "\n").replace('\r', '\n');
+        if (normalized.indexOf(',') < 0 && normalized.indexOf('"') < 0 && normalized.indexOf('\n') < 0) {
             return normalized;
         }
-        return Helpers.concat("\"", StringHelpers.replaceAll(normalized, "\"", "\"\""), "\"");
+        return "\"" + normalized.replace("\"", "\"\"") + "\"";
     }
 
     /**
@@ -751,7 +756,9 @@ public final class ExcelExporter {
         if (c == null) {
             c = r.createCell(col);
         }
-        c.setCellFormula(StringUtils.prefixIfMissing(StringHelpers.replaceAll(StringHelpers.replaceAll(StringHelpers.replaceAll(formulaTemplate, "{DATA}", "'" + StringHelpers.replaceAll(dataSheetName, "'", "''") + "'"), "{FIRST}", String.valueOf(firstDataRow)), "{LAST}", String.valueOf(lastDataRow)), "="));
+        String formula = formulaTemplate.replace("{DATA}", "'" + dataSheetName.replace("'", "''") + "'").replace("{FIRST}", String.valueOf(firstDataRow)).replace("{LAST}", String.valueOf(lastDataRow));
+        // POI takes formulas without the leading "=".
+        c.setCellFormula(StringsKt.removePrefix(formula, "="));
         c.setCellStyle(style);
     }
 
@@ -774,7 +781,7 @@ public final class ExcelExporter {
         Cell c = r.createCell(col);
         Double num = null;
         Date parsedDate = null;
-        if (formulaCols.contains(col) && !StringUtils.isNullOrBlank(val)) {
+        if (formulaCols.contains(col) && !(val == null || StringsKt.isBlank(val))) {
             for (String fmt : DATE_FORMATS) {
                 SimpleDateFormat sdf = new SimpleDateFormat(fmt, Locale.US);
                 sdf.setLenient(false);
@@ -786,7 +793,7 @@ public final class ExcelExporter {
             }
         }
         if (intCols.contains(col)) {
-            num = NumberUtils.parseDoubleOrNull(val);
+            num = StringsKt.toDoubleOrNull(val);
         }
         if (parsedDate != null) {
             c.setCellValue(parsedDate);
@@ -822,8 +829,8 @@ public final class ExcelExporter {
         }
 
         // Bit 0x20 of the mask selects the default (empty) colour list
-        public ChartSource(String title, int firstRow, int lastRow, ChartKind chart, String unit, List colors, int mask, DefaultArgsMarker marker) {
-            this(title, firstRow, lastRow, chart, unit, (mask & 0x20) != 0 ? EmptyListValue.INSTANCE : colors);
+        public ChartSource(String title, int firstRow, int lastRow, ChartKind chart, String unit, List colors, int mask, DefaultConstructorMarker marker) {
+            this(title, firstRow, lastRow, chart, unit, (mask & 0x20) != 0 ? CollectionsKt.emptyList() : colors);
         }
 
         @Override
@@ -835,9 +842,9 @@ public final class ExcelExporter {
         public final int hashCode() {
             // Combines the same six fields that equals compares, so equal sources hash alike.
             int result = this.title.hashCode() * 31;
-            int withFirst = Helpers.mixHash(this.firstRow, result, 31);
-            int withLast = Helpers.mixHash(this.lastRow, withFirst, 31);
-            int withUnit = HashUtils.addHash((this.chart.hashCode() + withLast) * 31, 31, this.unit);
+            int withFirst = (result + Integer.hashCode(this.firstRow)) * 31;
+            int withLast = (withFirst + Integer.hashCode(this.lastRow)) * 31;
+            int withUnit = ((this.chart.hashCode() + withLast) * 31 + (this.unit == null ? 0 : this.unit.hashCode())) * 31;
             return this.colors.hashCode() + withUnit;
         }
 
@@ -850,7 +857,7 @@ public final class ExcelExporter {
                 return false;
             }
             ChartSource chartSource = (ChartSource)other;
-            if (!Equality.areEqual(this.title, chartSource.title)) {
+            if (!Intrinsics.areEqual(this.title, chartSource.title)) {
                 return false;
             }
             if (this.firstRow != chartSource.firstRow) {
@@ -862,15 +869,15 @@ public final class ExcelExporter {
             if (this.chart != chartSource.chart) {
                 return false;
             }
-            if (!Equality.areEqual(this.unit, chartSource.unit)) {
+            if (!Intrinsics.areEqual(this.unit, chartSource.unit)) {
                 return false;
             }
-            return Equality.areEqual(this.colors, chartSource.colors);
+            return Intrinsics.areEqual(this.colors, chartSource.colors);
         }
     }
 
     public static final class NoInstances {
-        public NoInstances(DefaultArgsMarker marker) {
+        public NoInstances(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SummaryCell {
     public final String formula;
     public final String text;
@@ -25,7 +28,7 @@ public final class SummaryCell {
             return false;
         }
         SummaryCell summaryCell = (SummaryCell) obj;
-        return Equality.areEqual(this.text, summaryCell.text) && Equality.areEqual(this.formula, summaryCell.formula);
+        return Intrinsics.areEqual(this.text, summaryCell.text) && Intrinsics.areEqual(this.formula, summaryCell.formula);
     }
 
     public final int hashCode() {
@@ -36,7 +39,7 @@ public final class SummaryCell {
     }
 
     public final String toString() {
-        return MessageFormatter.format("SummaryCell(text=", this.text, ", formula=", this.formula, ")");
+        return "SummaryCell(text=" + this.text + ", formula=" + this.formula + ")";
     }
 
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The Summary sheet of an exported workbook: heading, title, subtitle, up to four summary cards,
+ * the section tables with their charts, the footer, and a prerendered chart image used when
+ * native charts can't be drawn. integerColumns and numericColumns name the data columns written
+ * as whole numbers and as dates.
+ */
+public final class ExportData {
+    public final String heading;
+    public final String title;
+    public final String subtitle;
+    public final String footer;
+    public final int recordCount;
+    public final List<SummaryEntry> summaryEntries;
+    public final List<ExportSection> sections;
+    public final Set<Integer> integerColumns;
+    public final Set<Integer> numericColumns;
+    public final byte[] logo;
+
+    public ExportData(String heading, String title, String subtitle, String footer, int recordCount, List<SummaryEntry> summaryEntries,
+            List<ExportSection> sections, Set<Integer> integerColumns, Set<Integer> numericColumns, byte[] logo) {
+        this.heading = heading;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.recordCount = recordCount;
+        this.summaryEntries = summaryEntries;
+        this.sections = sections;
+        this.integerColumns = integerColumns;
+        this.numericColumns = numericColumns;
+        this.logo = logo;
+    }
+}
