@@ -6,6 +6,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ExportBranding {
     public final String company;
     public final String appName;
@@ -15,7 +19,7 @@ public final class ExportBranding {
     public final Bitmap logo;
 
     public ExportBranding(String company, String appName, String appVersion,
-                          String device, String publisher, Bitmap logo, int mask, DefaultArgsMarker marker) {
+                          String device, String publisher, Bitmap logo, int mask, DefaultConstructorMarker marker) {
         this(company, appName, appVersion, device,
                 (mask & 0x10) != 0 ? "Acme Widgets Ltd" : publisher,
                 (mask & 0x20) != 0 ? null : logo);
@@ -32,7 +36,7 @@ public final class ExportBranding {
         bf.append("  ·  Exported ");
         bf.append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
         String str = device;
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             bf.append("");
             bf.append(str);
         }
@@ -47,18 +51,18 @@ public final class ExportBranding {
             return false;
         } else {
             ExportBranding obj = (ExportBranding) bc;
-            if (!Equality.areEqual(this.company, obj.company)) {
+            if (!Intrinsics.areEqual(this.company, obj.company)) {
                 return false;
-            } else if (!Equality.areEqual(this.appName, obj.appName)) {
+            } else if (!Intrinsics.areEqual(this.appName, obj.appName)) {
                 return false;
-            } else if (!Equality.areEqual(this.appVersion, obj.appVersion)) {
+            } else if (!Intrinsics.areEqual(this.appVersion, obj.appVersion)) {
                 return false;
-            } else if (!Equality.areEqual(this.device, obj.device)) {
+            } else if (!Intrinsics.areEqual(this.device, obj.device)) {
                 return false;
-            } else if (!Equality.areEqual(this.publisher, obj.publisher)) {
+            } else if (!Intrinsics.areEqual(this.publisher, obj.publisher)) {
                 return false;
             } else {
-                return Equality.areEqual(this.logo, obj.logo);
+                return Intrinsics.areEqual(this.logo, obj.logo);
             }
         }
     }
@@ -68,23 +72,23 @@ public final class ExportBranding {
         int i = (this.company.hashCode() * 31);
         String str = this.appName;
 
-        i = TextHelpers.hashStep(i, 31, str);
+        i = (i + str.hashCode()) * 31;
         str = this.appVersion;
 
-        i = TextHelpers.hashStep(i, 31, str);
+        i = (i + str.hashCode()) * 31;
         str = this.device;
 
-        i = TextHelpers.hashStep(i, 31, str);
+        i = (i + str.hashCode()) * 31;
         str = this.publisher;
 
-        i = TextHelpers.hashStep(i, 31, str);
+        i = (i + str.hashCode()) * 31;
         return i + (this.logo == null ? 0 : this.logo.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MessageFormatter.newBuilder("ExportBranding(company=", this.company, ", appName=", this.appName, ", appVersion=");
-        TextHelpers.appendAll(builder, this.appVersion, ", device=", this.device, ", publisher=");
+        StringBuilder builder = new StringBuilder("ExportBranding(company=").append(this.company).append(", appName=").append(this.appName).append(", appVersion=");
+        builder.append(this.appVersion).append(", device=").append(this.device).append(", publisher=");
         return builder.append(this.publisher).append(", logo=").append(this.logo).append(")").toString();
     }
 

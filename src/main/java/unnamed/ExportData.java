@@ -21,8 +21,8 @@ public final class ExportData {
     public final Set<Integer> numericColumns;
     public final byte[] logo;
 
-    public ExportData(String heading, String title, String subtitle, String footer, int recordCount, List<SummaryEntry> summaryEntries,
-            List<ExportSection> sections, Set<Integer> integerColumns, Set<Integer> numericColumns, byte[] logo) {
+    public ExportData(String title, String subtitle, List<SummaryEntry> summaryEntries, List<ExportSection> sections, byte[] logo,
+            String heading, String footer, int recordCount, Set<Integer> integerColumns, Set<Integer> numericColumns) {
         this.heading = heading;
         this.title = title;
         this.subtitle = subtitle;

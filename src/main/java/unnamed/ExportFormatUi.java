@@ -9,7 +9,7 @@ import com.nordafen.ownrfid.feature.reports.ExportViewModel;
 import java.util.List;
 
 /**
- * Compose entry point for the export sheet, plus the icon builder for each ExportFormat.
+ * Compose entry point for the export sheet, plus the icon builder for each ExportOptions.
  */
 public abstract class ExportFormatUi {
     /**
@@ -79,7 +79,7 @@ public abstract class ExportFormatUi {
             if (value$iv$iv7 == empty) {
                 // The initial choices are Excel output, CLASSIC selection and empty entries
                 // excluded.
-                value$iv$iv7 = StateFactory2.create(ExportFormat.EXCEL);
+                value$iv$iv7 = StateFactory2.create(ExportOptions.EXCEL);
                 $composer2.updateRememberedValue(value$iv$iv7);
             }
             final MutableState format = (MutableState) value$iv$iv7;
@@ -97,7 +97,7 @@ public abstract class ExportFormatUi {
             final MutableState includeEmptyState = (MutableState) value$iv$iv9;
             // This is read on every recomposition, so the MIME type given to requestCreate follows
             // the currently selected format.
-            final String value$iv$iv10 = ((ExportFormat) format.getValue()).mimeType;
+            final String value$iv$iv10 = ((ExportOptions) format.getValue()).mimeType;
             final MimeType mimeType = new MimeType(value$iv$iv10);
             // The cache key is scope, viewModel and context only. Format, selection and
             // include-empty are passed as MutableState objects rather than values, so the cached
@@ -142,13 +142,13 @@ public abstract class ExportFormatUi {
                     new FormatItem(
                             "form-single",
                             "Export Selected Form",
-                            ComposeSupport.concat("All fields and all records of the chosen form as ", ((ExportFormat) format.getValue()).displayName),
+                            ComposeSupport.concat("All fields and all records of the chosen form as ", ((ExportOptions) format.getValue()).displayName),
                             ListIcons.icon()
                     ),
                     new FormatItem(
                             "form-all",
                             "Export All Forms",
-                            KotlinSupport.concat("Pick a folder — every form is saved as its own separate ", ((ExportFormat) format.getValue()).displayName, " file"),
+                            KotlinSupport.concat("Pick a folder — every form is saved as its own separate ", ((ExportOptions) format.getValue()).displayName, " file"),
                             ListIcons.icon()
                     ),
                     new FormatItem(
@@ -192,7 +192,7 @@ public abstract class ExportFormatUi {
      * Returns a 24x24 icon for the format. It is built on the first request and kept in a static
      * field, so later calls return the same ImageVector.
      */
-    public static final ImageVector formatIcon(ExportFormat format) {
+    public static final ImageVector formatIcon(ExportOptions format) {
         switch (format) {
             case EXCEL: {
                 ImageVector excelIcon = ExcelIconCache.excelIcon;

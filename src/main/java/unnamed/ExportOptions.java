@@ -1,15 +1,20 @@
 package unnamed;
 
-/** The file formats an export is written in, with the file extension and MIME type of each. */
+/**
+ * The file formats an export is written in, with the name the export sheet shows, the file
+ * extension and the MIME type of each.
+ */
 public enum ExportOptions {
-    EXCEL("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"),
-    CSV("csv", "text/csv"),
-    PDF("pdf", "application/pdf");
+    EXCEL("Excel", "xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"),
+    CSV("CSV", "csv", "text/csv"),
+    PDF("PDF", "pdf", "application/pdf");
 
+    public final String displayName;
     public final String extension;
     public final String mimeType;
 
-    ExportOptions(String extension, String mimeType) {
+    ExportOptions(String displayName, String extension, String mimeType) {
+        this.displayName = displayName;
         this.extension = extension;
         this.mimeType = mimeType;
     }

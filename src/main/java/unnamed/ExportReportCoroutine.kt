@@ -16,7 +16,7 @@ internal fun exportReportCoroutine(
     context: Context,
     fileUri: Uri,
     fileName: String,
-    formatState: MutableState<ExportFormat>,
+    formatState: MutableState<ExportOptions>,
     scopeState: MutableState<ExportScope>,
     includeTagErrorsState: MutableState<Boolean>,
     snackbarHost: SnackbarHost,
@@ -25,11 +25,11 @@ internal fun exportReportCoroutine(
     runCatching {
         val format = formatState.value
         // The second option is the negation of includeTagErrors.
-        val options = ExportOptions(scopeState.value, !includeTagErrorsState.value)
+        val options = ExportOptions2(scopeState.value, !includeTagErrorsState.value)
         exporter.export(fileName, format, context, fileUri, options)
     }.onSuccess { count ->
         snackbarHost.showMessage(
-            "Exported " + TextFormat.pluralize(count, "record") + " as " + formatState.value.label
+            "Exported " + TextFormat.pluralize(count, "record") + " as " + formatState.value.displayName
         )
     }.onFailure { error ->
         snackbarHost.showMessage("Export failed: " + error.message)

@@ -5,7 +5,7 @@ import com.nordafen.ownrfid.feature.reports.ExportViewModel
 class ExportReportJob2(
     private val model: ExportViewModel,
     private val baseName: String,
-    private val format: ExportFormat,
+    private val format: ExportOptions,
 ) {
     /**
      * The result may be null; callers must handle that.

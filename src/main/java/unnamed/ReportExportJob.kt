@@ -14,7 +14,7 @@ class ReportExportJob(
     private val model: ReportsViewModel,
     private val reportName: String,
     private val reportFile: File,
-    private val sender: ExportFormat,
+    private val sender: ExportOptions,
     private val context: Context
 ) {
 
@@ -76,7 +76,7 @@ class ReportExportJob(
             this.reportFile,
             this.sender,
             branding,
-            ExportOptions()
+            ExportOptions2()
         )
         // Returns the number of forms passed to the exporter.
         return mergedForms.size

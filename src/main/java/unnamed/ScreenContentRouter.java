@@ -6,7 +6,7 @@ import com.nordafen.ownrfid.core.license.LicenseStatus;
  * Renders one of nineteen pieces of screen content, chosen by variant, all reading the same
  * ObservableState. Each variant casts the state's value to its own type: 4, 10, 11, 15, 17 and the
  * default expect a Boolean, 5 an OtpState, 6 a nullable ScanResult, 7 and 8 an ImportedData, 12 a
- * LicenseStatus, and 2, 9 and 16 compare against or cast to ExportFormat. Pairing a variant with a
+ * LicenseStatus, and 2, 9 and 16 compare against or cast to ExportOptions. Pairing a variant with a
  * state of another type fails with a ClassCastException when that variant composes.
  */
 public final class ScreenContentRouter implements ComposeLambda {
@@ -153,7 +153,7 @@ public final class ScreenContentRouter implements ComposeLambda {
          RoundedShape shape = ShapeFactory.rounded(16.0F);
          long background = AppTheme.colors(composer).cardBackground;
          // The card body is the export-data header (variant 9) on the same state, so this
-         // variant's state must also satisfy that header's ExportFormat cast. The lambda key
+         // variant's state must also satisfy that header's ExportOptions cast. The lambda key
          // 1970078580 identifies this call site and must stay stable.
          CardComposable.card(fillWidth, shape, CardStyles.colors(background, composer), null, null, ComposableLambdaFactory.create(1970078580, new ScreenContentRouter(this.state, (byte)9), composer), composer, 196614, 24);
       } else {
@@ -230,7 +230,7 @@ public final class ScreenContentRouter implements ComposeLambda {
          // contained inside it instead of shifting the slots that follow.
          composer.startReplaceGroup(-180078653);
 
-         for (ExportFormat format : (Iterable<ExportFormat>) ExportFormat.ENTRIES) {
+         for (ExportOptions format : java.util.Arrays.asList(ExportOptions.values())) {
             // Identity comparison works because formats are enum constants.
             boolean selected = this.state.getValue() == format;
             boolean formatChanged = composer.changed(format.ordinal());
@@ -652,9 +652,9 @@ public final class ScreenContentRouter implements ComposeLambda {
          ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
          TextAppearance heading = AppTheme.typography(composer).heading;
          StyledText.text("Export Data", null, 0L, 0L, TextWeight.STRONG, 0L, 0L, 0, false, 0, 0, heading, composer, 196614, 0, 65502);
-         // The file extension comes from the ExportFormat value; a state holding anything else
+         // The file extension comes from the ExportOptions value; a state holding anything else
          // fails the cast.
-         String description = StringFormat.wrap("Choose a form to export its fields and data, or export all forms (each into its own ", ((ExportFormat) SpacerHelpers.spaceAndRead(modifier, 4.0F, composer, this.state)).extension, " file).");
+         String description = StringFormat.wrap("Choose a form to export its fields and data, or export all forms (each into its own ", ((ExportOptions) SpacerHelpers.spaceAndRead(modifier, 4.0F, composer, this.state)).extension, " file).");
          TextAppearance caption = AppTheme.typography(composer).caption;
          StyledText.text(description, null, AppTheme.colors(composer).mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
          // Closes the column node opened above. The heading and description are its only direct
@@ -837,7 +837,7 @@ public final class ScreenContentRouter implements ComposeLambda {
          // remembered selectors apart.
          composer.startReplaceGroup(377771485);
 
-         for (ExportFormat format : (Iterable<ExportFormat>) ExportFormat.ENTRIES) {
+         for (ExportOptions format : java.util.Arrays.asList(ExportOptions.values())) {
             ObservableState current = this.state;
             boolean selected = current.getValue() == format;
             boolean formatChanged = composer.changed(format.ordinal());

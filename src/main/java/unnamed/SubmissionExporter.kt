@@ -373,11 +373,11 @@ class SubmissionExporter(
                     val barChart = overview.barChart
                     val pieChart = overview.pieChart
                     val charts = listOfNotNull(
-                        barChart?.let { chartSheet(it, SheetChartType.BAR) },
-                        pieChart?.let { chartSheet(it, SheetChartType.PIE) },
+                        barChart?.let { chartSheet(it, ChartKind.BAR) },
+                        pieChart?.let { chartSheet(it, ChartKind.PIE) },
                     )
                     val metrics = overview.metrics.map { metric ->
-                        SheetMetric(metric.label, metric.value, metric.caption)
+                        SummaryEntry(metric.label, metric.value, metric.caption)
                     }
                     // Renders the overview band, metrics and charts into a PNG for the workbook.
                     val chartImage = runCatching {
@@ -419,7 +419,7 @@ class SubmissionExporter(
                         bitmap.recycle()
                         output.toByteArray()
                     }.getOrNull()
-                    ExcelOverview(
+                    ExportData(
                         overview.title,
                         overview.description,
                         metrics,
@@ -439,13 +439,13 @@ class SubmissionExporter(
                 // CSV text with fixed header lines.
                 when (file.extension.lowercase(Locale.ROOT)) {
                     "xlsx" -> XSSFWorkbook().use { workbook ->
-                        exporter.writeWorkbook(
+                        exporter.export(
                             workbook, file, request.title, request.headers, request.rows, request.title,
                             branding.company, request.imageColumns, footer, excelOverview, options,
                         )
                     }
                     "xls" -> HSSFWorkbook().use { workbook ->
-                        exporter.writeWorkbook(
+                        exporter.export(
                             workbook, file, request.title, request.headers, request.rows, request.title,
                             branding.company, request.imageColumns, footer, excelOverview, options,
                         )
@@ -458,10 +458,10 @@ class SubmissionExporter(
                             w.write("Records: ${request.rows.size}\n")
                             w.write("\n")
                         }
-                        w.write(request.headers.map { ExcelExporter.escapeCsvCell(it) }.joinToString(",") + "\n")
+                        w.write(request.headers.map { ExcelExporter.escapeCsv(it) }.joinToString(",") + "\n")
                         request.rows.forEach { row ->
                             val cells = request.headers.indices.map { index ->
-                                ExcelExporter.escapeCsvCell(row.getOrElse(index) { "" })
+                                ExcelExporter.escapeCsv(row.getOrElse(index) { "" })
                             }
                             w.write(cells.joinToString(",") + "\n")
                         }
@@ -472,15 +472,15 @@ class SubmissionExporter(
         }
     }
 
-    fun chartSheet(chart: ChartData, type: SheetChartType): SheetChart {
+    fun chartSheet(chart: ChartData, type: ChartKind): ExportSection {
         val valueLabel = chart.valueLabel.replaceFirstChar { it.uppercase() }
         // The value header is capitalized and falls back to "Value" when blank. The raw label is
-        // still passed to SheetChart.
+        // still passed to ExportSection.
         val headers = listOf("Category", valueLabel.ifBlank { "Value" })
         val rows = chart.entries.map { entry ->
-            listOf(SheetCell(entry.label), SheetCell(entry.value.toString(), entry.detail))
+            listOf(SummaryCell(entry.label), SummaryCell(entry.value.toString(), entry.detail))
         }
-        return SheetChart(chart.title, headers, rows, type, chart.valueLabel, chart.entries.map { it.color })
+        return ExportSection(chart.title, headers, rows, type, chart.valueLabel, chart.entries.map { it.color })
     }
 
     fun writePdf(request: ExportRequest, file: File, branding: ExportBranding) {

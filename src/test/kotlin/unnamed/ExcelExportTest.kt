@@ -19,9 +19,9 @@ class ExcelExportTest {
             ChartKind.BAR, "Assets", listOf(0x3366CC),
         )
         val summary = ExportData(
-            "Acme", "Assets by Status", "2 assets on this device", "footer", 2,
-            listOf(SummaryEntry("Total assets", "2", "=COUNTA({DATA}!A{FIRST}:A{LAST})")), listOf(section),
-            setOf(2), emptySet(), null,
+            "Assets by Status", "2 assets on this device",
+            listOf(SummaryEntry("Total assets", "2", "=COUNTA({DATA}!A{FIRST}:A{LAST})")), listOf(section), null,
+            "Acme", "footer", 2, setOf(2), emptySet(),
         )
         XSSFWorkbook().use { wb ->
             ExcelExporter().export(
