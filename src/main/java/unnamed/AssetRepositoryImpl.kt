@@ -2,21 +2,25 @@ package unnamed
 
 import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.AssetStatus
+import androidx.room.withTransaction
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 
-class AssetRepositoryImpl(private val repository: AssetStore) : MainViewModelHolder {
+class AssetRepositoryImpl(val repository: OwnRfidRepository) : AssetRepositoryHolder {
     
-    override fun observeByStatus(status: AssetStatus): QueryFlow {
+    override fun observeTotalCount(): Flow<Int> = repository.database.assetDao().count()
+
+    override fun observeCountByStatus(status: AssetStatus): Flow<Int> {
         val dao = repository.database.assetDao()
         val name = status.name
         // The cast throws unless the DAO is an AssetDaoImpl.
         val daoImpl = dao as AssetDaoImpl
         // Re-runs the query whenever the "assets" table changes
-        return createQueryFlow(daoImpl.database, false, arrayOf("assets"), DaoQuery(name, 1))
+        return daoImpl.countByStatus(name)
     }
     
     /**
-     * The asset is saved directly, without inTransaction, unlike saveAsset.
+     * The asset is saved directly, without a transaction, unlike saveAsset.
      */
     override suspend fun storeAsset(asset: Asset): Outcome<Unit> {
         return try {
@@ -33,7 +37,7 @@ class AssetRepositoryImpl(private val repository: AssetStore) : MainViewModelHol
     
     override suspend fun saveAsset(asset: Asset): Outcome<Unit> {
         return try {
-            inTransaction(repository.database, AssetTransaction(repository, asset, null))
+            repository.database.withTransaction { repository.save(asset) }
             Outcome.Success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -42,11 +46,10 @@ class AssetRepositoryImpl(private val repository: AssetStore) : MainViewModelHol
         }
     }
     
-    override suspend fun storeAssets(list: ArrayList<Asset>): Outcome<Unit> {
+    override suspend fun storeAssets(list: List<Asset>): Outcome<Unit> {
         return try {
-            // The whole list goes through a single inTransaction call. An empty list still opens
-            // one.
-            inTransaction(repository.database, AssetListTransaction(list, repository, null))
+            // The whole list goes through a single transaction. An empty list still opens one.
+            repository.database.withTransaction { list.forEach { repository.save(it) } }
             Outcome.Success(Unit)
         } catch (e: CancellationException) {
             throw e

@@ -1,13 +1,12 @@
 package unnamed
 
+import com.nordafen.ownrfid.core.database.entity.AssetEntity
 import com.nordafen.ownrfid.domain.model.Asset
 
-public class AssetSyncJob(private val repository: AssetRepository, private val asset: Asset) {
+public class AssetSyncJob(private val repository: OwnRfidRepository, private val asset: Asset) {
     public suspend fun run(): Any? {
         val lookupDao = repository.database.assetDao() as AssetDaoImpl
-        val existingEntity = DatabaseCalls.perform(
-            lookupDao.db, true, false, AssetNumberQuery(asset.assetNumber, 7),
-        ) as AssetEntity?
+        val existingEntity: AssetEntity? = lookupDao.findByAssetNumber(asset.assetNumber)
         val existing: Asset? = existingEntity?.toDomain()
         if (existing != null) {
             // The matched asset keeps its stored id, creation time, sync status, server id and
@@ -20,7 +19,7 @@ public class AssetSyncJob(private val repository: AssetRepository, private val a
                 tenantId = existing.tenantId,
             )
             val updateDao = repository.database.assetDao() as AssetDaoImpl
-            DatabaseCalls.perform(updateDao.db, false, true, AssetWrite(updateDao, updated.toEntity(), 0))
+            updateDao.update(updated.toEntity())
             // An update returns Unit; an insert returns the write's result.
             return Unit
         }
@@ -28,16 +27,15 @@ public class AssetSyncJob(private val repository: AssetRepository, private val a
         // A null limit skips the capacity check.
         if (max != null) {
             val countDao = repository.database.assetDao() as AssetDaoImpl
-            val assetCount = (DatabaseCalls.perform(countDao.db, true, false, CountStatement(18)) as Number).toInt()
-            val formFieldDao = repository.database.formFieldDao() as FormFieldDaoImpl
-            val formFieldCount =
-                (DatabaseCalls.perform(formFieldDao.db, true, false, FormFieldStatement(11)) as Number).toInt()
-            // Assets and form fields share one limit; with max 5, 3 assets plus 2 fields gives 5
+            val assetCount = countDao.countAll()
+            val formFieldDao = repository.database.formDao() as FormDaoImpl
+            val formFieldCount = formFieldDao.countSubmissions()
+            // Assets and form records share one limit; with max 5, 3 assets plus 2 records gives 5
             // and throws.
             val total = formFieldCount + assetCount
             if (total >= max) throw CapacityExceededException(total, max)
         }
         val insertDao = repository.database.assetDao() as AssetDaoImpl
-        return DatabaseCalls.perform(insertDao.db, false, true, AssetWrite(insertDao, asset.toEntity(), 2))
+        return insertDao.insert(asset.toEntity())
     }
 }

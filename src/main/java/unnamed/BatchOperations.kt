@@ -1,34 +1,38 @@
 package unnamed
 
-import java.util.ArrayList
+import com.nordafen.ownrfid.domain.model.AssetCategory
+import com.nordafen.ownrfid.domain.model.Custodian
+import com.nordafen.ownrfid.domain.model.Department
+import com.nordafen.ownrfid.domain.model.Employee
+import com.nordafen.ownrfid.domain.model.Location
 import java.util.concurrent.CancellationException
 
-class BatchOperations(val database: SyncDatabase) : BatchStore {
+class BatchOperations(val database: OwnRfidRepository) : ReferenceDataRepository {
 
-    suspend fun addItems(items: ArrayList<*>): ResultWrapper<Unit> = database.runBatch { add(items) }
+    override suspend fun addItems(items: List<AssetCategory>): Result<Unit> = database.runBatch { saveCategories(items) }
 
-    suspend fun removeItems(items: ArrayList<*>): ResultWrapper<Unit> =
-        database.runBatch { remove(items) }
+    override suspend fun removeItems(items: List<Custodian>): Result<Unit> =
+        database.runBatch { saveCustodians(items) }
 
-    suspend fun updateItems(items: ArrayList<*>): ResultWrapper<Unit> =
-        database.runBatch { update(items) }
+    override suspend fun updateItems(items: List<Department>): Result<Unit> =
+        database.runBatch { saveDepartments(items) }
 
-    suspend fun replaceItems(items: ArrayList<*>): ResultWrapper<Unit> =
-        database.runBatch { replace(items) }
+    override suspend fun replaceItems(items: List<Employee>): Result<Unit> =
+        database.runBatch { saveEmployees(items) }
 
-    suspend fun clearItems(items: ArrayList<*>): ResultWrapper<Unit> =
-        database.runBatch { clear(items) }
+    override suspend fun clearItems(items: List<Location>): Result<Unit> =
+        database.runBatch { saveLocations(items) }
 }
 
 /**
  * Success only when the block completes, and any other Throwable becomes a Failure.
  */
-private suspend fun SyncDatabase.runBatch(block: suspend SyncDatabase.() -> Unit): ResultWrapper<Unit> =
+private suspend fun OwnRfidRepository.runBatch(block: suspend OwnRfidRepository.() -> Unit): Result<Unit> =
     try {
         block()
-        ResultWrapper.Success(Unit)
+        Result.success(Unit)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        ResultWrapper.Failure(e)
+        Result.failure(e)
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.nordafen.ownrfid.core.database.entity.FormCodeFieldEntity;
+
 /**
  * Links a formId to a fieldId; both are bound with no null check.
  */
-public final class FormCodeFieldInserter extends InsertAdapter {
+public final class FormCodeFieldInserter extends EntityInsertAdapter {
     public FormCodeFieldInserter() {
         super();
     }
 
     @Override
-    public void bind(vt6 statement, Object item) {
+    public void bind(SQLiteStatement statement, Object item) {
         FormCodeFieldEntity formCodeFieldEntity = (FormCodeFieldEntity)item;
-        statement.h0(1, formCodeFieldEntity.formId);
-        statement.h0(2, formCodeFieldEntity.fieldId);
+        statement.bindText(1, formCodeFieldEntity.formId);
+        statement.bindText(2, formCodeFieldEntity.fieldId);
     }
 
     @Override

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.nordafen.ownrfid.core.database.entity.FormCodeEntity;
+
 /**
  * Writes four text columns with no null checks, so submissionId, formId, fieldId and code are all
  * expected to be non-null.
  */
-public final class FormCodeInserter extends InsertAdapter {
+public final class FormCodeInserter extends EntityInsertAdapter {
     public FormCodeInserter() {
         super();
     }
 
     @Override
-    public void bind(vt6 statement, Object item) {
+    public void bind(SQLiteStatement statement, Object item) {
         FormCodeEntity formCodeEntity = (FormCodeEntity)item;
-        statement.h0(1, formCodeEntity.submissionId);
-        statement.h0(2, formCodeEntity.formId);
-        statement.h0(3, formCodeEntity.fieldId);
-        statement.h0(4, formCodeEntity.code);
+        statement.bindText(1, formCodeEntity.submissionId);
+        statement.bindText(2, formCodeEntity.formId);
+        statement.bindText(3, formCodeEntity.fieldId);
+        statement.bindText(4, formCodeEntity.code);
     }
 
     @Override

@@ -1,44 +1,48 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.nordafen.ownrfid.core.database.entity.FormLookupEntity;
+
 /**
  * Binds a FormLookupEntity into the 9 columns of form_lookups in createQuery order. Only query,
  * serverId and tenantId may be null.
  */
-public final class FormLookupInserter extends InsertAdapter {
+public final class FormLookupInserter extends EntityInsertAdapter {
     public FormLookupInserter() {
         super();
     }
 
     @Override
-    public void bind(vt6 statement, Object item) {
+    public void bind(SQLiteStatement statement, Object item) {
         FormLookupEntity formLookupEntity = (FormLookupEntity)item;
-        statement.h0(1, formLookupEntity.id);
-        statement.h0(2, formLookupEntity.formId);
-        statement.h0(3, formLookupEntity.name);
-        statement.h0(4, formLookupEntity.type);
+        statement.bindText(1, formLookupEntity.id);
+        statement.bindText(2, formLookupEntity.formId);
+        statement.bindText(3, formLookupEntity.name);
+        statement.bindText(4, formLookupEntity.type);
         String query = formLookupEntity.query;
         if(query == null) {
-            statement.e(5);
+            statement.bindNull(5);
         }
         else {
-            statement.h0(5, query);
+            statement.bindText(5, query);
         }
-        statement.c(6, formLookupEntity.createdAt);
-        statement.h0(7, formLookupEntity.syncStatus);
+        statement.bindLong(6, formLookupEntity.createdAt);
+        statement.bindText(7, formLookupEntity.syncStatus);
         String serverId = formLookupEntity.serverId;
         if(serverId == null) {
-            statement.e(8);
+            statement.bindNull(8);
         }
         else {
-            statement.h0(8, serverId);
+            statement.bindText(8, serverId);
         }
         String tenantId = formLookupEntity.tenantId;
         if(tenantId == null) {
             // The return relies on tenantId being the last bound position.
-            statement.e(9);
+            statement.bindNull(9);
             return;
         }
-        statement.h0(9, tenantId);
+        statement.bindText(9, tenantId);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed
 
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
+import com.nordafen.ownrfid.core.database.entity.AssetCategoryEntity
+import com.nordafen.ownrfid.core.database.entity.CustodianEntity
+import com.nordafen.ownrfid.core.database.entity.DepartmentEntity
+import com.nordafen.ownrfid.core.database.entity.EmployeeEntity
+import com.nordafen.ownrfid.core.database.entity.LocationEntity
 import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.AssetCategory
 import com.nordafen.ownrfid.domain.model.Custodian
@@ -14,8 +19,8 @@ import com.nordafen.ownrfid.domain.model.Location
  * Maps between database entities and domain models.
  */
 class OwnRfidRepository(
-    private val database: OwnRfidDatabase,
-    private val provider: () -> Any? = { null },
+    val database: OwnRfidDatabase,
+    val assetLimit: () -> Int? = { null },
 ) {
     // ── Asset CRUD ────────────────────────────────────────────────────────────
 
@@ -40,6 +45,9 @@ class OwnRfidRepository(
     suspend fun getAllAssets(): List<Asset> =
         database.assetDao().getAll().map { it.toDomain() }
 
+    /** Inserts a new asset (checked against [assetLimit]) or updates the one with its asset number. */
+    suspend fun save(asset: Asset): Any? = AssetSyncJob(this, asset).run()
+
     suspend fun deleteAsset(asset: Asset) {
         // The domain model is converted back to an entity because the DAO is called with entity
         // types.
@@ -48,11 +56,11 @@ class OwnRfidRepository(
 
     // ── Lookup data ──────────────────────────────────────────────────────────
 
-    suspend fun saveCategories(categories: ArrayList<AssetCategory>) {
+    suspend fun saveCategories(categories: List<AssetCategory>) {
         // Constructor arguments are positional, so their order must match the entity's parameters.
         // Sync status is stored as the enum constant name, so renaming a constant changes the
         // stored text.
-        database.categoryDao().insertAll(
+        database.assetCategoryDao().insertAll(
             categories.map { category ->
                 AssetCategoryEntity(
                     category.id,
@@ -70,7 +78,7 @@ class OwnRfidRepository(
     }
 
     // Positional arguments; the order must follow the entity's parameters, as with categories.
-    suspend fun saveCustodians(custodians: ArrayList<Custodian>) {
+    suspend fun saveCustodians(custodians: List<Custodian>) {
         database.custodianDao().insertAll(
             custodians.map { custodian ->
                 CustodianEntity(
@@ -91,7 +99,7 @@ class OwnRfidRepository(
     }
 
     // Positional arguments; swapping code and description would still compile if both are strings.
-    suspend fun saveDepartments(departments: ArrayList<Department>) {
+    suspend fun saveDepartments(departments: List<Department>) {
         database.departmentDao().insertAll(
             departments.map { department ->
                 DepartmentEntity(
@@ -112,7 +120,7 @@ class OwnRfidRepository(
 
     // Positional arguments; the order must follow the entity's parameters, as with the other save
     // methods.
-    suspend fun saveEmployees(employees: ArrayList<Employee>) {
+    suspend fun saveEmployees(employees: List<Employee>) {
         database.employeeDao().insertAll(
             employees.map { employee ->
                 EmployeeEntity(
@@ -134,7 +142,7 @@ class OwnRfidRepository(
 
     // Latitude and longitude are passed in that order; swapping them would still compile if they
     // share a type.
-    suspend fun saveLocations(locations: ArrayList<Location>) {
+    suspend fun saveLocations(locations: List<Location>) {
         database.locationDao().insertAll(
             locations.map { location ->
                 LocationEntity(

@@ -1,8 +1,10 @@
-package unnamed;
+package com.nordafen.ownrfid.core.database.entity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuditLogEntity {
 
-    public final String recordId;
+    public final String id;
 
     public final String action;
 
@@ -28,14 +30,14 @@ public final class AuditLogEntity {
 
     public final String tenantId;
 
-    public AuditLogEntity(String recordId, String action, String entityType,
+    public AuditLogEntity(String id, String action, String entityType,
                           String entityId, String description, String createdBy,
                           String deviceName, long createdAt, Double latitude, Double longitude,
                           String syncStatus, String serverId, String tenantId) {
-        recordId.getClass();
+        id.getClass();
         action.getClass();
         syncStatus.getClass();
-        this.recordId = recordId;
+        this.id = id;
         this.action = action;
         this.entityType = entityType;
         this.entityId = entityId;
@@ -54,10 +56,10 @@ public final class AuditLogEntity {
         if (this != obj) {
             if (obj instanceof AuditLogEntity) {
                 AuditLogEntity auditLogEntity = (AuditLogEntity) obj;
-                if (!this.recordId.equals(auditLogEntity.recordId) || !this.action.equals(auditLogEntity.action)) {
+                if (!this.id.equals(auditLogEntity.id) || !this.action.equals(auditLogEntity.action)) {
                     return false;
                 }
-                if (Equality.areEqual(this.entityType, auditLogEntity.entityType) && Equality.areEqual(this.entityId, auditLogEntity.entityId) && Equality.areEqual(this.description, auditLogEntity.description) && Equality.areEqual(this.createdBy, auditLogEntity.createdBy) && Equality.areEqual(this.deviceName, auditLogEntity.deviceName) && this.createdAt == auditLogEntity.createdAt && Equality.areEqual(this.latitude, auditLogEntity.latitude) && Equality.areEqual(this.longitude, auditLogEntity.longitude) && this.syncStatus.equals(auditLogEntity.syncStatus) && Equality.areEqual(this.serverId, auditLogEntity.serverId) && Equality.areEqual(this.tenantId, auditLogEntity.tenantId)) {
+                if (Intrinsics.areEqual(this.entityType, auditLogEntity.entityType) && Intrinsics.areEqual(this.entityId, auditLogEntity.entityId) && Intrinsics.areEqual(this.description, auditLogEntity.description) && Intrinsics.areEqual(this.createdBy, auditLogEntity.createdBy) && Intrinsics.areEqual(this.deviceName, auditLogEntity.deviceName) && this.createdAt == auditLogEntity.createdAt && Intrinsics.areEqual(this.latitude, auditLogEntity.latitude) && Intrinsics.areEqual(this.longitude, auditLogEntity.longitude) && this.syncStatus.equals(auditLogEntity.syncStatus) && Intrinsics.areEqual(this.serverId, auditLogEntity.serverId) && Intrinsics.areEqual(this.tenantId, auditLogEntity.tenantId)) {
                     return true;
                 }
             }
@@ -67,7 +69,7 @@ public final class AuditLogEntity {
     }
 
     public final int hashCode() {
-        int hash = CodegenHelpers.mixHash(this.recordId.hashCode() * 31, 31, this.action);
+        int hash = ((this.id.hashCode() * 31) + this.action.hashCode()) * 31;
         String str = this.entityType;
         int hashCode = 0;
         int hashCode2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
@@ -78,11 +80,11 @@ public final class AuditLogEntity {
         String str4 = this.createdBy;
         int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.deviceName;
-        int hashWithCreatedAt = CodegenHelpers.mixLongHash((hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.createdAt);
+        int hashWithCreatedAt = (((hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31) + Long.hashCode(this.createdAt)) * 31;
         Double lat = this.latitude;
         int hashCode6 = (hashWithCreatedAt + (lat == null ? 0 : lat.hashCode())) * 31;
         Double lon = this.longitude;
-        int hashWithSyncStatus = CodegenHelpers.mixHash((hashCode6 + (lon == null ? 0 : lon.hashCode())) * 31, 31, this.syncStatus);
+        int hashWithSyncStatus = (((hashCode6 + (lon == null ? 0 : lon.hashCode())) * 31) + this.syncStatus.hashCode()) * 31;
         String str6 = this.serverId;
         int hashCode7 = (hashWithSyncStatus + (str6 == null ? 0 : str6.hashCode())) * 31;
         String str7 = this.tenantId;
@@ -93,15 +95,15 @@ public final class AuditLogEntity {
     }
 
     public final String toString() {
-        StringBuilder builder = MessageFormatter.newBuilder("AuditLogEntity(id=", this.recordId, ", action=", this.action, ", entityType=");
-        CodegenHelpers.appendFour(builder, this.entityType, ", entityId=", this.entityId, ", description=");
-        CodegenHelpers.appendFour(builder, this.description, ", createdBy=", this.createdBy, ", deviceName=");
-        TextFormatter.appendLong(builder, this.deviceName, ", createdAt=", this.createdAt);
+        StringBuilder builder = new StringBuilder().append("AuditLogEntity(id=").append(this.id).append(", action=").append(this.action).append(", entityType=");
+        builder.append(this.entityType); builder.append(", entityId="); builder.append(this.entityId); builder.append(", description=");
+        builder.append(this.description); builder.append(", createdBy="); builder.append(this.createdBy); builder.append(", deviceName=");
+        builder.append(this.deviceName); builder.append(", createdAt="); builder.append(this.createdAt);
         builder.append(", latitude=");
         builder.append(this.latitude);
         builder.append(", longitude=");
         builder.append(this.longitude);
-        CodegenHelpers.appendFour(builder, ", syncStatus=", this.syncStatus, ", serverId=", this.serverId);
-        return CodegenHelpers.finishString(", tenantId=", this.tenantId, ")", builder);
+        builder.append(", syncStatus="); builder.append(this.syncStatus); builder.append(", serverId="); builder.append(this.serverId);
+        return builder.append(", tenantId=").append(this.tenantId).append(")").toString();
     }
 }

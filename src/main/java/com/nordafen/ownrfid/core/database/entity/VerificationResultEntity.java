@@ -1,4 +1,6 @@
-package unnamed;
+package com.nordafen.ownrfid.core.database.entity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one verification result. Equality, hashing and the text form cover all thirteen
@@ -48,7 +50,7 @@ public final class VerificationResultEntity {
                 VerificationResultEntity verificationResultEntity = (VerificationResultEntity) obj;
                 // Required fields use plain equals and nullable ones the null-aware Equality
                 // check. verifiedAt compares as a primitive.
-                if (this.id.equals(verificationResultEntity.id) && Equality.areEqual(this.sessionId, verificationResultEntity.sessionId) && Equality.areEqual(this.assetId, verificationResultEntity.assetId) && this.status.equals(verificationResultEntity.status) && this.verifiedAt == verificationResultEntity.verifiedAt && Equality.areEqual(this.verifiedBy, verificationResultEntity.verifiedBy) && Equality.areEqual(this.notes, verificationResultEntity.notes) && Equality.areEqual(this.photo, verificationResultEntity.photo) && Equality.areEqual(this.latitude, verificationResultEntity.latitude) && Equality.areEqual(this.longitude, verificationResultEntity.longitude) && this.syncStatus.equals(verificationResultEntity.syncStatus) && Equality.areEqual(this.serverId, verificationResultEntity.serverId) && Equality.areEqual(this.tenantId, verificationResultEntity.tenantId)) {
+                if (this.id.equals(verificationResultEntity.id) && Intrinsics.areEqual(this.sessionId, verificationResultEntity.sessionId) && Intrinsics.areEqual(this.assetId, verificationResultEntity.assetId) && this.status.equals(verificationResultEntity.status) && this.verifiedAt == verificationResultEntity.verifiedAt && Intrinsics.areEqual(this.verifiedBy, verificationResultEntity.verifiedBy) && Intrinsics.areEqual(this.notes, verificationResultEntity.notes) && Intrinsics.areEqual(this.photo, verificationResultEntity.photo) && Intrinsics.areEqual(this.latitude, verificationResultEntity.latitude) && Intrinsics.areEqual(this.longitude, verificationResultEntity.longitude) && this.syncStatus.equals(verificationResultEntity.syncStatus) && Intrinsics.areEqual(this.serverId, verificationResultEntity.serverId) && Intrinsics.areEqual(this.tenantId, verificationResultEntity.tenantId)) {
                     return true;
                 }
             }
@@ -66,9 +68,7 @@ public final class VerificationResultEntity {
         // For example, with an id hash of h and a null sessionId, this gives h * 31 * 31.
         int hashCode2 = (hashCode + (sessionId == null ? 0 : sessionId.hashCode())) * 31;
         String assetId = this.assetId;
-        // status, verifiedAt and syncStatus go through DataClassHelpers with the running value and
-        // the multiplier 31.
-        int withVerifiedAt = DataClassHelpers.hashLong(DataClassHelpers.hashString((hashCode2 + (assetId == null ? 0 : assetId.hashCode())) * 31, 31, this.status), 31, this.verifiedAt);
+                int withVerifiedAt = (((((hashCode2 + (assetId == null ? 0 : assetId.hashCode())) * 31) + this.status.hashCode()) * 31) + Long.hashCode(this.verifiedAt)) * 31;
         String verifiedBy = this.verifiedBy;
         int hashCode3 = (withVerifiedAt + (verifiedBy == null ? 0 : verifiedBy.hashCode())) * 31;
         String notes = this.notes;
@@ -78,7 +78,7 @@ public final class VerificationResultEntity {
         Double latitude = this.latitude;
         int hashCode6 = (hashCode5 + (latitude == null ? 0 : latitude.hashCode())) * 31;
         Double longitude = this.longitude;
-        int withSyncStatus = DataClassHelpers.hashString((hashCode6 + (longitude == null ? 0 : longitude.hashCode())) * 31, 31, this.syncStatus);
+        int withSyncStatus = (((hashCode6 + (longitude == null ? 0 : longitude.hashCode())) * 31) + this.syncStatus.hashCode()) * 31;
         String serverId = this.serverId;
         int hashCode7 = (withSyncStatus + (serverId == null ? 0 : serverId.hashCode())) * 31;
         String tenantId = this.tenantId;
@@ -89,17 +89,17 @@ public final class VerificationResultEntity {
     public final String toString() {
         // Fields appear in declaration order. Values appended directly, such as verifiedBy and
         // latitude, print as null when absent.
-        StringBuilder builder = MessageFormatter.builderOf("VerificationResultEntity(id=", this.id, ", sessionId=", this.sessionId, ", assetId=");
-        DataClassHelpers.appendFields(builder, this.assetId, ", status=", this.status, ", verifiedAt=");
+        StringBuilder builder = new StringBuilder().append("VerificationResultEntity(id=").append(this.id).append(", sessionId=").append(this.sessionId).append(", assetId=");
+        builder.append(this.assetId); builder.append(", status="); builder.append(this.status); builder.append(", verifiedAt=");
         builder.append(this.verifiedAt);
         builder.append(", verifiedBy=");
         builder.append(this.verifiedBy);
-        DataClassHelpers.appendFields(builder, ", notes=", this.notes, ", photo=", this.photo);
+        builder.append(", notes="); builder.append(this.notes); builder.append(", photo="); builder.append(this.photo);
         builder.append(", latitude=");
         builder.append(this.latitude);
         builder.append(", longitude=");
         builder.append(this.longitude);
-        DataClassHelpers.appendFields(builder, ", syncStatus=", this.syncStatus, ", serverId=", this.serverId);
-        return DataClassHelpers.finish(", tenantId=", this.tenantId, ")", builder);
+        builder.append(", syncStatus="); builder.append(this.syncStatus); builder.append(", serverId="); builder.append(this.serverId);
+        return builder.append(", tenantId=").append(this.tenantId).append(")").toString();
     }
 }
