@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Function1 {
                     SoundPreferences.INSTANCE.getClass();
                     // The in-memory state changes first. If preferences or an editor is
                     // unavailable, the value is not persisted. apply() writes in the background.
-                    SoundPreferences.enabledState.setValue(enabled);
+                    SoundPreferences.soundsEnabled.setValue(enabled);
                     SharedPreferences preferences = SoundPreferences.preferences();
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();

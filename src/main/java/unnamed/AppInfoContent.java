@@ -99,7 +99,7 @@ public final class AppInfoContent implements ComposeLambda {
                   GradientBrush.Factory gradientFactory = GradientBrush.FACTORY;
                   ModifierChain headerModifier = Size2.paddingSymmetric(SurfaceLayout.create(fillMaxWidth,
                         ((GradientBrush.Factory) null).verticalGradient(gradientFactory, CollectionUtils.listOf(new ColorConstants[]{
-                              ColorConstants.of(Dimensions.gradientStart()), ColorConstants.of(Dimensions.gradientEnd())})),
+                              ColorConstants.of(BrandColors.deep()), ColorConstants.of(BrandColors.secondary())})),
                         DpFactory.of(24.0F), 4), 0.0F, 28.0F, 1);
                   BoxPolicy boxPolicy = CardColors.boxPolicy(LightColors.center, false);
                   int boxHash = Long.hashCode(composerImpl.compositeKeyHash);

@@ -577,13 +577,13 @@ public final class ComposableLambda implements ComposeLambda {
             } while (!((LanguageEntry)candidate).code.equals(currentCode));
             LanguageEntry lang = (LanguageEntry)candidate;
             SoundPreferences.INSTANCE.getClass();
-            boolean followsSystem = Equality.areEqual(SoundPreferences.selectedLanguage(), "system");
+            boolean followsSystem = Equality.areEqual(SoundPreferences.currentLanguage(), "system");
             String secondaryLabel = "English";
             // Worked labels: following the system with a matched English name "French" gives
             // "System default - French". An explicit choice with names "French" and "Français"
             // gives "French - Français". No match outside system mode gives "English - English".
             String primaryLabel = followsSystem ? "System default" : lang != null ? lang.englishName : "English";
-            if (Equality.areEqual(SoundPreferences.selectedLanguage(), "system")) {
+            if (Equality.areEqual(SoundPreferences.currentLanguage(), "system")) {
                if (lang != null) {
                   secondaryLabel = lang.englishName;
                }
@@ -648,7 +648,7 @@ public final class ComposableLambda implements ComposeLambda {
                icon = builder.build();
                TranslateIcon.cached = icon;
             }
-            Equality.areEqual(SoundPreferences.selectedLanguage(), "system");
+            Equality.areEqual(SoundPreferences.currentLanguage(), "system");
             String subtitle = TextJoiner.joinThree(primaryLabel, " - ", secondaryLabel);
             Object rememberedClick = composer.rememberedValue();
             // Remembered without keys, so the click action keeps the dialogState it captured on

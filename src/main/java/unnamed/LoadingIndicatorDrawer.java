@@ -23,7 +23,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                 float angle = ((Number) primaryAnim.state.getValue()).floatValue() * 2.0F * 3.1415927F;
-                long firstColor = ColorConstants.withAlpha(Dimensions.accentColor(), 0.11F);
+                long firstColor = ColorConstants.withAlpha(BrandColors.accent(), 0.11F);
                 float firstRadius = scope.toPx(95.0F);
                 float firstOffsetX = scope.toPx(28.0F);
                 double radians = angle;
@@ -31,7 +31,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
                 float firstY = scope.toPx(20.0F) * (float) Math.cos(radians) + 0.12F * height;
                 long firstCenter = (long) Float.floatToRawIntBits(firstX) << 32 | Float.floatToRawIntBits(firstY) & 0xffffffffL;
                 PaintScope.drawCircle(scope, firstColor, firstRadius, firstCenter, null, 120);
-                long secondColor = ColorConstants.withAlpha(Dimensions.highlightColor(), 0.17F);
+                long secondColor = ColorConstants.withAlpha(BrandColors.primary(), 0.17F);
                 float secondRadius = scope.toPx(115.0F);
                 float secondX = scope.toPx(24.0F) * (float) Math.cos(radians) + width * 0.14F;
                 float secondY = scope.toPx(30.0F) * (float) Math.sin(radians) + height * 0.82F;
@@ -48,7 +48,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
                 // Three rings, evenly spaced in phase, growing and fading out
                 for (int i = 0; i < 3; i++) {
                     float progress = (i / 3.0F + ((Number) secondaryAnim.state.getValue()).floatValue()) % 1.0F;
-                    long ringColor = ColorConstants.withAlpha(Dimensions.accentColor(), (1.0F - progress) * 0.2F);
+                    long ringColor = ColorConstants.withAlpha(BrandColors.accent(), (1.0F - progress) * 0.2F);
                     float ringRadius = scope.toPx(280.0F) * progress;
                     long ringCenter = (long) Float.floatToRawIntBits(width * 0.86F) << 32
                             | Float.floatToRawIntBits(0.13F * height) & 0xffffffffL;
@@ -69,7 +69,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
                 float firstY = ((float) Math.cos(radians) * 0.06F + 0.15F) * height;
                 long firstCenter = (long) Float.floatToRawIntBits(firstX) << 32 | Float.floatToRawIntBits(firstY) & 0xffffffffL;
                 PaintScope.drawCircle(scope, firstColor, firstRadius, firstCenter, null, 120);
-                long secondColor = ColorConstants.withAlpha(Dimensions.accentColor(), 0.1F);
+                long secondColor = ColorConstants.withAlpha(BrandColors.accent(), 0.1F);
                 float secondRadius = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.28F;
                 float secondWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float secondX = ((float) Math.cos(radians) * 0.05F + 0.1F) * secondWidth;

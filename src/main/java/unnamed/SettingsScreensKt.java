@@ -204,8 +204,8 @@ public abstract class SettingsScreensKt {
                 // slot therefore compares unchanged and does not force the option to redraw.
                 BrightnessAutoIcon.cached = autoIcon;
             }
-            AppSettings.instance.getClass();
-            SettingValue themeMode = AppSettings.themeMode;
+            SoundPreferences.INSTANCE.getClass();
+            MutableState themeMode = SoundPreferences.themeMode;
             // Each option compares themeMode with its own constant, so at most one of the three
             // options shows as selected.
             boolean systemSelected = (ThemeMode) themeMode.getValue() == ThemeMode.SYSTEM;
@@ -373,7 +373,7 @@ public abstract class SettingsScreensKt {
             // The swatch loop has its own replace group because the number of swatches follows the
             // catalog size.
             composerImpl.startReplaceGroup(-307895976);
-            ThemeCatalog.instance.getClass();
+            ThemeCatalog.INSTANCE.getClass();
             Iterable themes = ThemeCatalog.themes;
             ArrayList gradientThemes = new ArrayList<>();
             // Two filtering passes split the catalog by the solid flag. Catalog order is kept
@@ -389,8 +389,8 @@ public abstract class SettingsScreensKt {
                 Object item = gradientThemes.get(gradientIndex);
                 gradientIndex++;
                 ThemeDefinition theme = (ThemeDefinition) item;
-                AppSettings.instance.getClass();
-                boolean selected = Equality.areEqual((String) AppSettings.themeId.getValue(), theme.id);
+                SoundPreferences.INSTANCE.getClass();
+                boolean selected = Equality.areEqual((String) SoundPreferences.palette.getValue(), theme.id);
                 // Swatches are not keyed by theme id, so remembered values pair up by position in
                 // the loop. changedInstance(theme) rebuilds the click action whenever the theme at
                 // a position is a different object.
@@ -437,7 +437,7 @@ public abstract class SettingsScreensKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.setModifier, solidModifier);
             RowScopes solidRowScope = RowScopes.instance;
             composerImpl.startReplaceGroup(640593721);
-            ThemeCatalog.instance.getClass();
+            ThemeCatalog.INSTANCE.getClass();
             Iterable allThemes = ThemeCatalog.themes;
             ArrayList solidThemes = new ArrayList<>();
             for (Object item : allThemes) {
@@ -451,8 +451,8 @@ public abstract class SettingsScreensKt {
                 Object item = solidThemes.get(solidIndex);
                 solidIndex++;
                 ThemeDefinition theme = (ThemeDefinition) item;
-                AppSettings.instance.getClass();
-                boolean selected = Equality.areEqual((String) AppSettings.themeId.getValue(), theme.id);
+                SoundPreferences.INSTANCE.getClass();
+                boolean selected = Equality.areEqual((String) SoundPreferences.palette.getValue(), theme.id);
                 boolean themeChanged = composerImpl.changedInstance(theme);
                 Object onClick = composerImpl.rememberedValue();
                 if (themeChanged || onClick == ComposerCompanion.Empty) {
@@ -465,8 +465,8 @@ public abstract class SettingsScreensKt {
             // Closes the replace group and then the solid row. The name text below stays inside
             // the card.
             composerImpl.end(true);
-            ThemeCatalog.instance.getClass();
-            String currentName = ThemeCatalog.current().name;
+            ThemeCatalog.INSTANCE.getClass();
+            String currentName = ThemeCatalog.getSelectedTheme().name;
             AppTheme.instance.getClass();
             TextStyle bodyStyle = AppTheme.typography(composerImpl).body;
             TextViews.text(currentName, null, AppTheme.colors(composerImpl).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 65530);
@@ -895,12 +895,12 @@ public abstract class SettingsScreensKt {
                 notificationsIcon = builder.build();
                 NotificationsIcon.cached = notificationsIcon;
             }
-            AppSettings.instance.getClass();
+            SoundPreferences.INSTANCE.getClass();
             // 199728 presets the title, onClick and trailing slots of SettingsItem. The defaults
             // mask 16 lets showChevron be derived from onClick, which is null, so the row itself
             // is not clickable.
             SettingsItem(notificationsIcon, "Notifications",
-                    ((Boolean) AppSettings.notificationsEnabled.getValue()).booleanValue() ? "On - update and licence alerts are shown"
+                    ((Boolean) SoundPreferences.notificationsEnabled.getValue()).booleanValue() ? "On - update and licence alerts are shown"
                     : "Off - the app will not show any notification", null, false,
                     ComposableLambdas.remember(-1392556881, new NotificationsTrailing(context, launcher, (byte) 2), composerImpl), composerImpl, 199728, 16);
         } else {
@@ -1463,8 +1463,8 @@ public abstract class SettingsScreensKt {
                 volumeIcon = builder.build();
                 VolumeUpIcon.cached = volumeIcon;
             }
-            AppSettings.instance.getClass();
-            String subtitle = ((Boolean) AppSettings.soundsEnabled.getValue()).booleanValue() ? "On - start-up, scan and save sounds"
+            SoundPreferences.INSTANCE.getClass();
+            String subtitle = ((Boolean) SoundPreferences.soundsEnabled.getValue()).booleanValue() ? "On - start-up, scan and save sounds"
                     : "Off - the app is silent";
             SettingsLambdas.instance.getClass();
             // soundsToggle is one shared instance, so the trailing slot compares unchanged across

@@ -101,7 +101,7 @@ public final class SwitchLambda implements BinaryInvoker {
                     AnchoredGroupInfo anchoredGroupInfo = ComposeRuntime.anchor;
                     SoundPreferences.INSTANCE.getClass();
                     // Reads the flow's current value once per run; the switch shows that snapshot.
-                    boolean booleanValue = (Boolean) SoundPreferences.enabledFlow.getValue();
+                    boolean booleanValue = (Boolean) SoundPreferences.soundsEnabled.getValue();
                     Object rememberedValue = composer.rememberedValue();
                     ComposeScope.Companion.getClass();
                     // EMPTY means nothing has been remembered at this slot yet. The dispatcher is

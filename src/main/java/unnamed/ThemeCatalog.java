@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeCatalog {
     public static final ThemeCatalog INSTANCE = new ThemeCatalog();
@@ -10,9 +15,8 @@ public final class ThemeCatalog {
     static {
         // Order matters: the first entry is what getSelectedTheme returns when the stored id
         // matches nothing, so moving it changes the default theme. Ids should stay unique, because
-        // the lookup takes the first match. Entries ending in "false, 64, null" and those ending
-        // in "true, null" use different constructor argument lists.
-        List themes2 = CollectionUtils.listOf(new ThemeDefinition[]{new ThemeDefinition("navy", "Navy", ColorUtils.fromArgb(4278785832L), ColorUtils.fromArgb(4279711850L), ColorUtils.fromArgb(4280963208L), ColorUtils.fromArgb(4287272099L), false, 64, null), new ThemeDefinition("ocean", "Ocean", ColorUtils.fromArgb(4278594355L), ColorUtils.fromArgb(4279200632L), ColorUtils.fromArgb(4280982184L), ColorUtils.fromArgb(4286556077L), false, 64, null), new ThemeDefinition("forest", "Forest", ColorUtils.fromArgb(4278921754L), ColorUtils.fromArgb(4279987006L), ColorUtils.fromArgb(4282161763L), ColorUtils.fromArgb(4287473816L), false, 64, null), new ThemeDefinition("royal", "Royal", ColorUtils.fromArgb(4279964214L), ColorUtils.fromArgb(4283051919L), ColorUtils.fromArgb(4285945540L), ColorUtils.fromArgb(4288452016L), false, 64, null), new ThemeDefinition("crimson", "Crimson", ColorUtils.fromArgb(4281010706L), ColorUtils.fromArgb(4287569210L), ColorUtils.fromArgb(4290922346L), ColorUtils.fromArgb(4289631130L), false, 64, null), new ThemeDefinition("sunset", "Sunset", ColorUtils.fromArgb(4281210628L), ColorUtils.fromArgb(4289944074L), ColorUtils.fromArgb(4292905518L), ColorUtils.fromArgb(4290093706L), false, 64, null), new ThemeDefinition("slate", "Slate", ColorUtils.fromArgb(4279111958L), ColorUtils.fromArgb(4281285194L), ColorUtils.fromArgb(4283786621L), ColorUtils.fromArgb(4288193203L), false, 64, null), new ThemeDefinition("sky", "Light blue", ColorUtils.fromArgb(4278925923L), ColorUtils.fromArgb(4281044182L), ColorUtils.fromArgb(4281044182L), ColorUtils.fromArgb(4287608020L), true, null), new ThemeDefinition("blue", "Blue", ColorUtils.fromArgb(4278923110L), ColorUtils.fromArgb(4279592384L), ColorUtils.fromArgb(4279592384L), ColorUtils.fromArgb(4287407817L), true, null), new ThemeDefinition("deepblue", "Dark blue", ColorUtils.fromArgb(4278521643L), ColorUtils.fromArgb(4278856294L), ColorUtils.fromArgb(4278856294L), ColorUtils.fromArgb(4287075248L), true, null), new ThemeDefinition("cyan", "Cyan", ColorUtils.fromArgb(4278207050L), ColorUtils.fromArgb(4278228903L), ColorUtils.fromArgb(4278228903L), ColorUtils.fromArgb(4287018427L), true, null), new ThemeDefinition("grey", "Grey", ColorUtils.fromArgb(4280428334L), ColorUtils.fromArgb(4284245875L), ColorUtils.fromArgb(4284245875L), ColorUtils.fromArgb(4288916405L), true, null)});
+        // the lookup takes the first match.
+        List themes2 = CollectionsKt.listOf(new ThemeDefinition[]{new ThemeDefinition("navy", "Navy", ColorKt.Color(4278785832L), ColorKt.Color(4279711850L), ColorKt.Color(4280963208L), ColorKt.Color(4287272099L), false), new ThemeDefinition("ocean", "Ocean", ColorKt.Color(4278594355L), ColorKt.Color(4279200632L), ColorKt.Color(4280982184L), ColorKt.Color(4286556077L), false), new ThemeDefinition("forest", "Forest", ColorKt.Color(4278921754L), ColorKt.Color(4279987006L), ColorKt.Color(4282161763L), ColorKt.Color(4287473816L), false), new ThemeDefinition("royal", "Royal", ColorKt.Color(4279964214L), ColorKt.Color(4283051919L), ColorKt.Color(4285945540L), ColorKt.Color(4288452016L), false), new ThemeDefinition("crimson", "Crimson", ColorKt.Color(4281010706L), ColorKt.Color(4287569210L), ColorKt.Color(4290922346L), ColorKt.Color(4289631130L), false), new ThemeDefinition("sunset", "Sunset", ColorKt.Color(4281210628L), ColorKt.Color(4289944074L), ColorKt.Color(4292905518L), ColorKt.Color(4290093706L), false), new ThemeDefinition("slate", "Slate", ColorKt.Color(4279111958L), ColorKt.Color(4281285194L), ColorKt.Color(4283786621L), ColorKt.Color(4288193203L), false), new ThemeDefinition("sky", "Light blue", ColorKt.Color(4278925923L), ColorKt.Color(4281044182L), ColorKt.Color(4281044182L), ColorKt.Color(4287608020L), true), new ThemeDefinition("blue", "Blue", ColorKt.Color(4278923110L), ColorKt.Color(4279592384L), ColorKt.Color(4279592384L), ColorKt.Color(4287407817L), true), new ThemeDefinition("deepblue", "Dark blue", ColorKt.Color(4278521643L), ColorKt.Color(4278856294L), ColorKt.Color(4278856294L), ColorKt.Color(4287075248L), true), new ThemeDefinition("cyan", "Cyan", ColorKt.Color(4278207050L), ColorKt.Color(4278228903L), ColorKt.Color(4278228903L), ColorKt.Color(4287018427L), true), new ThemeDefinition("grey", "Grey", ColorKt.Color(4280428334L), ColorKt.Color(4284245875L), ColorKt.Color(4284245875L), ColorKt.Color(4288916405L), true)});
         themes = themes2;
     }
 
@@ -36,14 +40,14 @@ public final class ThemeCatalog {
             // id.
             Object next = it.next();
             String id = ((ThemeDefinition) next).id;
-            SoundPreferences.Companion.getClass();
-            if (ObjectsUtils.areEqual(id, (String) SoundPreferences.themeId.getValue())) {
+            SoundPreferences.INSTANCE.getClass();
+            if (Intrinsics.areEqual(id, (String) SoundPreferences.palette.getValue())) {
                 themeDefinition = next;
                 break;
             }
         }
         ThemeDefinition selected = (ThemeDefinition) themeDefinition;
         // Falls back to the first theme when no stored id matches
-        return selected == null ? (ThemeDefinition) ListUtils.first(themes2) : selected;
+        return selected == null ? (ThemeDefinition) CollectionsKt.first(themes2) : selected;
     }
 }

@@ -59,7 +59,7 @@ public final class ToneGenerator {
         hapticType.getClass();
         // When sound is disabled this returns before any timestamp is recorded, so no throttle
         // window starts.
-        if (!((Boolean) SoundPreferences.soundEnabled.getValue())) {
+        if (!((Boolean) SoundPreferences.soundsEnabled.getValue())) {
             return;
         }
         final long now = System.currentTimeMillis();

@@ -164,7 +164,7 @@ public abstract class AccountScreensKt {
             long deep = BrandColors.deep();
             // The middle stop blends the brand's deep color 30 percent toward the current theme's
             // primary, so part of the gradient follows the theme.
-            stops[1] = ColorTokens.of(ColorUtils.lerp(deep, ThemeCatalog.current().primary, 0.3F));
+            stops[1] = ColorTokens.of(ColorUtils.lerp(deep, ThemeCatalog.getSelectedTheme().mainColor, 0.3F));
             stops[2] = ColorTokens.of(BrandColors.primary());
             UiModifier background = Backgrounds.background(fillMaxSize,
                     GradientBrush.Companion.gradient(brushCompanion, CollectionUtils.listOf(stops)), null, 6);
