@@ -6,7 +6,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,5 +50,14 @@ class OwnRfidThemeTest {
         val prefs = context.getSharedPreferences("ownrfid_app_prefs", 0)
         assertEquals("LIGHT", prefs.getString("theme_mode", null))
         assertEquals("forest", prefs.getString("palette", null))
+    }
+
+    @Test
+    fun sharedTopBarPiecesRenderInTheAppTheme() {
+        compose.setContent {
+            OwnRfidTheme { Column { ActionButtonContent(1).invoke(currentComposer, 0); ActionButtonContent(10).invoke(currentComposer, 0) } }
+        }
+        compose.onNodeWithText("Search").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Back").assertIsDisplayed()
     }
 }
