@@ -136,7 +136,7 @@ public abstract class SettingsScreensKt {
             IconViews.icon(paletteIcon, null, null, AppTheme.colors(composerImpl).primary, composerImpl, 48, 4);
             TextStyle titleStyle = AppTheme.typography(composerImpl).title;
             FontWeights.companion.getClass();
-            TextViews.text("Theme", null, 0L, 0L, FontWeights.medium, 0L, 0L, 0, false, 0, 0, titleStyle, composerImpl, 196614, 65502);
+            TextViews.text("Theme", null, 0L, 0L, null, FontWeights.medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196614, 0, 65502);
             // Closes the header row. The mode row that follows is a sibling inside the card
             // column.
             composerImpl.end(true);
@@ -355,7 +355,7 @@ public abstract class SettingsScreensKt {
             // column.
             composerImpl.end(true);
             TextStyle labelStyle = AppTheme.typography(composerImpl).label;
-            TextViews.text("Colour theme", null, AppTheme.colors(composerImpl).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 65530);
+            TextViews.text("Colour theme", null, AppTheme.colors(composerImpl).secondaryText, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 6, 0, 65530);
             RowMeasurePolicy gradientPolicy = Rows.measurePolicy(Arrangements.rowDefault, top, composerImpl, 6);
             int gradientKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap gradientLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -410,7 +410,7 @@ public abstract class SettingsScreensKt {
             composerImpl.end(true);
             AppTheme.instance.getClass();
             TextStyle solidLabelStyle = AppTheme.typography(composerImpl).label;
-            TextViews.text("Solid colours", null, AppTheme.colors(composerImpl).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, solidLabelStyle, composerImpl, 6, 65530);
+            TextViews.text("Solid colours", null, AppTheme.colors(composerImpl).secondaryText, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, solidLabelStyle, composerImpl, 6, 0, 65530);
             ModifierCompanion solidCompanion = Modifier.Companion;
             FillModifier solidFillWidth = Sizes.fillMaxWidth;
             solidCompanion.then(solidFillWidth);
@@ -469,7 +469,7 @@ public abstract class SettingsScreensKt {
             String currentName = ThemeCatalog.getSelectedTheme().name;
             AppTheme.instance.getClass();
             TextStyle bodyStyle = AppTheme.typography(composerImpl).body;
-            TextViews.text(currentName, null, AppTheme.colors(composerImpl).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 65530);
+            TextViews.text(currentName, null, AppTheme.colors(composerImpl).secondaryText, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             // Closes the card column that was opened at the top of the body.
             composerImpl.end(true);
         } else {
@@ -716,9 +716,9 @@ public abstract class SettingsScreensKt {
             FontWeights.companion.getClass();
             // Bold marks the selected language. name's own slot bits pass straight through with
             // flags & 0xe.
-            TextViews.text(name, null, 0L, 0L, selected ? FontWeights.bold : FontWeights.regular, 0L, 0L, 0, false, 0, 0, titleStyle, composerImpl, flags & 0xe, 65502);
+            TextViews.text(name, null, 0L, 0L, null, selected ? FontWeights.bold : FontWeights.regular, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, flags & 0xe, 0, 65502);
             TextStyle bodyStyle = AppTheme.typography(composerImpl).body;
-            TextViews.text(nativeName, null, AppTheme.colors(composerImpl).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composerImpl, flags >> 3 & 0xe, 65530);
+            TextViews.text(nativeName, null, AppTheme.colors(composerImpl).secondaryText, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, flags >> 3 & 0xe, 0, 65530);
             composerImpl.end(true);
             // Both branches open a replace group with distinct keys, so the check icon can appear
             // or vanish without shifting the divider's slots.
@@ -828,7 +828,7 @@ public abstract class SettingsScreensKt {
             Spacers.spacer(composerImpl, Sizes.width(companion, 6.0F));
             TextStyle labelStyle = AppTheme.typography(composerImpl).label;
             FontWeights.companion.getClass();
-            TextViews.text(label, null, contentColor, 0L, FontWeights.medium, 0L, 0L, 0, false, 0, 0, labelStyle, composerImpl, 196614, 65498);
+            TextViews.text(label, null, contentColor, 0L, null, FontWeights.medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 196614, 0, 65498);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -932,7 +932,7 @@ public abstract class SettingsScreensKt {
             long primary = AppTheme.colors(composerImpl).primary;
             ModifierCompanion modifier = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.companion;
-            TextViews.text(title, Paddings.each(modifier, 20.0F, 18.0F, 20.0F, 6.0F), primary, 0L, bold, 0L, 0L, 0, false, 0, 0, sectionStyle, composerImpl, 196608, 65496);
+            TextViews.text(title, Paddings.each(modifier, 20.0F, 18.0F, 20.0F, 6.0F), primary, 0L, null, bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, sectionStyle, composerImpl, 196608, 0, 65496);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1129,10 +1129,10 @@ public abstract class SettingsScreensKt {
             FontWeights.companion.getClass();
             // title's slot is shifted from bits 4–6 to bits 1–3 with >> 3, so the text sees the
             // same change state for its first argument.
-            TextViews.text(title, null, 0L, 0L, FontWeights.medium, 0L, 0L, 0, false, 0, 0, titleStyle, composerImpl, flags >> 3 & 0xe | 0x30000, 65502);
+            TextViews.text(title, null, 0L, 0L, null, FontWeights.medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x30000, 0, 65502);
             TextStyle bodyStyle = AppTheme.typography(composerImpl).body;
             // subtitle's slot moves from bits 7–9 to bits 1–3 through >> 6.
-            TextViews.text(subtitle, null, AppTheme.colors(composerImpl).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composerImpl, flags >> 6 & 0xe, 65530);
+            TextViews.text(subtitle, null, AppTheme.colors(composerImpl).secondaryText, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, flags >> 6 & 0xe, 0, 65530);
             composerImpl.end(true);
             if (trailingContent != null) {
                 composerImpl.startReplaceGroup(1405175632);
@@ -1147,7 +1147,7 @@ public abstract class SettingsScreensKt {
                 if (showChevron) {
                     composerImpl.startReplaceGroup(610818971);
                     TextStyle largeStyle = AppTheme.typography(composerImpl).large;
-                    TextViews.text("\u203a", null, AppTheme.colors(composerImpl).outline, 0L, null, 0L, 0L, 0, false, 0, 0, largeStyle, composerImpl, 6, 65530);
+                    TextViews.text("\u203a", null, AppTheme.colors(composerImpl).outline, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, largeStyle, composerImpl, 6, 0, 65530);
                 } else {
                     composerImpl.startReplaceGroup(602389916);
                 }
