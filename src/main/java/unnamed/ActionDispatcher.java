@@ -118,10 +118,10 @@ public final class ActionDispatcher implements Function1 {
                     }
                     // Feedback plays only when sounds are being turned on, not off.
                     if (soundsEnabled) {
-                        FeedbackPlayer feedbackPlayer = FeedbackPlayer.INSTANCE;
+                        ToneGenerator feedbackPlayer = ToneGenerator.INSTANCE;
                         HapticType hapticType = HapticType.SUBMIT;
                         feedbackPlayer.getClass();
-                        FeedbackPlayer.play(hapticType);
+                        ToneGenerator.playThrottled(hapticType);
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,6 +7,12 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Log;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 public final class DataWedgeReceiver extends BroadcastReceiver {
    public final Function1 callback;
 
@@ -23,10 +29,10 @@ public final class DataWedgeReceiver extends BroadcastReceiver {
          result = Build.VERSION.SDK_INT >= 33 ? context.registerReceiver(this, filter, 2)
                : context.registerReceiver(this, filter);
       } catch (Throwable e) {
-         result = new CompatUtils.Failure(e);
+         result = ResultKt.createFailure(e);
       }
 
-      Throwable error = CompatUtils.exceptionOrNull(result);
+      Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
       if (error != null) {
          Log.w("OwnRfid/DataWedgeReceiver", "register failed", error);
       }
@@ -39,7 +45,7 @@ public final class DataWedgeReceiver extends BroadcastReceiver {
          if (action != null && action.equals("com.symbol.datawedge.scan")) {
             String data = intent.getStringExtra("com.symbol.datawedge.data_string");
             if (data != null) {
-               if (ScannerManager.isScanIntent(intent) && ScannerManager.isPrintableText(data) && !StringUtils.isBlank(data)) {
+               if (ScannerManager.isScanIntent(intent) && ScannerManager.isPrintableText(data) && !StringsKt.isBlank(data)) {
                   this.callback.invoke(data);
                }
             }

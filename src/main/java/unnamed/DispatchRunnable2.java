@@ -153,7 +153,7 @@ public final class DispatchRunnable2 implements Runnable {
                             Object samples = sampleCache.get(hapticType);
                             if (samples == null) {
                                 toneGenerator3.getClass();
-                                samples = ToneGenerator.generateSamples(hapticType);
+                                samples = ToneGenerator.renderSamples(hapticType);
                                 sampleCache.put(hapticType, samples);
                             }
                             short[] cachedSamples = (short[]) samples;

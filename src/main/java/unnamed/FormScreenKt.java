@@ -1163,7 +1163,7 @@ public abstract class FormScreenKt {
             scannedValues.put(fieldId, scanned);
             fieldValues.put(fieldId, scanned);
             if (playFeedback) {
-                FeedbackPlayer.play(HapticType.BARCODE);
+                ToneGenerator.playThrottled(HapticType.BARCODE);
             }
             if (field == null) {
                 return true;

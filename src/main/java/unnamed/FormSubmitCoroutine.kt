@@ -30,7 +30,7 @@ internal class RunSubmit(
         val result = viewModel.submit(fieldValues.toMap())
         submitting.value = false
         if (result) {
-            SoundFeedback.playThrottled(HapticType.SUBMIT)
+            ToneGenerator.playThrottled(HapticType.SUBMIT)
             // Launched separately so that showing the message does not hold up the form reset.
             scope.launch { dispatcher.showMessage(priorSubmissionValue, step) }
             viewModel.submissionState.value = null

@@ -84,7 +84,7 @@ public final class ReportsLambda implements UnaryFunction {
                     // asset, after every field has been visited.
                     while (true) {
                         if (!fieldIterator.hasNext()) {
-                            FeedbackPlayer.playThrottled(HapticType.TICK);
+                            ToneGenerator.playThrottled(HapticType.TICK);
                             CoroutineLauncher.launch$default((CoroutineScope2) scope, null, null, new LoadFromServerCoroutine(snackbarHost, null), 3);
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -9,14 +11,20 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import com.nordafen.ownrfid.MainActivity;
-import com.nordafen.ownrfid.OwnRfidApplication;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.text.StringsKt;
 
 public final class ScannerManager {
    public static ScanReceiver receiver;
@@ -46,7 +54,7 @@ public final class ScannerManager {
          model = "";
       }
 
-      String deviceName = ConcatUtils.concat(manufacturer, " ", brand, " ", model).toLowerCase(Locale.ROOT);
+      String deviceName = (manufacturer + " " + brand + " " + model).toLowerCase(Locale.ROOT);
       Iterator profileIterator = scannerProfiles.entrySet().iterator();
 
       // First vendor whose scanner service package is installed
@@ -74,17 +82,17 @@ public final class ScannerManager {
 
       // Vendor guessed from manufacturer, brand and model
       ScannerVendor namedVendor = null;
-      if (StringChecks.contains("zebra", false, deviceName) || StringChecks.contains("symbol", false, deviceName) || StringChecks.contains("motorola solutions", false, deviceName)) {
+      if (StringsKt.contains(deviceName, "zebra", false) || StringsKt.contains(deviceName, "symbol", false) || StringsKt.contains(deviceName, "motorola solutions", false)) {
          namedVendor = ScannerVendor.ZEBRA;
-      } else if (StringChecks.contains("honeywell", false, deviceName) || StringChecks.contains("intermec", false, deviceName)) {
+      } else if (StringsKt.contains(deviceName, "honeywell", false) || StringsKt.contains(deviceName, "intermec", false)) {
          namedVendor = ScannerVendor.HONEYWELL;
-      } else if (StringChecks.contains("chainway", false, deviceName) || StringChecks.contains("", false, deviceName)) {
+      } else if (StringsKt.contains(deviceName, "chainway", false) || StringsKt.contains(deviceName, "", false)) {
          namedVendor = ScannerVendor.CHAINWAY;
-      } else if (StringChecks.contains("urovo", false, deviceName)) {
+      } else if (StringsKt.contains(deviceName, "urovo", false)) {
          namedVendor = ScannerVendor.UROVO;
-      } else if (StringChecks.contains("datalogic", false, deviceName)) {
+      } else if (StringsKt.contains(deviceName, "datalogic", false)) {
          namedVendor = ScannerVendor.DATALOGIC;
-      } else if (StringChecks.contains("unitech", false, deviceName)) {
+      } else if (StringsKt.contains(deviceName, "unitech", false)) {
          namedVendor = ScannerVendor.UNITECH;
       }
 
@@ -103,7 +111,7 @@ public final class ScannerManager {
 
       List vendorPackages = (List) scannerProfiles.get(vendor);
       if (vendorPackages == null) {
-         vendorPackages = EmptyItems.LIST;
+         vendorPackages = CollectionsKt.emptyList();
       }
 
       boolean available = false;
@@ -129,7 +137,7 @@ public final class ScannerManager {
       return new ScannerInfo(vendor, manufacturer, model, release, available, available && (vendor == ScannerVendor.ZEBRA || vendor == ScannerVendor.UROVO), vendor == ScannerVendor.ZEBRA && available);
    }
 
-   public static void configureScanner(OwnRfidApplication application) {
+   public static void configureScanner(Application application) {
       switch (detectVendor(application).vendor) {
          case ZEBRA:
             // Creates a DataWedge profile that delivers scans to this app as broadcast intents
@@ -155,7 +163,7 @@ public final class ScannerManager {
                intentParams.putString("intent_action", "com.example.tagreader.SCAN");
                intentParams.putString("intent_delivery", "2");
                intentPlugin.putBundle("PARAM_LIST", intentParams);
-               ArrayList pluginConfig = CollectionUtils.arrayListOf(new Bundle[]{barcodePlugin, keystrokePlugin, intentPlugin});
+               ArrayList pluginConfig = CollectionsKt.arrayListOf(new Bundle[]{barcodePlugin, keystrokePlugin, intentPlugin});
                Bundle profile = new Bundle();
                profile.putString("PROFILE_NAME", "");
                profile.putString("PROFILE_ENABLED", "true");
@@ -168,21 +176,21 @@ public final class ScannerManager {
                application.sendBroadcast((new Intent("com.symbol.datawedge.api.ACTION")).putExtra("com.symbol.datawedge.api.SET_CONFIG", profile));
                application.sendBroadcast((new Intent("com.symbol.datawedge.api.ACTION")).putExtra("com.symbol.datawedge.api.SWITCH_TO_PROFILE", ""));
             } catch (Throwable e) {
-               new Outcome.Failed(e);
+               ResultKt.createFailure(e);
             }
             break;
          case CHAINWAY:
             try {
                application.sendBroadcast(((new Intent("com.rscja.scanner.action.SCANNER_SETTING")).putExtra("EXTRA_SCANNER_ENABLE", true)).putExtra("EXTRA_SCANNER_BROADCAST", true));
             } catch (Throwable e) {
-               new Outcome.Failed(e);
+               ResultKt.createFailure(e);
             }
             break;
          case UNITECH:
             try {
                application.sendBroadcast(new Intent("unitech.scanservice.start"));
             } catch (Throwable e) {
-               new Outcome.Failed(e);
+               ResultKt.createFailure(e);
             }
             break;
          case UROVO: {
@@ -193,10 +201,10 @@ public final class ScannerManager {
                scanManagerClass.getMethod("openScanner", (Class[]) null).invoke(scanManager, (Object[]) null);
                outcome = Log.i("TagReader/Scanner", "Urovo ScanManager intent output: " + scanManagerClass.getMethod("switchOutputMode", Integer.TYPE).invoke(scanManager, Integer.valueOf(0)));
             } catch (Throwable e) {
-               outcome = new Outcome.Failed(e);
+               outcome = ResultKt.createFailure(e);
             }
 
-            Throwable error = Outcome.exceptionOrNull(outcome);
+            Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
             if (error != null) {
                Log.w("TagReader/Scanner", "Urovo ScanManager not available", error);
             }
@@ -213,10 +221,10 @@ public final class ScannerManager {
          Class.forName("android.device.ScanManager");
          result = Boolean.TRUE;
       } catch (Throwable e) {
-         result = new Outcome.Failed(e);
+         result = ResultKt.createFailure(e);
       }
 
-      return (Boolean) (result instanceof Outcome.Failed ? Boolean.FALSE : result);
+      return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
    }
 
    public static boolean isPackageInstalled(Context context, String packageName) {
@@ -225,10 +233,10 @@ public final class ScannerManager {
          context.getPackageManager().getPackageInfo(packageName, 0);
          result = Boolean.TRUE;
       } catch (Throwable e) {
-         result = new Outcome.Failed(e);
+         result = ResultKt.createFailure(e);
       }
 
-      return (Boolean) (result instanceof Outcome.Failed ? Boolean.FALSE : result);
+      return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
    }
 
    public static boolean isPrintableText(String text) {
@@ -253,19 +261,19 @@ public final class ScannerManager {
             Iterator iterator = labelExtras.iterator();
             while (iterator.hasNext()) {
                String value = extras.getString((String) iterator.next());
-               if (value != null && !StringChecks.isBlank(value)) {
+               if (value != null && !StringsKt.isBlank(value)) {
                   return true;
                }
             }
          }
 
-         return CollectionQueries.containsItem(decodeActions, intent.getAction()) && (extras.containsKey("barcodeType") || extras.containsKey("length") || extras.containsKey("barcode_string") || extras.containsKey("barcode"));
+         return CollectionsKt.contains(decodeActions, intent.getAction()) && (extras.containsKey("barcodeType") || extras.containsKey("length") || extras.containsKey("barcode_string") || extras.containsKey("barcode"));
       } else {
          return false;
       }
    }
 
-   public static void registerScanReceiver(MainActivity activity) {
+   public static void registerScanReceiver(Activity activity) {
       if (receiver != null) {
          return;
       }
@@ -288,14 +296,14 @@ public final class ScannerManager {
 
          receiver = scanReceiver;
       } catch (Throwable e) {
-         new Outcome.Failed(e);
+         ResultKt.createFailure(e);
       }
    }
 
    static {
-      scannerProfiles = MapUtils.mapOf(new KeyValuePair[]{new KeyValuePair(ScannerVendor.ZEBRA, SingleLists.of("com.symbol.datawedge")), new KeyValuePair(ScannerVendor.HONEYWELL, CollectionUtils.listOf(new String[]{"com.intermec.datacollectionservice", "com.honeywell.decodemanagerservice", "com.honeywell.scanner"})), new KeyValuePair(ScannerVendor.CHAINWAY, CollectionUtils.listOf(new String[]{"", ""})), new KeyValuePair(ScannerVendor.UROVO, CollectionUtils.listOf(new String[]{"com.ubx.datawedge", "", "com.ubx.barcodescanner.tool", "com.android.scanner.service", "android.scanner.service", "com.urovo.scanner", "com.urovo.scanservice", "com.urovo.scanner.service"})), new KeyValuePair(ScannerVendor.DATALOGIC, CollectionUtils.listOf(new String[]{"com.datalogic.decode", "com.datalogic.settings"})), new KeyValuePair(ScannerVendor.UNITECH, CollectionUtils.listOf(new String[]{"com.unitech.scanservice", "unitech.scanservice"}))});
-      decodeActions = CollectionUtils.listOf(new String[]{"android.intent.ACTION_DECODE_DATA", "android.intent.action.URV_SCAN"});
-      SpreadList actions = new SpreadList(9);
+      scannerProfiles = MapsKt.mapOf(new Pair[]{new Pair(ScannerVendor.ZEBRA, CollectionsKt.listOf("com.symbol.datawedge")), new Pair(ScannerVendor.HONEYWELL, CollectionsKt.listOf(new String[]{"com.intermec.datacollectionservice", "com.honeywell.decodemanagerservice", "com.honeywell.scanner"})), new Pair(ScannerVendor.CHAINWAY, CollectionsKt.listOf(new String[]{"", ""})), new Pair(ScannerVendor.UROVO, CollectionsKt.listOf(new String[]{"com.ubx.datawedge", "", "com.ubx.barcodescanner.tool", "com.android.scanner.service", "android.scanner.service", "com.urovo.scanner", "com.urovo.scanservice", "com.urovo.scanner.service"})), new Pair(ScannerVendor.DATALOGIC, CollectionsKt.listOf(new String[]{"com.datalogic.decode", "com.datalogic.settings"})), new Pair(ScannerVendor.UNITECH, CollectionsKt.listOf(new String[]{"com.unitech.scanservice", "unitech.scanservice"}))});
+      decodeActions = CollectionsKt.listOf(new String[]{"android.intent.ACTION_DECODE_DATA", "android.intent.action.URV_SCAN"});
+      SpreadBuilder actions = new SpreadBuilder(9);
       actions.add("com.example.tagreader.SCAN");
       actions.add("com.symbol.datawedge.ACTION");
       actions.add("com.honeywell.decode.intent.action.SCAN_RESULT");
@@ -305,9 +313,8 @@ public final class ScannerManager {
       actions.addSpread(decodeActions.toArray(new String[0]));
       actions.add("com.datalogic.decodewedge.decode_action");
       actions.add("unitech.scanservice.data");
-      ArrayList actionItems = actions.items;
-      scanActions = CollectionUtils.listOf(actionItems.toArray(new String[actionItems.size()]));
-      dataExtras = CollectionUtils.listOf(new String[]{"com.symbol.datawedge.data_string", "com.motorolasolutions.emdk.datawedge.data_string", "com.datalogic.decode.intentwedge.barcode_string", "barcode_string", "scannerdata", "scandata", "barcode", "data", "text", "SCAN_BARCODE1", "decode_rslt"});
-      labelExtras = CollectionUtils.listOf(new String[]{"com.symbol.datawedge.label_type", "com.symbol.datawedge.source", "com.motorolasolutions.emdk.datawedge.label_type", "com.datalogic.decode.intentwedge.barcode_type", "codeId", "", "charset", "barcodeType", "decode_type", "scannerID"});
+      scanActions = CollectionsKt.listOf((String[]) actions.toArray(new String[actions.size()]));
+      dataExtras = CollectionsKt.listOf(new String[]{"com.symbol.datawedge.data_string", "com.motorolasolutions.emdk.datawedge.data_string", "com.datalogic.decode.intentwedge.barcode_string", "barcode_string", "scannerdata", "scandata", "barcode", "data", "text", "SCAN_BARCODE1", "decode_rslt"});
+      labelExtras = CollectionsKt.listOf(new String[]{"com.symbol.datawedge.label_type", "com.symbol.datawedge.source", "com.motorolasolutions.emdk.datawedge.label_type", "com.datalogic.decode.intentwedge.barcode_type", "codeId", "", "charset", "barcodeType", "decode_type", "scannerID"});
    }
 }

@@ -143,7 +143,7 @@ public final class StateLambda implements Function1 {
                         ToneGenerator tone = ToneGenerator.INSTANCE;
                         HapticType hapticType = HapticType.TICK;
                         tone.getClass();
-                        ToneGenerator.play(hapticType);
+                        ToneGenerator.playThrottled(hapticType);
                     }
                     mutableState2.setValue(null);
                     mutableState.setValue(null);

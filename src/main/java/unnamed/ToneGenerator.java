@@ -10,14 +10,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+
 public final class ToneGenerator {
     public static final ToneGenerator INSTANCE = new ToneGenerator();
     /**
      * A single worker thread, so tones are rendered and started one at a time, in request order.
      */
-    public static final ExecutorService playExecutor = Executors.newSingleThreadExecutor(new ExecutorThreadFactory((byte) 1));
+    public static final ExecutorService playExecutor = Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "ToneGenerator-play"));
 
-    public static final ScheduledExecutorService releaseExecutor = Executors.newSingleThreadScheduledExecutor(new ExecutorThreadFactory((byte) 2));
+    public static final ScheduledExecutorService releaseExecutor = Executors.newSingleThreadScheduledExecutor(runnable -> new Thread(runnable, "ToneGenerator-release"));
 
     /**
      * Rendered PCM for each HapticType; all access holds the map's own lock.
@@ -52,7 +55,7 @@ public final class ToneGenerator {
         audioTrack.write(pcm, 0, pcm.length);
         audioTrack.play();
         // Runs once the tone has played out, with a small margin.
-        releaseExecutor.schedule(new DispatchRunnable2(audioTrack, (byte) 12), pcm.length * 1000L / 22050L + 120L, TimeUnit.MILLISECONDS);
+        releaseExecutor.schedule(() -> releaseTrack(audioTrack), pcm.length * 1000L / 22050L + 120L, TimeUnit.MILLISECONDS);
     }
 
     public static void playThrottled(final HapticType hapticType) {
@@ -76,48 +79,62 @@ public final class ToneGenerator {
             }
             map.put(hapticType, Long.valueOf(now));
         }
-        playExecutor.execute(new DispatchRunnable2(hapticType, (byte) 10));
+        playExecutor.execute(() -> playQuietly(hapticType));
+    }
+
+    // A failure to play the tone is dropped, so the play task never throws.
+    private static void playQuietly(HapticType hapticType) {
+        try {
+            playTone(hapticType);
+        } catch (Throwable ignored) {
+        }
+    }
+
+    // Errors from release are swallowed in the same way.
+    private static void releaseTrack(AudioTrack audioTrack) {
+        try {
+            audioTrack.release();
+        } catch (Throwable ignored) {
+        }
     }
 
     public static short[] renderSamples(HapticType hapticType) {
         double duration;
-        int[] switchMap = xf7.$SwitchMap$unnamed$vf7;
         // Both switches must list the same cases; a type with no branch reaches
         // noWhenBranchMatched.
-        switch (switchMap[hapticType.ordinal()]) {
-            case 1:
+        switch (hapticType) {
+            case SPLASH:
                 duration = 1.95d;
                 break;
-            case 2:
+            case BARCODE:
                 duration = 0.22d;
                 break;
-            case 3:
+            case QR:
                 duration = 0.45d;
                 break;
-            case 4:
+            case RFID:
                 duration = 0.18d;
                 break;
-            case 5:
+            case NFC:
                 duration = 0.75d;
                 break;
-            case 6:
+            case SUBMIT:
                 duration = 1.05d;
                 break;
-            case 7:
+            case TICK:
                 duration = 0.06d;
                 break;
-            case 8:
+            case ERROR:
                 duration = 0.4d;
                 break;
             default:
-                Exceptions.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // Buffer length is duration*22050, truncated. For example, 0.22 s gives 4851 samples, and
         // anything scheduled later is cut off.
         WaveformBuilder waveform = new WaveformBuilder(duration);
-        switch (switchMap[hapticType.ordinal()]) {
-            case 1: {
+        switch (hapticType) {
+            case SPLASH: {
                 waveform.multiply(0.0d, 0.6084d, 220.0d, 1250.0d, 0.42d, 0.12d, 2.0d, 6.0d);
                 waveform.multiply(0.195d, 0.663d, 1500.0d, 520.0d, 0.26d, 0.15d, 1.8d, 4.0d);
                 waveform.multiply(0.5459999999999999d, 0.1014d, 420.0d, 980.0d, 0.8d, 0.004d, 16.0d, 0.0d);
@@ -130,40 +147,39 @@ public final class ToneGenerator {
                 waveform.add(1.0919999999999999d, 0.7020000000000001d, 2093.0d, 0.26d);
                 break;
             }
-            case 2:
+            case BARCODE:
                 waveform.samples(0.0d, 0.075d, 1850.0d, 0.9d, 0.002d, 28.0d, false);
                 waveform.samples(0.085d, 0.11d, 2450.0d, 0.9d, 0.002d, 22.0d, false);
                 break;
-            case 3:
+            case QR:
                 double[] notes = {1046.5d, 1318.5d, 1568.0d};
                 for (int i = 0; i < 3; i++) {
                     waveform.add(i * 0.065d, 0.16d, notes[i], 0.75d);
                 }
                 break;
-            case 4:
+            case RFID:
                 waveform.multiply(0.0d, 0.085d, 1300.0d, 3300.0d, 0.7d, 0.004d, 14.0d, 0.0d);
                 waveform.samples(0.09d, 0.06d, 3300.0d, 0.55d, 0.002d, 40.0d, false);
                 break;
-            case 5:
+            case NFC:
                 waveform.add(0.0d, 0.3d, 880.0d, 0.7d);
                 waveform.add(0.11d, 0.4d, 1318.5d, 0.7d);
                 break;
-            case 6:
+            case SUBMIT:
                 waveform.add(0.0d, 0.3d, 523.25d, 0.6d);
                 waveform.add(0.085d, 0.3d, 659.25d, 0.6d);
                 waveform.add(0.17d, 0.34d, 783.99d, 0.6d);
                 waveform.add(0.255d, 0.7d, 1046.5d, 0.7d);
                 break;
-            case 7:
+            case TICK:
                 waveform.samples(0.0d, 0.045d, 1500.0d, 0.7d, 0.001d, 60.0d, false);
                 break;
-            case 8:
+            case ERROR:
                 waveform.samples(0.0d, 0.12d, 220.0d, 0.7d, 0.004d, 6.0d, true);
                 waveform.samples(0.16d, 0.18d, 165.0d, 0.7d, 0.004d, 5.0d, true);
                 break;
             default:
-                Exceptions.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         float[] buffer = waveform.samples;
         float peak = 0.0f;
@@ -177,7 +193,7 @@ public final class ToneGenerator {
         for (int i = 0; i < length; i++) {
             // Clamped to ±32767, so -32768 is never produced and rounding overshoot cannot wrap
             // around.
-            pcm[i] = (short) IntRanges.coerceIn((int) (buffer[i] * scale * 32767), -32767, 32767);
+            pcm[i] = (short) RangesKt.coerceIn((int) (buffer[i] * scale * 32767), -32767, 32767);
         }
         return pcm;
     }
