@@ -1,56 +1,57 @@
 package com.nordafen.ownrfid.feature.barcode;
 
-import unnamed.BaseViewModel;
-import unnamed.CancellableJob;
-import unnamed.LaunchedJob;
-import unnamed.MutableStateFactory;
-import unnamed.MutableStateStream;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.ScannerVendor;
-import unnamed.StateFlows;
-import unnamed.StateStream;
 
 /**
  * Each state has a private mutable stream and a read-only view for the UI. The torch state has
  * only the mutable stream.
  */
-public final class BarcodeScannerViewModel extends BaseViewModel {
-    public final MutableStateStream barcodeFlow;
-    public final StateStream barcode;
-    public final MutableStateStream scanningFlow;
-    public final StateStream scanning;
-    public final MutableStateStream cameraEnabledFlow;
-    public final StateStream cameraEnabled;
-    public final MutableStateStream deviceTypeFlow;
-    public final StateStream deviceType;
-    public final MutableStateStream torchFlow;
+public final class BarcodeScannerViewModel extends ViewModel {
+    public final MutableStateFlow barcodeFlow;
+    public final StateFlow barcode;
+    public final MutableStateFlow scanningFlow;
+    public final StateFlow scanning;
+    public final MutableStateFlow cameraEnabledFlow;
+    public final StateFlow cameraEnabled;
+    public final MutableStateFlow deviceTypeFlow;
+    public final StateFlow deviceType;
+    public final MutableStateFlow torchFlow;
 
     public BarcodeScannerViewModel() {
-        MutableStateStream flow;
-        this.barcodeFlow = MutableStateFactory.create((Object) null);
-        this.barcode = StateFlows.asReadOnly(this.barcodeFlow);
-        this.scanningFlow = MutableStateFactory.create(false);
-        this.scanning = StateFlows.asReadOnly(this.scanningFlow);
+        MutableStateFlow flow;
+        this.barcodeFlow = StateFlowKt.MutableStateFlow((Object) null);
+        this.barcode = FlowKt.asStateFlow(this.barcodeFlow);
+        this.scanningFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.scanning = FlowKt.asStateFlow(this.scanningFlow);
         // The camera starts enabled, with scanning off and no barcode.
-        flow = MutableStateFactory.create(true);
+        flow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.cameraEnabledFlow = flow;
-        this.cameraEnabled = StateFlows.asReadOnly(flow);
+        this.cameraEnabled = FlowKt.asStateFlow(flow);
         // The device type stays generic Android until something sets it.
-        flow = MutableStateFactory.create(ScannerVendor.GENERIC_ANDROID.value);
+        flow = StateFlowKt.MutableStateFlow(ScannerVendor.GENERIC.displayName);
         this.deviceTypeFlow = flow;
-        this.deviceType = StateFlows.asReadOnly(flow);
-        this.torchFlow = MutableStateFactory.create(false);
+        this.deviceType = FlowKt.asStateFlow(flow);
+        this.torchFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     }
 
-    public LaunchedJob scanJob;
+    public Job scanJob;
 
     @Override
     public final void onCleared() {
         // The local copy makes the null check and the cancel act on the same job. The field is
         // null when no scan was started.
-        CancellableJob job = this.scanJob;
+        Job job = this.scanJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
     }

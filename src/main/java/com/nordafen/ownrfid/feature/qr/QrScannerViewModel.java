@@ -1,19 +1,21 @@
 package com.nordafen.ownrfid.feature.qr;
 
-import unnamed.BaseViewModel;
-import unnamed.FlowOps;
-import unnamed.MutableFlows;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.ScannerVendor;
 
 /**
  * Holds no state; nothing built in the constructor stays reachable.
  */
-public final class QrScannerViewModel extends BaseViewModel {
+public final class QrScannerViewModel extends ViewModel {
     public QrScannerViewModel() {
         // The scanner state flows are built here but not kept by this view model.
-        FlowOps.asReadOnly(MutableFlows.of(null));
-        FlowOps.asReadOnly(MutableFlows.of(Boolean.TRUE));
-        FlowOps.asReadOnly(MutableFlows.of(ScannerVendor.GENERIC_ANDROID.label));
+        FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(null));
+        FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(Boolean.TRUE));
+        FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(ScannerVendor.GENERIC.displayName));
     }
 
     /**
