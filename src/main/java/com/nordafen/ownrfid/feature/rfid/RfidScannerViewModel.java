@@ -1,22 +1,24 @@
 package com.nordafen.ownrfid.feature.rfid;
 
-import unnamed.BaseViewModel;
-import unnamed.EmptyItems;
-import unnamed.FlowOps;
-import unnamed.MutableFlows;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.RfidTagRead;
 
 /**
  * Holds no state: nothing built in the constructor is reachable afterwards, so it needs no
  * cleanup.
  */
-public final class RfidScannerViewModel extends BaseViewModel {
+public final class RfidScannerViewModel extends ViewModel {
     public RfidScannerViewModel() {
         // The scanner state objects are built here but not kept by this view model.
-        new RfidTagRead(null, 0L, 3, null);
-        FlowOps.asReadOnly(MutableFlows.of(Boolean.FALSE));
-        FlowOps.asReadOnly(MutableFlows.of(EmptyItems.INSTANCE));
-        FlowOps.asReadOnly(MutableFlows.of("Ready"));
-        FlowOps.asReadOnly(MutableFlows.of("Mock (test)"));
+        new RfidTagRead("", 0L);
+        FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(Boolean.FALSE));
+        FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(CollectionsKt.emptyList()));
+        FlowKt.asStateFlow(StateFlowKt.MutableStateFlow("Ready"));
+        FlowKt.asStateFlow(StateFlowKt.MutableStateFlow("Mock (test)"));
     }
 }
