@@ -8,6 +8,7 @@ import com.nordafen.ownrfid.core.network.dto.AccountRegisterResponse;
 import com.nordafen.ownrfid.core.network.dto.AccountRequest;
 import com.nordafen.ownrfid.core.network.dto.AccountVerifyResponse;
 
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -17,20 +18,20 @@ public interface AccountApi {
     @POST("api/v1/accounts/register")
     Object register(
         @Body AccountRequest req,
-        h42<? super AccountRegisterResponse> cont
+        Continuation<? super AccountRegisterResponse> cont
     );
 
     @POST("api/v1/accounts/login")
     Object login(
         @Body AccountRequest req,
-        h42<? super AccountLoginResponse> cont
+        Continuation<? super AccountLoginResponse> cont
     );
 
 
     @POST("api/v1/accounts/verify-email")
     Object verifyEmail(
         @Body AccountRequest req,
-        h42<? super AccountVerifyResponse> cont
+        Continuation<? super AccountVerifyResponse> cont
     );
 
 
@@ -38,7 +39,7 @@ public interface AccountApi {
     Object completeAccount(
         @Header("X-Account-Token") String token,
         @Body AccountRequest req,
-        h42<? super AccountCompleteResponse> cont
+        Continuation<? super AccountCompleteResponse> cont
     );
 
 
@@ -46,33 +47,33 @@ public interface AccountApi {
     Object refreshDevice(
         @Header("X-Account-Token") String token,
         @Body AccountRequest req,
-        h42<? super AccountCompleteResponse> cont
+        Continuation<? super AccountCompleteResponse> cont
     );
 
 
     @POST("api/v1/accounts/forgot-password")
     Object forgotPassword(
         @Body AccountRequest req,
-        h42<? super AccountForgotResponse> cont
+        Continuation<? super AccountForgotResponse> cont
     );
 
 
     @POST("api/v1/accounts/reset-password")
     Object resetPassword(
         @Body AccountRequest req,
-        h42<? super AccountActionResponse> cont
+        Continuation<? super AccountActionResponse> cont
     );
 
 
     @POST("api/v1/accounts/resend-verification")
     Object resendVerification(
         @Body AccountRequest req,
-        h42<? super AccountActionResponse> cont
+        Continuation<? super AccountActionResponse> cont
     );
 
     @POST("api/v1/accounts/logout")
     Object logout(
         @Header("X-Account-Token") String token,
-        h42<? super AccountActionResponse> cont
+        Continuation<? super AccountActionResponse> cont
     );
 }

@@ -13,6 +13,9 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
@@ -33,7 +36,7 @@ public final class KeystoreCipher {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker $defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker $defaultConstructorMarker) {
             this();
         }
     }
@@ -46,7 +49,7 @@ public final class KeystoreCipher {
         this(null, 1, null);
     }
 
-    public KeystoreCipher(String str, int i, DefaultArgsMarker $constructor_marker) {
+    public KeystoreCipher(String str, int i, DefaultConstructorMarker $constructor_marker) {
         // Bit 0 of the mask set means the alias was omitted, so the default alias is used.
         this((i & 1) != 0 ? "ownrfid_master_key" : str);
     }
@@ -87,11 +90,10 @@ public final class KeystoreCipher {
 
     public final byte[] decrypt(String combined) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // expected form: base64(iv) ":" base64(ciphertext)
-        List parts = StringHelpers.split(combined, new String[]{":"});
+        List parts = StringsKt.split(combined, new String[]{":"}, false, 0);
         // Only input with exactly one ':' is accepted. Base64 text never contains ':'.
         if (parts.size() != 2) {
-            ThrowHelpers.throwIllegalArgumentText("Invalid ciphertext");
-            return null;
+            throw new IllegalArgumentException("Invalid ciphertext");
         }
         // Flag 2 is NO_WRAP, so the encoded parts carry no line breaks.
         byte[] decode = Base64.decode((String) parts.get(0), 2);
