@@ -1,5 +1,6 @@
 package com.nordafen.ownrfid.data.sync
 
+import com.google.gson.JsonParser
 import com.nordafen.ownrfid.core.network.dto.AssetLookupRequest
 import com.nordafen.ownrfid.core.network.dto.AssetUpsertRequest
 import com.nordafen.ownrfid.core.network.dto.ReferenceAddRequest
@@ -16,7 +17,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import unnamed.AssetApi
 import unnamed.Analytics
-import unnamed.JsonTreeParser
 import unnamed.ReferenceApi
 import unnamed.ReferenceDataRepository
 import unnamed.RetrofitProvider
@@ -111,7 +111,7 @@ class CustomServerManager(
             // The request takes a JSON object, so the asset is encoded to text and parsed back
             // into a tree.
             val assetObject = json.encodeToString(Asset.serializer(), asset)
-                .let { JsonTreeParser.parseString(it).asObject() }
+                .let { JsonParser.parseString(it).asJsonObject }
             val networkApi = networkModule.retrofit().create(AssetApi::class.java)
             val response = networkApi.upsertAsset(AssetUpsertRequest(installationId(), assetObject))
             response.saved
@@ -122,27 +122,27 @@ class CustomServerManager(
 
     private fun ReferenceItem.location(now: Long) = Location(
         id = idFor("location"), name = name, createdAt = now, updatedAt = now,
-        syncStatus = SyncStatus.SYNCED, lastModifiedBy = name,
+        syncStatus = SyncStatus.SYNCED, serverId = name,
     )
 
     private fun ReferenceItem.category(now: Long) = AssetCategory(
         id = idFor("category"), name = name, createdAt = now, updatedAt = now,
-        syncStatus = SyncStatus.SYNCED, lastModifiedBy = name,
+        syncStatus = SyncStatus.SYNCED, serverId = name,
     )
 
     private fun ReferenceItem.department(now: Long) = Department(
         id = idFor("department"), name = name, createdAt = now, updatedAt = now,
-        syncStatus = SyncStatus.SYNCED, lastModifiedBy = name,
+        syncStatus = SyncStatus.SYNCED, serverId = name,
     )
 
     private fun ReferenceItem.employee(now: Long) = Employee(
         id = idFor("employee"), name = name, createdAt = now, updatedAt = now,
-        syncStatus = SyncStatus.SYNCED, lastModifiedBy = name,
+        syncStatus = SyncStatus.SYNCED, serverId = name,
     )
 
     private fun ReferenceItem.custodian(now: Long) = Custodian(
         id = idFor("custodian"), name = name, createdAt = now, updatedAt = now,
-        syncStatus = SyncStatus.SYNCED, lastModifiedBy = name,
+        syncStatus = SyncStatus.SYNCED, serverId = name,
     )
 
     /**
