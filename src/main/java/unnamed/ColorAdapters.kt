@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 /** A boxed Color, for the colour lists the brushes take. */
-fun box(color: Long): Color = Color(color.toULong())
+fun box(color: Long): Color? = Color(color.toULong())
 
 fun same(a: Long, b: Long): Boolean = a == b
 
