@@ -17,6 +17,22 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -27,15 +43,15 @@ import org.json.JSONObject;
 public final class LanguageManager {
    public static List cachedLanguages;
    public static final LanguageManager INSTANCE = new LanguageManager();
-   public static final MutableState currentLanguage = StateFactory2.newState("en");
-   public static final MutableState isRightToLeft = StateFactory2.newState(Boolean.FALSE);
+   public static final MutableState currentLanguage = SnapshotStateKt.mutableStateOf("en", SnapshotStateKt.structuralEqualityPolicy());
+   public static final MutableState isRightToLeft = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    public static volatile Map translations;
    public static volatile List rules;
    public static final HashMap cache;
 
    static {
-      translations = EmptyTranslations.INSTANCE;
-      rules = EmptyList.INSTANCE;
+      translations = MapsKt.emptyMap();
+      rules = CollectionsKt.emptyList();
       cache = new HashMap<>();
    }
 
@@ -54,23 +70,23 @@ public final class LanguageManager {
       Object languages;
       try {
          InputStream is = context.getAssets().open("i18n/languages.json");
-         Charset charset = CharsetConstants.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          InputStreamReader reader = new InputStreamReader(is, charset);
          BufferedReader br = new BufferedReader(reader, 8192);
          String json;
          try {
-            json = TextReaders.readText(br);
+            json = TextStreamsKt.readText(br);
          } catch (Throwable t) {
-            CloseableUtilsKt.closeFinally(br, t);
+            CloseableKt.closeFinally(br, t);
             throw t;
          }
          br.close();
          JSONArray array = new JSONArray(json);
-         IntRange range = IntRanges.until(0, array.length());
-         ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+         IntRange range = RangesKt.until(0, array.length());
+         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
          languages = result;
          Iterator iterator = range.iterator();
-         while (((RangeIterator) iterator).hasNextFlag) {
+         while (iterator.hasNext()) {
             JSONObject obj = array.getJSONObject(((IntIterator) iterator).nextInt());
             // A missing "code" makes getString throw, and then the whole list comes back empty.
             // The other fields default to "" and rtl defaults to false.
@@ -80,9 +96,9 @@ public final class LanguageManager {
          }
       } catch (Throwable t) {
          // Any read or parse error yields an empty language list instead of propagating.
-         languages = new ResultWrapper.Failure(t);
+         languages = kotlin.ResultKt.createFailure(t);
       }
-      return cachedLanguages = (List) (languages instanceof ResultWrapper.Failure ? EmptyList.INSTANCE : languages);
+      return cachedLanguages = (List) (languages instanceof Result.Failure ? CollectionsKt.emptyList() : languages);
    }
 
    public static void setLanguage(Context context, String languageCode) {
@@ -91,11 +107,11 @@ public final class LanguageManager {
       if (languageCode.equals("system")) {
          languageCode = "zh-TW";
          Iterable languages = loadLanguages(context);
-         ArrayList codes = new ArrayList<>(CollectionSizes.sizeOrDefault(languages, 10));
+         ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
          for (LanguageEntry entry : (Iterable<LanguageEntry>) languages) {
             codes.add(entry.code);
          }
-         Set available = CollectionUtils.toSet(codes);
+         Set available = CollectionsKt.toSet(codes);
          Locale locale = Locale.getDefault();
          String language = locale.getLanguage();
          Locale root = Locale.ROOT;
@@ -103,7 +119,7 @@ public final class LanguageManager {
          if (lang.equals("en")) {
             // These countries use US English. For example, en_CA gives "en-US" when the list
             // contains it and "en-GB" otherwise.
-            Set usCountries = SetHelpers.toSet(new String[]{"US", "PR", "PH", "CA", "LR"});
+            Set usCountries = SetsKt.setOf(new String[]{"US", "PR", "PH", "CA", "LR"});
             String country = locale.getCountry();
             String upperCountry = country.toUpperCase(root);
             if (usCountries.contains(upperCountry) && available.contains("en-US")) {
@@ -133,8 +149,8 @@ public final class LanguageManager {
             if (lang.equals("zh")) {
                // Chinese stays "zh-TW" only when the country is TW or HK or the script is Hant,
                // and "zh-TW" is listed. Every other case gives "zh-CN".
-               if (!StringHelpers.areEqual(locale.getCountry(), "TW", true) && !StringHelpers.areEqual(locale.getCountry(), "HK", true)
-                       && !StringHelpers.areEqual(locale.getScript(), "Hant", true) || !available.contains("zh-TW")) {
+               if (!StringsKt.equals(locale.getCountry(), "TW", true) && !StringsKt.equals(locale.getCountry(), "HK", true)
+                       && !StringsKt.equals(locale.getScript(), "Hant", true) || !available.contains("zh-TW")) {
                   languageCode = "zh-CN";
                }
             } else if (available.contains(lang)) {
@@ -153,19 +169,19 @@ public final class LanguageManager {
 
       Map newTrans;
       if (languageCode.equals("en")) {
-         newTrans = EmptyTranslations.INSTANCE;
+         newTrans = MapsKt.emptyMap();
       } else {
          Object loaded;
          try {
             InputStream is = context.getAssets().open("i18n/" + languageCode + ".json");
-            Charset charset = CharsetConstants.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(is, charset);
             BufferedReader br = new BufferedReader(reader, 8192);
             String json;
             try {
-               json = TextReaders.readText(br);
+               json = TextStreamsKt.readText(br);
             } catch (Throwable t) {
-               CloseableUtilsKt.closeFinally(br, t);
+               CloseableKt.closeFinally(br, t);
                throw t;
             }
             br.close();
@@ -180,9 +196,9 @@ public final class LanguageManager {
          } catch (Throwable t) {
             // A missing asset or bad JSON leaves an empty table, and translate then returns every
             // text unchanged.
-            loaded = new ResultWrapper.Failure(t);
+            loaded = kotlin.ResultKt.createFailure(t);
          }
-         newTrans = (Map) (loaded instanceof ResultWrapper.Failure ? EmptyTranslations.INSTANCE : loaded);
+         newTrans = (Map) (loaded instanceof Result.Failure ? MapsKt.emptyMap() : loaded);
       }
 
       Pattern placeholder = Pattern.compile("\\{\\d+\\}");
@@ -193,12 +209,12 @@ public final class LanguageManager {
          Object element = iterator.next();
          // Only keys containing "{0}" become pattern rules. Other keys are matched by exact lookup
          // only.
-         if (StringUtils.contains("{0}", false, (CharSequence) ((Map.Entry) element).getKey())) {
+         if (StringsKt.contains((CharSequence) ((Map.Entry) element).getKey(), "{0}", false)) {
             withPlaceholder.add(element);
          }
       }
 
-      ArrayList newRules = new ArrayList<>(CollectionSizes.sizeOrDefault(withPlaceholder, 10));
+      ArrayList newRules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withPlaceholder, 10));
       int size = withPlaceholder.size();
       for (int i = 0; i < size; i++) {
          Map.Entry entry = (Map.Entry) withPlaceholder.get(i);
@@ -222,7 +238,7 @@ public final class LanguageManager {
                  placeholder.matcher(orig).replaceAll("").length()));
       }
 
-      List sortedRules = CollectionUtils.sortedWith(newRules, new LanguageRuleComparator());
+      List sortedRules = CollectionsKt.sortedWith(newRules, new LanguageRuleComparator());
       // Drops results cached for the previous language before the new table and rules are
       // published.
       synchronized (cache) {
@@ -266,12 +282,12 @@ public final class LanguageManager {
          if (result == null) {
             // Leading and trailing whitespace is kept around the translation. For example, "
             // Save\n" looks up "Save" and returns "  " + translation + "\n".
-            String trimmed = StringUtils.trim(text).toString();
+            String trimmed = StringsKt.trim((CharSequence) text).toString();
             if (trimmed.length() != 0) {
                int length = text.length();
                CharSequence withoutLeading = "";
                for (int i = 0; i < length; i++) {
-                  if (!CharUtils2.isWhitespace(text.charAt(i))) {
+                  if (!CharsKt.isWhitespace(text.charAt(i))) {
                      withoutLeading = text.subSequence(i, text.length());
                      break;
                   }
@@ -280,7 +296,7 @@ public final class LanguageManager {
 
                CharSequence withoutTrailing = "";
                for (int i = text.length() - 1; i >= 0; i--) {
-                  if (!CharUtils2.isWhitespace(text.charAt(i))) {
+                  if (!CharsKt.isWhitespace(text.charAt(i))) {
                      withoutTrailing = text.subSequence(0, i + 1);
                      break;
                   }
@@ -291,7 +307,7 @@ public final class LanguageManager {
                // When the text had no surrounding whitespace, the exact lookup above already
                // failed, so only the rules are tried.
                if (!trimmed.equals(text) && (direct = (String) translations.get(trimmed)) != null) {
-                  result = StringFormat.concat(prefix, direct, suffix);
+                  result = prefix + direct + suffix;
                } else {
                   Iterator ruleIterator = rules.iterator();
                   while (ruleIterator.hasNext()) {
@@ -303,14 +319,14 @@ public final class LanguageManager {
                         // Capture group n fills placeholder {n-1}. An optional group that did not
                         // take part becomes "".
                         for (int group = 1; group <= groupCount; group++) {
-                           String token = StringFormat.wrap(group - 1, "{", "}");
+                           String token = "{" + (group - 1) + "}";
                            String captured = matcher.group(group);
                            if (captured == null) {
                               captured = "";
                            }
-                           replacement = StringHelpers.replace(replacement, token, captured);
+                           replacement = StringsKt.replace(replacement, token, captured, false);
                         }
-                        result = StringFormat.concat(prefix, replacement, suffix);
+                        result = prefix + replacement + suffix;
                         break;
                      }
                   }
