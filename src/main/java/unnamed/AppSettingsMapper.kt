@@ -1,5 +1,6 @@
 package unnamed
 
+import com.nordafen.ownrfid.core.database.entity.AppSettingsEntity
 import com.nordafen.ownrfid.domain.model.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.nordafen.ownrfid.core.database.entity.AssetCategoryEntity
 import com.nordafen.ownrfid.domain.model.AssetCategory
 import com.nordafen.ownrfid.domain.model.SyncStatus
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,13 +22,13 @@ class AssetCategoryMapper(
             AssetCategory(
                 entity.id,
                 entity.name,
+                entity.description,
                 entity.parentId,
-                entity.iconName,
                 entity.createdAt,
-                entity.lastModified,
+                entity.updatedAt,
                 status,
-                entity.colorHex,
-                entity.serverId
+                entity.serverId,
+                entity.tenantId
             )
         }
         // Downstream receives one mapped list per upstream list, in the same order. An empty list

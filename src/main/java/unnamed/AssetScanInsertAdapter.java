@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.nordafen.ownrfid.core.database.entity.AssetScanEntity;
+
 /**
- * Binds an AssetScan to the fourteen placeholders of the statement in createQuery. The bind
+ * Binds an AssetScanEntity to the fourteen placeholders of the statement in createQuery. The bind
  * indices must follow that column order exactly.
  */
-public final class AssetScanInsertAdapter extends InsertStatementAdapter {
+public final class AssetScanInsertAdapter extends EntityInsertAdapter {
 
-    @Override // unnamed.InsertStatementAdapter
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
-        AssetScan assetScan = (AssetScan) obj;
+    @Override
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+        AssetScanEntity assetScan = (AssetScanEntity) obj;
         sqliteStatement.bindText(1, assetScan.id);
         String assetId = assetScan.assetId;
         // Nullable fields get an explicit NULL. id, scanType, value, scannedAt and syncStatus are
@@ -73,7 +77,7 @@ public final class AssetScanInsertAdapter extends InsertStatementAdapter {
         }
     }
 
-    @Override // unnamed.InsertStatementAdapter
+    @Override
     public final String createQuery() {
         // INSERT OR REPLACE deletes any row with a conflicting key before inserting, so inserting
         // the same id again overwrites that row.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.nordafen.ownrfid.core.database.entity.AssetTransactionEntity
 import com.nordafen.ownrfid.domain.model.AssetTransaction
 import com.nordafen.ownrfid.domain.model.SyncStatus
 import kotlinx.coroutines.flow.Flow
@@ -9,29 +10,29 @@ import kotlinx.coroutines.flow.map
  * Maps stored transaction rows to [AssetTransaction]s.
  * An unknown sync status falls back to [SyncStatus.PENDING].
  */
-fun Flow<List<AssetTransactionRow>>.watchAssetTransactions(): Flow<List<AssetTransaction>> {
+fun Flow<List<AssetTransactionEntity>>.watchAssetTransactions(): Flow<List<AssetTransaction>> {
     // Each upstream list produces a new mapped list, and an empty row list maps to an empty list.
     return map { rows ->
         rows.map { row ->
             AssetTransaction(
                 id = row.id,
                 assetId = row.assetId,
-                deviceId = row.deviceId,
-                name = row.name,
-                code = row.code,
-                location = row.location,
-                category = row.category,
-                notes = row.notes,
-                timestamp = row.timestamp,
-                quantity = row.quantity,
-                weight = row.weight,
+                action = row.action,
+                description = row.description,
+                locationId = row.locationId,
+                departmentId = row.departmentId,
+                custodianId = row.custodianId,
+                createdBy = row.createdBy,
+                createdAt = row.createdAt,
+                latitude = row.latitude,
+                longitude = row.longitude,
                 syncStatus = row.syncStatus.let {
                     // valueOf is case-sensitive, so a name that is unknown or cased differently
                     // becomes PENDING.
                     try { SyncStatus.valueOf(it) } catch (e: Throwable) { SyncStatus.PENDING }
                 },
-                createdBy = row.createdBy,
-                updatedBy = row.updatedBy,
+                serverId = row.serverId,
+                tenantId = row.tenantId,
             )
         }
     }

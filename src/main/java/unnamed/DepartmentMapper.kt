@@ -1,5 +1,6 @@
 package unnamed
 
+import com.nordafen.ownrfid.core.database.entity.DepartmentEntity
 import com.nordafen.ownrfid.domain.model.Department
 import com.nordafen.ownrfid.domain.model.SyncStatus
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,16 +13,16 @@ class DepartmentMapper(private val delegate: FlowCollector<List<Department>>) : 
         delegate.emit(
             value.map { row ->
                 Department(
-                    row.localId,
-                    row.cloudId,
-                    row.organizationId,
-                    row.siteId,
+                    row.id,
                     row.name,
+                    row.code,
+                    row.description,
+                    row.locationId,
                     row.createdAt,
                     row.updatedAt,
                     row.syncStatus.let { runCatching { SyncStatus.valueOf(it) }.getOrDefault(SyncStatus.PENDING) },
-                    row.code,
-                    row.description,
+                    row.serverId,
+                    row.tenantId,
                 )
             }
         )

@@ -1,9 +1,16 @@
 package unnamed
 
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
+import com.nordafen.ownrfid.core.database.entity.AppSettingsEntity
 import com.nordafen.ownrfid.core.database.entity.FormCodeEntity
+import com.nordafen.ownrfid.core.database.entity.SyncQueueEntity
+import com.nordafen.ownrfid.domain.model.AssetImage
+import com.nordafen.ownrfid.domain.model.AssetTransaction
 import com.nordafen.ownrfid.domain.model.AuditLog
+import com.nordafen.ownrfid.domain.model.DeviceInfo
 import com.nordafen.ownrfid.domain.model.FormSubmission
+import com.nordafen.ownrfid.domain.model.SyncQueueStatus
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
@@ -42,4 +49,54 @@ class FormRepository(
 
     fun observeAuditLogs(): Flow<List<AuditLog>> =
         database.auditLogDao().observeAll().map { list -> list.map { it.toDomain() } }
+
+    // ── Sync queue ───────────────────────────────────────────────────────────
+
+    /** Queues one change for the server as a PENDING entry. */
+    suspend fun enqueueSyncEntry(entityType: String, entityId: String, operation: String, payload: String) =
+        database.syncQueueDao().insertAll(
+            listOf(
+                SyncQueueEntity(
+                    UUID.randomUUID().toString(), entityType, entityId, operation, payload,
+                    System.currentTimeMillis(), 0, null, SyncQueueStatus.PENDING.name, null,
+                )
+            )
+        )
+
+    /** The oldest [limit] PENDING entries. */
+    suspend fun getPendingEntries(limit: Int): List<SyncQueueEntity> =
+        database.syncQueueDao().getByStatus(SyncQueueStatus.PENDING.name, limit)
+
+    suspend fun markFormUploaded(id: String) =
+        database.syncQueueDao().updateStatus(id, SyncQueueStatus.UPLOADED.name, System.currentTimeMillis())
+
+    suspend fun markFormConflict(id: String) =
+        database.syncQueueDao().updateStatus(id, SyncQueueStatus.CONFLICT.name, System.currentTimeMillis())
+
+    fun observePendingSyncCount(): Flow<Int> =
+        database.syncQueueDao().observeCountByStatus(SyncQueueStatus.PENDING.name)
+
+    // ── App settings, device, asset history ──────────────────────────────────
+
+    /** Stores [value] under [key], replacing the row already stored under it. */
+    suspend fun writeKeyValue(key: String, value: String) {
+        val dao = database.appSettingsDao()
+        val id = dao.getByKey(key)?.id ?: UUID.randomUUID().toString()
+        dao.insert(AppSettingsEntity(id, key, value, System.currentTimeMillis()))
+    }
+
+    suspend fun getSetting(key: String): String? = database.appSettingsDao().getByKey(key)?.value
+
+    suspend fun getDeviceInfo(): DeviceInfo? = database.deviceInfoDao().getDeviceInfo()?.toDomain()
+
+    suspend fun saveDeviceInfo(info: DeviceInfo) = database.deviceInfoDao().insert(info.toEntity())
+
+    suspend fun insertAssetTransaction(transaction: AssetTransaction) =
+        database.assetRecordDao().insertTransaction(transaction.toEntity())
+
+    fun observeAssetTransactions(assetId: String): Flow<List<AssetTransaction>> =
+        database.assetRecordDao().observeTransactions(assetId).watchAssetTransactions()
+
+    fun observeAssetImages(assetId: String): Flow<List<AssetImage>> =
+        database.assetRecordDao().observeImages(assetId).map { list -> list.map { it.toDomain() } }
 }

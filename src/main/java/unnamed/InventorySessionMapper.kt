@@ -1,12 +1,14 @@
 package unnamed
 
+import com.nordafen.ownrfid.core.database.entity.InventorySessionEntity
 import com.nordafen.ownrfid.domain.model.InventorySession
 import com.nordafen.ownrfid.domain.model.ScanType
 import com.nordafen.ownrfid.domain.model.SyncStatus
+import kotlinx.coroutines.flow.FlowCollector
 
 class InventorySessionMapper(
-    private val downstream: Consumer2,
-) : Consumer2 {
+    private val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val entities = value as List<InventorySessionEntity>
         // Unknown scan type or sync status names fall back to RFID and PENDING, so one bad row
@@ -15,23 +17,23 @@ class InventorySessionMapper(
             entities.map { entity ->
                 InventorySession(
                     entity.id,
-                    entity.userId,
-                    entity.licenseKey,
-                    entity.deviceId,
-                    entity.jobName,
-                    runCatching { ScanType.valueOf(value = entity.scanType) }.getOrDefault(defaultValue = ScanType.RFID),
+                    entity.name,
+                    entity.locationId,
+                    entity.departmentId,
+                    entity.formId,
+                    runCatching { ScanType.valueOf(value = entity.scanMode) }.getOrDefault(defaultValue = ScanType.RFID),
+                    entity.status,
+                    entity.expectedCount,
+                    entity.foundCount,
+                    entity.missingCount,
+                    entity.unexpectedCount,
+                    entity.duplicateCount,
                     entity.startedAt,
-                    entity.finishedAt,
-                    entity.tagCount,
-                    entity.totalRecords,
-                    entity.approvedCount,
-                    entity.unapprovedCount,
-                    entity.employeeId,
-                    entity.employeeName,
-                    entity.notes,
+                    entity.completedAt,
+                    entity.createdBy,
                     runCatching { SyncStatus.valueOf(value = entity.syncStatus) }.getOrDefault(defaultValue = SyncStatus.PENDING),
-                    entity.updatedAt,
-                    entity.ledgerEventId,
+                    entity.serverId,
+                    entity.tenantId,
                 )
             }
         downstream.emit(value = sessions)

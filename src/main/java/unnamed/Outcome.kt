@@ -6,3 +6,13 @@ sealed class Outcome<out T> {
 
     data class Failure(val error: Throwable) : Outcome<Nothing>()
 }
+
+/** Runs [block] as a repository write: its value as Success, any error but cancellation as Failure. */
+internal inline fun <T> outcomeOf(block: () -> T): Outcome<T> =
+    try {
+        Outcome.Success(block())
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Outcome.Failure(e)
+    }

@@ -1,8 +1,11 @@
 package unnamed
 
-class RemoteDataSource(private val service: FormRepository) : Browser {
+import kotlinx.coroutines.flow.Flow
+
+/** The sync queue over the local system data source; a failure is returned, cancellation rethrown. */
+class RemoteDataSource(val service: FormRepository) : SyncRepository {
     
-    override suspend fun saveRecord(id: String): Outcome<Unit> {
+    override suspend fun markUploaded(id: String): Outcome<Unit> {
         return try {
             service.markFormUploaded(id)
             Outcome.Success(Unit)
@@ -13,7 +16,7 @@ class RemoteDataSource(private val service: FormRepository) : Browser {
         }
     }
     
-    override suspend fun removeRecord(id: String): Outcome<Unit> {
+    override suspend fun markConflict(id: String): Outcome<Unit> {
         return try {
             service.markFormConflict(id)
             Outcome.Success(Unit)
@@ -28,9 +31,9 @@ class RemoteDataSource(private val service: FormRepository) : Browser {
      * All four values reach enqueueSyncEntry unchanged. The result holds only success or the
      * caught error.
      */
-    override suspend fun submitCredentials(username: String, password: String, did: String, emailAddress: String): Outcome<Unit> {
+    override suspend fun enqueue(entityType: String, entityId: String, operation: String, payload: String): Outcome<Unit> {
         return try {
-            service.enqueueSyncEntry(username, password, did, emailAddress)
+            service.enqueueSyncEntry(entityType, entityId, operation, payload)
             Outcome.Success(Unit)
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e
@@ -38,4 +41,6 @@ class RemoteDataSource(private val service: FormRepository) : Browser {
             Outcome.Failure(e)
         }
     }
+
+    override fun observePendingCount(): Flow<Int> = service.observePendingSyncCount()
 }

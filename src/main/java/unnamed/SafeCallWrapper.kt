@@ -3,18 +3,20 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class SafeCallWrapper(
-    val delegate: KeyValueStore,
+    val delegate: FormRepository,
 ) : ResultCallable {
-    override suspend fun write(castoTag: String, artistCast: String): ResultWrapper<Unit> {
+    override suspend fun write(key: String, value: String): Result<Unit> {
         return try {
-            delegate.writeKeyValue(castoTag, artistCast)
-            ResultWrapper.Success(Unit)
+            delegate.writeKeyValue(key, value)
+            Result.success(Unit)
         } catch (error: CancellationException) {
             // Rethrown so cancellation still stops the coroutine instead of becoming a Failure.
             throw error
         } catch (error: Throwable) {
             // Every other Throwable, Errors included, is returned as a Failure value.
-            ResultWrapper.Failure(error)
+            Result.failure(error)
         }
     }
+
+    override suspend fun getSetting(key: String): String? = delegate.getSetting(key)
 }

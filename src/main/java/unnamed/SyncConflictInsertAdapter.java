@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.nordafen.ownrfid.core.database.entity.SyncConflictEntity;
+
 /// SyncConflictInsertAdapter - Insert adapter that binds sync conflicts to the insert statement
-public final class SyncConflictInsertAdapter extends InsertStatementAdapter {
+public final class SyncConflictInsertAdapter extends EntityInsertAdapter {
 
     @Override
-    public final void bind(Cursor2 cursor, Object obj) {
-        // Indexes 1 to 8 must match the column list in getSql(), in the same order.
+    public final void bind(SQLiteStatement cursor, Object obj) {
+        // Indexes 1 to 8 must match the column list in createQuery(), in the same order.
         SyncConflictEntity entity = (SyncConflictEntity) obj;
         cursor.bindText(1, entity.id);
         cursor.bindText(2, entity.entityType);
@@ -29,7 +33,7 @@ public final class SyncConflictInsertAdapter extends InsertStatementAdapter {
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         // INSERT OR REPLACE overwrites a conflict row that shares the same key.
         return "INSERT OR REPLACE INTO `sync_conflicts` (`id`,`entityType`,`entityId`,`localPayload`,`remotePayload`,`createdAt`,`resolvedAt`,`resolution`) VALUES (?,?,?,?,?,?,?,?)";
     }

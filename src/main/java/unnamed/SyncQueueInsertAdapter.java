@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.nordafen.ownrfid.core.database.entity.SyncQueueEntity;
+
 /// SyncQueueInsertAdapter - Insert adapter that binds sync queue entries to the insert statement
-public final class SyncQueueInsertAdapter extends InsertStatementAdapter {
+public final class SyncQueueInsertAdapter extends EntityInsertAdapter {
 
     @Override
-    public final void bind(Cursor2 cursor, Object obj) {
-        // Parameter indexes 1 to 10 follow the column order in getSql(), so a change to one needs
+    public final void bind(SQLiteStatement cursor, Object obj) {
+        // Parameter indexes 1 to 10 follow the column order in createQuery(), so a change to one needs
         // the same change to the other.
         SyncQueueEntity entity = (SyncQueueEntity) obj;
         cursor.bindText(1, entity.id);
@@ -32,7 +36,7 @@ public final class SyncQueueInsertAdapter extends InsertStatementAdapter {
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         // With OR REPLACE, a row with the same key is replaced, not rejected.
         return "INSERT OR REPLACE INTO `sync_queue` (`id`,`entityType`,`entityId`,`operation`,`payload`,`createdAt`,`attemptCount`,`lastAttemptAt`,`status`,`error`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }

@@ -2,14 +2,15 @@ package unnamed
 
 import com.nordafen.ownrfid.domain.model.VerificationResult
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 
 /** Passes the verification result on; a failure is returned as [Outcome.Failure], cancellation is rethrown. */
 class VerificationResultHandler(
-    private val verifier: VerificationResultReceiver,
-) : VerificationResultProcessor {
+    private val verifier: LocalScanDataSource,
+) : VerificationRepository {
     override suspend fun verify(result: VerificationResult): Outcome<Unit> =
         try {
-            verifier.receive(result)
+            verifier.saveVerificationResult(result)
             Outcome.Success(Unit)
         } catch (t: Throwable) {
             // Cancellation is rethrown so the calling coroutine still stops; only other errors
@@ -17,4 +18,7 @@ class VerificationResultHandler(
             if (t is CancellationException) throw t
             Outcome.Failure(t)
         }
+
+    override fun observeResultsForAsset(assetId: String): Flow<List<VerificationResult>> =
+        verifier.observeVerificationResults(assetId)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.nordafen.ownrfid.core.database.entity.VerificationResultEntity
 import com.nordafen.ownrfid.domain.model.SyncStatus
 import com.nordafen.ownrfid.domain.model.VerificationResult
 import com.nordafen.ownrfid.domain.model.VerificationStatus
@@ -19,12 +20,12 @@ class VerificationResultMapper(
                 id = entity.id,
                 sessionId = entity.sessionId,
                 assetId = entity.assetId,
-                verificationStatus = runCatching { VerificationStatus.valueOf(entity.status) }
+                status = runCatching { VerificationStatus.valueOf(entity.status) }
                     .getOrDefault(VerificationStatus.NOT_VERIFIED),
                 verifiedAt = entity.verifiedAt,
                 verifiedBy = entity.verifiedBy,
                 notes = entity.notes,
-                evidencePhotoPath = entity.photo,
+                photo = entity.photo,
                 latitude = entity.latitude,
                 longitude = entity.longitude,
                 syncStatus = runCatching { SyncStatus.valueOf(entity.syncStatus) }

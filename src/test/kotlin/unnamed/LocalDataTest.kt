@@ -7,11 +7,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.AssetCategory
+import com.nordafen.ownrfid.domain.model.AssetScan
 import com.nordafen.ownrfid.domain.model.AssetStatus
+import com.nordafen.ownrfid.domain.model.AssetTransaction
 import com.nordafen.ownrfid.domain.model.AuditLog
 import com.nordafen.ownrfid.domain.model.Department
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import com.nordafen.ownrfid.domain.model.Location
+import com.nordafen.ownrfid.domain.model.ScanType
+import com.nordafen.ownrfid.domain.model.VerificationResult
+import com.nordafen.ownrfid.domain.model.VerificationStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -102,10 +107,12 @@ class LocalDataTest {
         assets.storeAsset(asset("a1", "N-1", "One"))
         assets.storeAsset(asset("a2", "N-2", "Two"))
         forms.insertSubmission(submission("s1"))
-        // Scans are stored beside the counted tables and do not count.
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO asset_scans (id, scanType, value, scannedAt, syncStatus) VALUES ('x', 'RFID', 'E1', 1, 'PENDING')")
+        // Scans are stored beside the counted tables and do not count, before and at the limit.
+        val scans = ScanRepositoryImpl(LocalScanDataSource(db))
+        assertTrue(scans.recordScan(AssetScan(id = "x", scanType = ScanType.RFID, value = "E1", scannedAt = 1)) is Outcome.Success)
         assertEquals(3, assets.observeTotalCount().first() + forms.observeSubmissionCount().first())
+        assertTrue(scans.recordScan(AssetScan(id = "y", scanType = ScanType.QR, value = "Q1", scannedAt = 2)) is Outcome.Success)
+        assertEquals(listOf("Q1", "E1"), scans.observeRecentScans(10).first().map { it.value })
 
         val refused = assets.storeAsset(asset("a3", "N-3", "Three")) as Outcome.Failure
         assertEquals("Trial limit reached: 3 of 3 records stored. Activate to add more.", refused.error.message)
@@ -126,5 +133,36 @@ class LocalDataTest {
         assertEquals(listOf(entry), audit.observeLogs().first())
         assertTrue(audit.log(entry.copy(id = "e2")) is Outcome.Success)
         assertEquals(2, audit.observeLogs().first().size)
+    }
+
+    @Test
+    fun oneAssetsHistoryAndVerifications() = runBlocking {
+        val db = open()
+        val history = AssetHistoryRepositoryImpl(FormRepository(db))
+        fun tx(id: String, assetId: String, at: Long) = AssetTransaction(id = id, assetId = assetId, action = "MOVED", createdAt = at)
+        listOf(tx("t1", "a1", 1), tx("t2", "a2", 2), tx("t3", "a1", 3)).forEach { assertTrue(history.recordTransaction(it) is Outcome.Success) }
+        assertEquals(listOf("t3", "t1"), history.observeTransactions("a1").first().map { it.id })
+
+        val verifications = VerificationResultHandler(LocalScanDataSource(db))
+        val result = VerificationResult(id = "v1", assetId = "a1", status = VerificationStatus.VERIFIED, verifiedAt = 4)
+        assertTrue(verifications.verify(result) is Outcome.Success)
+        assertEquals(listOf(result), verifications.observeResultsForAsset("a1").first())
+        assertEquals(emptyList<VerificationResult>(), verifications.observeResultsForAsset("a2").first())
+    }
+
+    @Test
+    fun syncQueueEntriesAreEnqueuedAndMarked() = runBlocking {
+        val local = FormRepository(open())
+        val sync = RemoteDataSource(local)
+        assertTrue(sync.enqueue("ASSET", "a1", "INSERT", "{}") is Outcome.Success)
+        sync.enqueue("ASSET", "a2", "UPDATE", "{\"x\":1}")
+        assertEquals(2, sync.observePendingCount().first())
+        val pending = local.getPendingEntries(10)
+        assertEquals(listOf("a1" to "INSERT", "a2" to "UPDATE"), pending.map { it.entityId to it.operation })
+        // Uploaded and conflicting entries both leave the pending queue.
+        sync.markUploaded(pending[0].id)
+        sync.markConflict(pending[1].id)
+        assertEquals(0, sync.observePendingCount().first())
+        assertEquals(emptyList<Any>(), local.getPendingEntries(10))
     }
 }

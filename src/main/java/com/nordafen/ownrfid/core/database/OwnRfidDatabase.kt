@@ -4,6 +4,13 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import unnamed.AssetCategoryDao
+import unnamed.AssetScanDao
+import unnamed.InventorySessionDao
+import unnamed.VerificationResultDao
+import unnamed.AssetRecordDao
+import unnamed.SyncQueueAccess
+import unnamed.AppSettingsDao
+import unnamed.DeviceInfoDao
 import unnamed.AssetDao
 import unnamed.AuditLogDao
 import unnamed.CustodianDao
@@ -25,6 +32,13 @@ abstract class OwnRfidDatabase : RoomDatabase() {
     abstract fun employeeDao(): EmployeeDao
     abstract fun formDao(): FormDao
     abstract fun auditLogDao(): AuditLogDao
+    abstract fun assetScanDao(): AssetScanDao
+    abstract fun inventorySessionDao(): InventorySessionDao
+    abstract fun verificationResultDao(): VerificationResultDao
+    abstract fun assetRecordDao(): AssetRecordDao
+    abstract fun syncQueueDao(): SyncQueueAccess
+    abstract fun appSettingsDao(): AppSettingsDao
+    abstract fun deviceInfoDao(): DeviceInfoDao
 
     companion object {
         const val DATABASE_NAME = "ownrfid_database"

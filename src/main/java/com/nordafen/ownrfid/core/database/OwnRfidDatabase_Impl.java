@@ -13,6 +13,20 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.reflect.KClass;
 import unnamed.AssetCategoryDao;
+import unnamed.AssetScanDao;
+import unnamed.AssetScanDaoImpl;
+import unnamed.InventorySessionDao;
+import unnamed.InventorySessionDaoImpl;
+import unnamed.VerificationResultDao;
+import unnamed.VerificationResultDaoImpl;
+import unnamed.AssetRecordDao;
+import unnamed.AssetRecordDaoImpl;
+import unnamed.SyncQueueAccess;
+import unnamed.SyncQueueDao;
+import unnamed.AppSettingsDao;
+import unnamed.AppSettingsDaoImpl;
+import unnamed.DeviceInfoDao;
+import unnamed.DeviceInfoDaoImpl;
 import unnamed.AssetCategoryDaoImpl;
 import unnamed.AssetDao;
 import unnamed.AssetDaoImpl;
@@ -45,6 +59,13 @@ public final class OwnRfidDatabase_Impl extends OwnRfidDatabase {
     private volatile EmployeeDao _employeeDao;
     private volatile FormDao _formDao;
     private volatile AuditLogDao _auditLogDao;
+    private volatile AssetScanDao _assetScanDao;
+    private volatile InventorySessionDao _inventorySessionDao;
+    private volatile VerificationResultDao _verificationResultDao;
+    private volatile AssetRecordDao _assetRecordDao;
+    private volatile SyncQueueAccess _syncQueueDao;
+    private volatile AppSettingsDao _appSettingsDao;
+    private volatile DeviceInfoDao _deviceInfoDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -184,6 +205,97 @@ public final class OwnRfidDatabase_Impl extends OwnRfidDatabase {
                 _auditLogDao = new AuditLogDaoImpl(this);
             }
             return _auditLogDao;
+        }
+    }
+
+    @Override
+    public AssetScanDao assetScanDao() {
+        if (_assetScanDao != null) {
+            return _assetScanDao;
+        }
+        synchronized (this) {
+            if (_assetScanDao == null) {
+                _assetScanDao = new AssetScanDaoImpl(this);
+            }
+            return _assetScanDao;
+        }
+    }
+
+    @Override
+    public InventorySessionDao inventorySessionDao() {
+        if (_inventorySessionDao != null) {
+            return _inventorySessionDao;
+        }
+        synchronized (this) {
+            if (_inventorySessionDao == null) {
+                _inventorySessionDao = new InventorySessionDaoImpl(this);
+            }
+            return _inventorySessionDao;
+        }
+    }
+
+    @Override
+    public VerificationResultDao verificationResultDao() {
+        if (_verificationResultDao != null) {
+            return _verificationResultDao;
+        }
+        synchronized (this) {
+            if (_verificationResultDao == null) {
+                _verificationResultDao = new VerificationResultDaoImpl(this);
+            }
+            return _verificationResultDao;
+        }
+    }
+
+    @Override
+    public AssetRecordDao assetRecordDao() {
+        if (_assetRecordDao != null) {
+            return _assetRecordDao;
+        }
+        synchronized (this) {
+            if (_assetRecordDao == null) {
+                _assetRecordDao = new AssetRecordDaoImpl(this);
+            }
+            return _assetRecordDao;
+        }
+    }
+
+    @Override
+    public SyncQueueAccess syncQueueDao() {
+        if (_syncQueueDao != null) {
+            return _syncQueueDao;
+        }
+        synchronized (this) {
+            if (_syncQueueDao == null) {
+                _syncQueueDao = new SyncQueueDao(this);
+            }
+            return _syncQueueDao;
+        }
+    }
+
+    @Override
+    public AppSettingsDao appSettingsDao() {
+        if (_appSettingsDao != null) {
+            return _appSettingsDao;
+        }
+        synchronized (this) {
+            if (_appSettingsDao == null) {
+                _appSettingsDao = new AppSettingsDaoImpl(this);
+            }
+            return _appSettingsDao;
+        }
+    }
+
+    @Override
+    public DeviceInfoDao deviceInfoDao() {
+        if (_deviceInfoDao != null) {
+            return _deviceInfoDao;
+        }
+        synchronized (this) {
+            if (_deviceInfoDao == null) {
+                _deviceInfoDao = new DeviceInfoDaoImpl(this);
+            }
+            return _deviceInfoDao;
         }
     }
 }

@@ -75,14 +75,14 @@ class SyncManager(
                 operations.filter {
                     Pair(it.entityType, it.entityId) !in conflictingEntries
                 }.forEach { operation ->
-                    repository.removeRecord(operation.id)
+                    repository.markUploaded(operation.id)
                 }
             }
 
             // Conflicting entries are fetched even when the push reports failure.
             pendingChanges
                 .filter { Pair(it.entityType, it.entityId) in conflictingEntries }
-                .forEach { repository.fetchRecord(it.id) }
+                .forEach { repository.markConflict(it.id) }
 
             // True only when the push succeeded with no conflicts.
             response.success && conflictingEntries.isEmpty()

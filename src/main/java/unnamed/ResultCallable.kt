@@ -1,0 +1,8 @@
+package unnamed
+
+/** The app settings as the container hands them out; implemented by [SafeCallWrapper]. */
+interface ResultCallable {
+    suspend fun write(key: String, value: String): Result<Unit>
+
+    suspend fun getSetting(key: String): String?
+}
