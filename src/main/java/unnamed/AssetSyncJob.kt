@@ -1,6 +1,7 @@
 package unnamed
 
 import com.nordafen.ownrfid.core.database.entity.AssetEntity
+import com.nordafen.ownrfid.core.license.RecordUsage
 import com.nordafen.ownrfid.domain.model.Asset
 
 public class AssetSyncJob(private val repository: OwnRfidRepository, private val asset: Asset) {
@@ -33,7 +34,7 @@ public class AssetSyncJob(private val repository: OwnRfidRepository, private val
             // Assets and form records share one limit; with max 5, 3 assets plus 2 records gives 5
             // and throws.
             val total = formFieldCount + assetCount
-            if (total >= max) throw CapacityExceededException(total, max)
+            if (total >= max) throw CapacityExceededException(RecordUsage(assetCount, formFieldCount), max)
         }
         val insertDao = repository.database.assetDao() as AssetDaoImpl
         return insertDao.insert(asset.toEntity())

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.nordafen.ownrfid.core.license.RecordUsage
 import com.nordafen.ownrfid.domain.model.FormSubmission
 
 internal class FormSubmissionJob(
@@ -27,7 +28,7 @@ internal class FormSubmissionJob(
                 // At total 5 with limit 5 the new submission is refused, so at most limit entries
                 // are kept.
                 if (total >= limit) {
-                    throw CapacityExceededException(total, limit)
+                    throw CapacityExceededException(RecordUsage(stored, total - stored), limit)
                 }
             }
             val formDao = repository.database.formDao() as FormDaoImpl
