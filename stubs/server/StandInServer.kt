@@ -250,7 +250,7 @@ class StandInServer : AutoCloseable {
         val ops = backedUp(key)
         return ok(
             "valid" to true, "customer" to customer(backup), "device" to devices[key]?.str("model"),
-            "assetCount" to ops.count { it.str("entityType") == "asset" }, "syncCount" to ops.size,
+            "assetCount" to ops.count { it.str("entityType").equals("asset", true) }, "syncCount" to ops.size,
             "formCount" to forms.size, "createdAt" to backup.get("receivedAt").asLong, "restoreCount" to (restores[key] ?: 0),
         )
     }
@@ -263,8 +263,19 @@ class StandInServer : AutoCloseable {
         return ok(
             "installationId" to c.str("installationId"), "previousInstallationId" to key, "activated" to false,
             "customer" to customer(backup), "serverTime" to now(),
-            "data" to mapOf("syncEntries" to ops, "forms" to forms.values.map(gson::toJson)),
-            "counts" to mapOf("syncEntries" to ops.size, "forms" to forms.size),
+            "data" to mapOf(
+                "syncEntries" to ops, "forms" to forms.values.map(gson::toJson),
+                // The assets and form records the installation pushed, as the payloads it sent.
+                "assets" to payloads(ops, "asset"), "submissions" to payloads(ops, "form_submission"),
+            ),
+            "counts" to mapOf(
+                "syncEntries" to ops.size, "forms" to forms.size,
+                "assets" to payloads(ops, "asset").size, "submissions" to payloads(ops, "form_submission").size,
+            ),
         )
     }
+
+    /** The last payload pushed for each entity of [type] among [ops]. */
+    private fun payloads(ops: List<JsonObject>, type: String) =
+        ops.filter { it.str("entityType").equals(type, true) }.associateBy { it.str("entityId") }.values.mapNotNull { it.str("payload") }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.text.StringsKt;
+
 public final class AppStorageDirs {
     public static final AppStorageDirs INSTANCE = new AppStorageDirs();
 
@@ -37,7 +39,7 @@ public final class AppStorageDirs {
             String canonicalPath = file.getCanonicalPath();
             // The appended separator stops a sibling such as "OwnRfidOld" from matching, and the
             // app dir itself does not match; any I/O error returns false.
-            return StringHelpers.startsWith(canonicalPath, getAppDir(context).getCanonicalPath() + File.separator, false);
+            return StringsKt.startsWith(canonicalPath, getAppDir(context).getCanonicalPath() + File.separator, false);
         } catch (Throwable e) {
             return false;
         }

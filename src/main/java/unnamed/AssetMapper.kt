@@ -3,6 +3,9 @@ package unnamed
 import com.nordafen.ownrfid.core.database.entity.AssetCategoryEntity
 import com.nordafen.ownrfid.core.database.entity.AssetEntity
 import com.nordafen.ownrfid.core.database.entity.AuditLogEntity
+import com.nordafen.ownrfid.core.database.entity.CustomFormEntity
+import com.nordafen.ownrfid.core.database.entity.FormFieldEntity
+import com.nordafen.ownrfid.core.database.entity.FormRuleEntity
 import com.nordafen.ownrfid.core.database.entity.DepartmentEntity
 import com.nordafen.ownrfid.core.database.entity.FormSubmissionEntity
 import com.nordafen.ownrfid.core.database.entity.LocationEntity
@@ -11,6 +14,10 @@ import com.nordafen.ownrfid.domain.model.AssetCategory
 import com.nordafen.ownrfid.domain.model.AssetCondition
 import com.nordafen.ownrfid.domain.model.AssetStatus
 import com.nordafen.ownrfid.domain.model.AuditLog
+import com.nordafen.ownrfid.domain.model.CustomForm
+import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.domain.model.FormFieldType
+import com.nordafen.ownrfid.domain.model.FormRule
 import com.nordafen.ownrfid.domain.model.Department
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import com.nordafen.ownrfid.domain.model.Location
@@ -70,4 +77,36 @@ fun AuditLog.toEntity(): AuditLogEntity = AuditLogEntity(
 fun AuditLogEntity.toDomain(): AuditLog = AuditLog(
     id, action, entityType, entityId, description, createdBy, deviceName, createdAt, latitude,
     longitude, syncStatusOf(syncStatus), serverId, tenantId,
+)
+
+fun CustomFormEntity.toDomain(): CustomForm = CustomForm(
+    id, name, description, category, version, isActive, fieldsJson, createdAt, updatedAt, createdBy,
+    syncStatusOf(syncStatus), serverId, tenantId,
+)
+
+fun CustomForm.toEntity(): CustomFormEntity = CustomFormEntity(
+    id, name, description, category, version, isActive, fieldsJson, createdAt, updatedAt, createdBy,
+    syncStatus.name, serverId, tenantId,
+)
+
+fun FormFieldEntity.toDomain(): FormField = FormField(
+    id, formId, runCatching { FormFieldType.valueOf(fieldType) }.getOrDefault(FormFieldType.TEXT), label, placeholder,
+    defaultValue, isRequired, order, optionsJson, validationRulesJson, visibilityRuleJson, calculationRuleJson, dataType,
+    value, editAfterScan, validation, lookup, searchable, scannable, verification, readonly, visible, autoRefresh,
+    afterScanOptionsJson, dateTimeFormat, clearOnSubmit, createdAt, syncStatusOf(syncStatus), serverId, tenantId,
+)
+
+fun FormField.toEntity(): FormFieldEntity = FormFieldEntity(
+    id, formId, fieldType.name, label, placeholder, defaultValue, isRequired, order, optionsJson, validationRulesJson,
+    visibilityRuleJson, calculationRuleJson, dataType, value, editAfterScan, validation, lookup, searchable, scannable,
+    verification, readonly, visible, autoRefresh, afterScanOptionsJson, dateTimeFormat, clearOnSubmit, createdAt,
+    syncStatus.name, serverId, tenantId,
+)
+
+fun FormRuleEntity.toDomain(): FormRule = FormRule(
+    id, formId, fieldId, ruleType, conditionJson, action, createdAt, syncStatusOf(syncStatus), serverId, tenantId,
+)
+
+fun FormRule.toEntity(): FormRuleEntity = FormRuleEntity(
+    id, formId, fieldId, ruleType, conditionJson, action, createdAt, syncStatus.name, serverId, tenantId,
 )

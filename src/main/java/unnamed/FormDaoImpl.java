@@ -5,7 +5,10 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import com.nordafen.ownrfid.core.database.entity.CustomFormEntity;
 import com.nordafen.ownrfid.core.database.entity.FormCodeEntity;
+import com.nordafen.ownrfid.core.database.entity.FormFieldEntity;
+import com.nordafen.ownrfid.core.database.entity.FormRuleEntity;
 import com.nordafen.ownrfid.core.database.entity.FormSubmissionEntity;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,4 +168,95 @@ public final class FormDaoImpl implements FormDao {
         }
     }
 
+    // ── Whole form definitions and all records (backups) ──────────────────────
+
+    @Override
+    public Object getAllForms(final Continuation<? super List<CustomFormEntity>> $completion) {
+        return DBUtil.performSuspending(database, true, false, (_connection) ->
+                __readAll(_connection.prepare("SELECT * FROM custom_forms ORDER BY name ASC"), null, FormDaoImpl::__readCustomFormEntity), $completion);
+    }
+
+    @Override
+    public Object getFieldsForForm(final String formId, final Continuation<? super List<FormFieldEntity>> $completion) {
+        return DBUtil.performSuspending(database, true, false, (_connection) ->
+                __readAll(_connection.prepare("SELECT * FROM form_fields WHERE formId = ? ORDER BY \"order\" ASC"), formId, FormDaoImpl::__readFormFieldEntity), $completion);
+    }
+
+    @Override
+    public Object getRulesForForm(final String formId, final Continuation<? super List<FormRuleEntity>> $completion) {
+        return DBUtil.performSuspending(database, true, false, (_connection) ->
+                __readAll(_connection.prepare("SELECT * FROM form_rules WHERE formId = ?"), formId, FormDaoImpl::__readFormRuleEntity), $completion);
+    }
+
+    @Override
+    public Object getAllSubmissions(final Continuation<? super List<FormSubmissionEntity>> $completion) {
+        return DBUtil.performSuspending(database, true, false, (_connection) ->
+                __readAll(_connection.prepare("SELECT * FROM form_submissions ORDER BY submittedAt DESC"), null, FormDaoImpl::__readFormSubmissionEntity), $completion);
+    }
+
+    @Override
+    public Object replaceForm(final CustomFormEntity form, final List<FormFieldEntity> fields, final List<FormRuleEntity> rules, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(database, false, true, (_connection) -> {
+            for (String sql : new String[]{"DELETE FROM form_fields WHERE formId = ?", "DELETE FROM form_rules WHERE formId = ?"}) {
+                final SQLiteStatement _stmt = _connection.prepare(sql);
+                try {
+                    _stmt.bindText(1, form.id);
+                    _stmt.step();
+                } finally {
+                    _stmt.close();
+                }
+            }
+            customFormInserter.insert(_connection, form);
+            formFieldInserter.insert(_connection, fields);
+            formRuleInserter.insert(_connection, rules);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    private static <T> List<T> __readAll(final SQLiteStatement _stmt, final String argument, final java.util.function.Function<SQLiteStatement, T> reader) {
+        try {
+            if (argument != null) {
+                _stmt.bindText(1, argument);
+            }
+            final List<T> _result = new ArrayList<T>();
+            while (_stmt.step()) {
+                _result.add(reader.apply(_stmt));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    private static boolean __flag(final SQLiteStatement _stmt, final String column) {
+        return (int) RowValues.getLong(_stmt, column) != 0;
+    }
+
+    private static CustomFormEntity __readCustomFormEntity(final SQLiteStatement _stmt) {
+        return new CustomFormEntity(RowValues.text(_stmt, "id"), RowValues.text(_stmt, "name"), RowValues.textOrNull(_stmt, "description"),
+                RowValues.textOrNull(_stmt, "category"), (int) RowValues.getLong(_stmt, "version"), __flag(_stmt, "isActive"),
+                RowValues.textOrNull(_stmt, "fieldsJson"), RowValues.getLong(_stmt, "createdAt"), RowValues.getLong(_stmt, "updatedAt"),
+                RowValues.textOrNull(_stmt, "createdBy"), RowValues.text(_stmt, "syncStatus"), RowValues.textOrNull(_stmt, "serverId"),
+                RowValues.textOrNull(_stmt, "tenantId"));
+    }
+
+    private static FormFieldEntity __readFormFieldEntity(final SQLiteStatement _stmt) {
+        return new FormFieldEntity(RowValues.text(_stmt, "id"), RowValues.text(_stmt, "formId"), RowValues.text(_stmt, "fieldType"),
+                RowValues.text(_stmt, "label"), RowValues.textOrNull(_stmt, "placeholder"), RowValues.textOrNull(_stmt, "defaultValue"),
+                __flag(_stmt, "isRequired"), (int) RowValues.getLong(_stmt, "order"), RowValues.textOrNull(_stmt, "optionsJson"),
+                RowValues.textOrNull(_stmt, "validationRulesJson"), RowValues.textOrNull(_stmt, "visibilityRuleJson"),
+                RowValues.textOrNull(_stmt, "calculationRuleJson"), RowValues.textOrNull(_stmt, "dataType"), RowValues.textOrNull(_stmt, "value"),
+                __flag(_stmt, "editAfterScan"), RowValues.textOrNull(_stmt, "validation"), RowValues.textOrNull(_stmt, "lookup"),
+                __flag(_stmt, "searchable"), __flag(_stmt, "scannable"), __flag(_stmt, "verification"), __flag(_stmt, "readonly"),
+                __flag(_stmt, "visible"), __flag(_stmt, "autoRefresh"), RowValues.textOrNull(_stmt, "afterScanOptionsJson"),
+                RowValues.textOrNull(_stmt, "dateTimeFormat"), __flag(_stmt, "clearOnSubmit"), RowValues.getLong(_stmt, "createdAt"),
+                RowValues.text(_stmt, "syncStatus"), RowValues.textOrNull(_stmt, "serverId"), RowValues.textOrNull(_stmt, "tenantId"));
+    }
+
+    private static FormRuleEntity __readFormRuleEntity(final SQLiteStatement _stmt) {
+        return new FormRuleEntity(RowValues.text(_stmt, "id"), RowValues.text(_stmt, "formId"), RowValues.textOrNull(_stmt, "fieldId"),
+                RowValues.text(_stmt, "ruleType"), RowValues.textOrNull(_stmt, "conditionJson"), RowValues.text(_stmt, "action"),
+                RowValues.getLong(_stmt, "createdAt"), RowValues.text(_stmt, "syncStatus"), RowValues.textOrNull(_stmt, "serverId"),
+                RowValues.textOrNull(_stmt, "tenantId"));
+    }
 }

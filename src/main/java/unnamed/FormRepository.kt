@@ -7,7 +7,10 @@ import com.nordafen.ownrfid.core.database.entity.SyncQueueEntity
 import com.nordafen.ownrfid.domain.model.AssetImage
 import com.nordafen.ownrfid.domain.model.AssetTransaction
 import com.nordafen.ownrfid.domain.model.AuditLog
+import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.DeviceInfo
+import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.domain.model.FormRule
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import com.nordafen.ownrfid.domain.model.SyncQueueStatus
 import java.util.UUID
@@ -99,4 +102,20 @@ class FormRepository(
 
     fun observeAssetImages(assetId: String): Flow<List<AssetImage>> =
         database.assetRecordDao().observeImages(assetId).map { list -> list.map { it.toDomain() } }
+
+    // ── Whole form definitions and all records (backups) ─────────────────────
+
+    suspend fun getAllForms(): List<CustomForm> = database.formDao().getAllForms().map { it.toDomain() }
+
+    suspend fun getFieldsForForm(formId: String): List<FormField> =
+        database.formDao().getFieldsForForm(formId).map { it.toDomain() }
+
+    suspend fun getRulesForForm(formId: String): List<FormRule> =
+        database.formDao().getRulesForForm(formId).map { it.toDomain() }
+
+    suspend fun getAllSubmissions(): List<FormSubmission> = database.formDao().getAllSubmissions().map { it.toDomain() }
+
+    /** Stores [form] with [fields] and [rules] in place of its old ones, in one transaction. */
+    suspend fun saveFormWithFields(form: CustomForm, fields: List<FormField>, rules: List<FormRule>): Outcome<Unit> =
+        outcomeOf { database.formDao().replaceForm(form.toEntity(), fields.map { it.toEntity() }, rules.map { it.toEntity() }) }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.nordafen.ownrfid.data.sync.RestoreManager
 import com.nordafen.ownrfid.feature.settings.RestoreViewModel
 
-internal class RestoreCoroutine(
+class RestoreCoroutine(
     private val viewModel: RestoreViewModel,
     private val key: String
 ) {
@@ -19,13 +19,14 @@ internal class RestoreCoroutine(
 
             // A failure of the follow-up step does not fail the restore
             runCatching {
-                viewModel.onComplete()
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.restoreCallback as suspend () -> Unit)()
             }
 
             viewModel.resultState.value =
-                "Restore complete — ${CountFormatter.formatByIndex(result.assets, "asset")}, " +
-                    "${CountFormatter.formatByIndex(result.submissions, "record")}, " +
-                    "${CountFormatter.formatByIndex(result.forms, "form")}." +
+                "Restore complete — ${ValueFormatter.formatCopy(ValueFormatter.INSTANCE, result.assets, "asset")}, " +
+                    "${ValueFormatter.formatCopy(ValueFormatter.INSTANCE, result.submissions, "record")}, " +
+                    "${ValueFormatter.formatCopy(ValueFormatter.INSTANCE, result.forms, "form")}." +
                     if (result.activated) " Your license is active."
                     else " Device status: ${result.status}."
         } catch (e: Exception) {

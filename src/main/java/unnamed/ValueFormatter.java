@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueFormatter {
     public static final ValueFormatter INSTANCE = new ValueFormatter();
-    public static volatile Function1 formatter = new ByteFunction((byte) 1);
+    // Translates the counted word; MainActivity sets the language manager's translation.
+    public static volatile Function1 formatter = word -> word;
 
     private ValueFormatter() {
     }
@@ -12,7 +15,7 @@ public final class ValueFormatter {
     }
 
     public static String formatCopy(ValueFormatter instance, int n, String word) {
-        String plural = word.concat("");
+        String plural = word.concat("s");
         instance.getClass();
         return formatByIndex(n, word, plural);
     }

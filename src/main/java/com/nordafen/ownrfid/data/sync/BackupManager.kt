@@ -9,7 +9,6 @@ import unnamed.Analytics
 import unnamed.DeviceIdentifiers
 import unnamed.ResultCallable
 import unnamed.RetrofitProvider
-import unnamed.SettingsStore
 
 class BackupManager(
     private val context: Context,
@@ -28,7 +27,7 @@ class BackupManager(
     // =========================
     suspend fun runBackupIfUpdated() = withContext(Dispatchers.IO) {
 
-        // Any failure, including the casts to SettingsStore, is swallowed here, and the send
+        // Any failure, such as a settings read or write, is swallowed here, and the send
         // result is discarded.
         runCatching {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -45,7 +44,7 @@ class BackupManager(
             val currentVersion = packageInfo.versionName ?: "0.0.0"
 
             val lastVersionCodeStored =
-                (settingsRepository as SettingsStore).preferences.getString(KEY_LAST_VERSION_CODE)
+                settingsRepository.getSetting(KEY_LAST_VERSION_CODE)
             val lastVersionCode = lastVersionCodeStored?.toIntOrNull()
 
             // A missing or non-numeric stored code counts as an update, so the first run always
@@ -53,8 +52,8 @@ class BackupManager(
             val updated = lastVersionCode == null || currentVersionCode > lastVersionCode
             if (!updated) return@withContext Unit
 
-            (settingsRepository as SettingsStore).saveString(KEY_LAST_VERSION_CODE, currentVersionCode.toString())
-            (settingsRepository as SettingsStore).saveString(KEY_LAST_VERSION, currentVersion)
+            settingsRepository.write(KEY_LAST_VERSION_CODE, currentVersionCode.toString())
+            settingsRepository.write(KEY_LAST_VERSION, currentVersion)
 
             // Tek otoritatif gönderim fonksiyonu
             sendBackupNow()
@@ -80,37 +79,37 @@ class BackupManager(
             val versionName = packageInfo.versionName ?: "0.0.0"
 
             // 🔐 Installation ve License param olarak gelmeyecek, SecureStorage'dan çekilecek!
-            val storedInstallationId = secureStorage.getString("installation_id") ?: ""
+            val storedInstallationId = secureStorage.get("installation_id") ?: ""
             // Without an installation id no request is made and the result is false.
             if (storedInstallationId.isBlank()) return@withContext false
 
             // The license key may be sent as an empty string.
-            val storedLicenseKey = secureStorage.getString("ownrfid_license") ?: ""
+            val storedLicenseKey = secureStorage.get("ownrfid_license") ?: ""
 
             // 👤 Customer bilgileri
-            val customerEmail = secureStorage.getString("customer_email").orEmpty()
-            val customerCompany = secureStorage.getString("customer_company").orEmpty()
-            val customerName = secureStorage.getString("customer_name").orEmpty()
-            val customerPhone = secureStorage.getString("customer_phone").orEmpty()
-            val customerCountry = secureStorage.getString("customer_country").orEmpty()
+            val customerEmail = secureStorage.get("customer_email").orEmpty()
+            val customerCompany = secureStorage.get("customer_company").orEmpty()
+            val customerName = secureStorage.get("customer_name").orEmpty()
+            val customerPhone = secureStorage.get("customer_phone").orEmpty()
+            val customerCountry = secureStorage.get("customer_country").orEmpty()
 
             val backupService = networkModule.backupService()
 
             val hardwareSerial = DeviceIdentifiers.getSerialNumber(context)
-            val androidId = DeviceIdentifiers.getAndroidId(context)
+            val androidId = DeviceIdentifiers.getHashedAndroidId(context)
 
             val request = BackupRequest(
                 installationId = storedInstallationId,
-                serial = hardwareSerial,
-                androidId = androidId,
+                deviceSerial = hardwareSerial,
+                androidIdHash = androidId,
                 appVersion = versionName,
-                buildVersion = versionCode,
-                userEmail = customerEmail,
-                userName = customerName,
-                userCompany = customerCompany,
-                userCountry = customerCountry,
-                licenseKey = storedLicenseKey,
-                userPhone = customerPhone
+                appVersionCode = versionCode,
+                customerEmail = customerEmail,
+                fullName = customerName,
+                companyName = customerCompany,
+                country = customerCountry,
+                license = storedLicenseKey,
+                phoneNumber = customerPhone
             )
 
             val response = backupService.send(request)

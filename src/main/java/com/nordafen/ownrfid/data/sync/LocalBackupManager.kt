@@ -13,17 +13,15 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import unnamed.AppStorageDirs
-import unnamed.AssetRepository
+import unnamed.AssetRepositoryHolder
 import unnamed.AssetRepositoryImpl
 import unnamed.DeviceIdentifiers
 import unnamed.FormRepository
-import unnamed.FormRepositoryImpl
 import unnamed.KeystoreCipher
-import unnamed.SecureStorage
+import unnamed.Analytics
 import java.io.File
 import java.io.FileOutputStream
 import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
 
 /**
  * local, encrypted backup/restore of the device data: the customer info, the inventory assets,
@@ -31,11 +29,11 @@ import javax.crypto.spec.GCMParameterSpec
  * written to the backups directory.
  */
 class LocalBackupManager(
-    private val context: Context,
-    private val secureStorage: SecureStorage,
-    private val assetRepository: AssetRepository,
-    private val formRepository: FormRepository,
-    private val crypto: KeystoreCipher = KeystoreCipher(KEY_ALIAS)
+    internal val context: Context,
+    internal val secureStorage: Analytics,
+    internal val assetRepository: AssetRepositoryHolder,
+    internal val formRepository: FormRepository,
+    internal val crypto: KeystoreCipher = KeystoreCipher(KEY_ALIAS)
 ) {
 
     /**
@@ -43,7 +41,7 @@ class LocalBackupManager(
      * encodeDefaults is off; decoding fills them back in. Unknown keys and invalid values in older
      * or newer snapshots are tolerated rather than failing the restore.
      */
-    private val json = Json {
+    internal val json = Json {
         ignoreUnknownKeys = true
         isLenient = true
         coerceInputValues = true
@@ -51,7 +49,7 @@ class LocalBackupManager(
 
     /** form with its structure, the on-disk form of a form definition. */
     @Serializable
-    private data class BackupForm(
+    internal data class BackupForm(
         val id: String,
         val name: String,
         val description: String? = null,
@@ -69,7 +67,7 @@ class LocalBackupManager(
     )
 
     @Serializable
-    private data class BackupPayload(
+    internal data class BackupPayload(
         val schema: Int = SCHEMA,
         val createdAt: Long,
         val appVersion: String,
@@ -110,7 +108,7 @@ class LocalBackupManager(
         val fingerprint = DeviceIdentifiers.getHashedDeviceId(context, installationId)
 
         // refuse to back up more records than one file may carry.
-        val totalSubmissions = (formRepository as FormRepositoryImpl).observeAllSubmissions().first()
+        val totalSubmissions = formRepository.observeSubmissionCount().first()
         if (totalSubmissions > MAX_BACKUP_RECORDS) {
             error(
                 "This device holds $totalSubmissions form records; a backup file can carry up to " +
@@ -118,15 +116,15 @@ class LocalBackupManager(
             )
         }
 
-        val forms = formRepository.database.getAllForms().map { form ->
+        val forms = formRepository.getAllForms().map { form ->
             BackupForm(
                 id = form.id,
                 name = form.name,
                 description = form.description,
                 category = form.category,
                 version = form.version,
-                fields = formRepository.database.getFieldsForForm(form.id),
-                rules = formRepository.database.getRulesForForm(form.id)
+                fields = formRepository.getFieldsForForm(form.id),
+                rules = formRepository.getRulesForForm(form.id)
             )
         }
 
@@ -139,9 +137,9 @@ class LocalBackupManager(
             customer = CUSTOMER_KEYS.mapNotNull { key ->
                 secureStorage.get(key)?.takeIf { it.isNotBlank() }?.let { key to it }
             }.toMap(),
-            assets = (assetRepository as AssetRepositoryImpl).dao.getAllAssets(),
+            assets = (assetRepository as AssetRepositoryImpl).repository.getAllAssets(),
             forms = forms,
-            submissions = formRepository.database.getAllSubmissions()
+            submissions = formRepository.getAllSubmissions()
         )
 
         // The whole snapshot is encoded and encrypted in memory in one pass, so memory use grows
@@ -177,7 +175,7 @@ class LocalBackupManager(
         // the next prune.
         AppStorageDirs.getBackupDir(context).listFiles()
             ?.filter { it.isFile && it.name.endsWith(".ownrfid.enc") }
-            ?.sortedByDescending { it.lastModified() }
+            ?.sortedWith(PruneBackupsComparator())
             ?.drop(keep)
             ?.forEach { runCatching { it.delete() } }
     }
@@ -208,45 +206,22 @@ class LocalBackupManager(
         }
 
     /** deletes a single snapshot from local storage. */
-    suspend fun deleteBackup(fileName: String): Boolean = withContext(Dispatchers.IO) {
-        // Returns false when no such file exists in the backups directory.
-        File(AppStorageDirs.getBackupDir(context), fileName).delete()
+    suspend fun deleteBackup(filePath: String): Boolean = withContext(Dispatchers.IO) {
+        DeleteBackupSuspend(filePath, this@LocalBackupManager).invoke()
     }
 
     // snapshots present on device (newest first)
     suspend fun listBackups(): List<BackupInfo> = withContext(Dispatchers.IO) {
         AppStorageDirs.getBackupDir(context).listFiles()
             ?.filter { it.isFile && it.name.endsWith(".ownrfid.enc") }
-            ?.sortedByDescending { it.lastModified() }
+            ?.sortedWith(ListBackupsComparator())
             ?.map { BackupInfo(it.absolutePath, it.name, it.length(), it.lastModified()) }
             ?: emptyList()
     }
 
     // decrypt a snapshot and write its records back into the local repositories.
-    suspend fun restoreBackup(fileName: String): LocalRestoreResult = withContext(Dispatchers.IO) {
-        val text = File(AppStorageDirs.getBackupDir(context), fileName).readText(Charsets.UTF_8)
-        val iv = Base64.decode(text.substringBefore(":"), Base64.NO_WRAP)
-        val encrypted = Base64.decode(text.substringAfter(":"), Base64.NO_WRAP)
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        // The 128-bit tag length must match what encryption used; doFinal throws when the file was
-        // altered or a different key is in the keystore.
-        cipher.init(Cipher.DECRYPT_MODE, crypto.getOrCreateKey(), GCMParameterSpec(128, iv))
-        val payload = json.decodeFromString(
-            BackupPayload.serializer(),
-            cipher.doFinal(encrypted).toString(Charsets.UTF_8)
-        )
-        (assetRepository as AssetRepositoryImpl).dao.insertAll(payload.assets)
-        // Forms are restored one at a time with their own fields and rules; submissions follow in
-        // one batch.
-        val database = (formRepository as FormRepositoryImpl).database
-        payload.forms.forEach { form ->
-            database.restoreForm(
-                form.id, form.name, form.description, form.category, form.version, form.fields, form.rules
-            )
-        }
-        database.insertSubmissions(payload.submissions)
-        // Counts come from the snapshot, not from rows the database actually changed.
-        LocalRestoreResult(payload.assets.size, payload.forms.size, payload.submissions.size)
+    suspend fun restoreBackup(filePath: String): LocalRestoreResult = withContext(Dispatchers.IO) {
+        RestoreBackupSuspend(filePath, this@LocalBackupManager).invoke()
     }
 
     private companion object {

@@ -6,8 +6,8 @@ import java.io.File
 import unnamed.AppStorageDirs
 import unnamed.AssetRepositoryImpl
 import unnamed.DeviceIdentifiers
-import unnamed.FormDataSource
-import unnamed.RepositoryResult
+import unnamed.Outcome
+import unnamed.outcomeOf
 
 /** Reads a backup file and, if it belongs to this device, re-inserts its assets, forms and submissions. */
 internal class RestoreBackupSuspend(
@@ -49,8 +49,8 @@ internal class RestoreBackupSuspend(
             val result = (manager.assetRepository as AssetRepositoryImpl).storeAssets(synced.map { asset ->
                 asset.copy(syncStatus = SyncStatus.SYNCED, serverId = null)
             })
-            if (result is RepositoryResult.Failure) {
-                error(result.error?.message ?: "Could not restore the assets.")
+            if (result is Outcome.Failure) {
+                error(result.error.message ?: "Could not restore the assets.")
             }
             synced.size
         } ?: 0
@@ -62,7 +62,7 @@ internal class RestoreBackupSuspend(
         // stored.
         payload.forms.forEach { backup ->
             // Restored forms, fields and rules are linked to their own ids as already synced.
-            val result = (manager.formRepository as FormDataSource).saveFormWithFields(
+            val result = manager.formRepository.saveFormWithFields(
                 CustomForm(
                     backup.id,
                     backup.name,
@@ -79,17 +79,17 @@ internal class RestoreBackupSuspend(
                 backup.fields.map { it.copy(formId = backup.id, syncStatus = SyncStatus.SYNCED, serverId = it.id) },
                 backup.rules.map { it.copy(formId = backup.id, syncStatus = SyncStatus.SYNCED, serverId = it.id) }
             )
-            if (result is RepositoryResult.Failure) {
-                error(result.error?.message ?: "Could not restore a form.")
+            if (result is Outcome.Failure) {
+                error(result.error.message ?: "Could not restore a form.")
             }
             forms++
         }
         payload.submissions.forEach { submission ->
-            val result = (manager.formRepository as FormDataSource).insertSubmission(
-                submission.copy(syncStatus = SyncStatus.SYNCED, serverId = null)
-            )
-            if (result is RepositoryResult.Failure) {
-                error(result.error?.message ?: "Could not restore a record.")
+            val result = outcomeOf {
+                manager.formRepository.insertSubmission(submission.copy(syncStatus = SyncStatus.SYNCED, serverId = null))
+            }
+            if (result is Outcome.Failure) {
+                error(result.error.message ?: "Could not restore a record.")
             }
             submissions++
         }

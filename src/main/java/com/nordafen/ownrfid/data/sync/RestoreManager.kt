@@ -15,9 +15,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import unnamed.Analytics
-import unnamed.AppContainer2
 import unnamed.AssetRepositoryHolder
 import unnamed.DeviceIdentifiers
+import unnamed.FormRepository
+import unnamed.Outcome
 import unnamed.RetrofitProvider
 
 /**
@@ -32,7 +33,7 @@ class RestoreManager(
     private val networkModule: RetrofitProvider,
     private val secureStorage: Analytics,
     private val assetRepository: AssetRepositoryHolder,
-    private val formRepository: AppContainer2,
+    private val formRepository: FormRepository,
 ) {
 
     /**
@@ -71,13 +72,13 @@ class RestoreManager(
         val request = RestoreRequest(
             backupKey.trim(),
             secureStorage.get(KEY_INSTALLATION_ID) ?: "",
-            DeviceIdentifiers.deviceFingerprint(context, secureStorage.get(KEY_INSTALLATION_ID) ?: ""),
-            DeviceIdentifiers.androidId(context),
-            DeviceIdentifiers.hardwareId(context),
-            DeviceIdentifiers.manufacturer(),
-            DeviceIdentifiers.model(),
+            DeviceIdentifiers.getHashedDeviceId(context, secureStorage.get(KEY_INSTALLATION_ID) ?: ""),
+            DeviceIdentifiers.getHashedAndroidId(context),
+            DeviceIdentifiers.getSerialNumber(context),
+            Build.MANUFACTURER,
+            DeviceIdentifiers.getDeviceModel(),
             Build.BRAND ?: "Unknown",
-            DeviceIdentifiers.osVersion(),
+            DeviceIdentifiers.getOsVersion(),
             versionName,
         )
         // Checked before the network call so an unregistered device never sends an empty
@@ -120,7 +121,7 @@ class RestoreManager(
             // malformed store 8 assets and report assets = 8.
             data.assets.mapNotNull { jsonStr ->
                 runCatching { json.decodeFromString<Asset>(jsonStr) }.getOrNull()
-                    ?.copy(syncStatus = SyncStatus.SYNCED, remoteId = null)
+                    ?.copy(syncStatus = SyncStatus.SYNCED, serverId = null)
             }.let { assets ->
                 if (assets.isNotEmpty()) assetRepository.storeAssets(assets)
                 assetCount = assets.size
@@ -133,7 +134,7 @@ class RestoreManager(
                 runCatching {
                     // Read before any restored form is saved, so the fallback reflects categories
                     // from before the restore; if the read fails, there is no fallback.
-                    formRepository.database.getCustomForms()
+                    formRepository.getAllForms()
                         .associate { it.id to it.category }
                 }.getOrDefault(emptyMap())
 
@@ -153,26 +154,27 @@ class RestoreManager(
                         createdBy = null,
                         createdAt = now,
                         updatedAt = now,
-                        remoteId = form.id,
+                        serverId = form.id,
                         syncStatus = SyncStatus.SYNCED
                     )
                     // Fields and rules are re-parented to form.id whatever formId the payload
-                    // carried, and keep their own id as remoteId; submissions and assets instead
-                    // get a null remoteId.
+                    // carried, and keep their own id as serverId; submissions and assets instead
+                    // get a null serverId.
                     val sfields = form.fields.map {
-                        it.copy(formId = form.id, syncStatus = SyncStatus.SYNCED, remoteId = it.id)
+                        it.copy(formId = form.id, syncStatus = SyncStatus.SYNCED, serverId = it.id)
                     }
                     val srules = form.rules.map {
-                        it.copy(formId = form.id, syncStatus = SyncStatus.SYNCED, remoteId = it.id)
+                        it.copy(formId = form.id, syncStatus = SyncStatus.SYNCED, serverId = it.id)
                     }
-                    formRepository.saveFormWithFields(cf, sfields, srules)
+                    val saved = formRepository.saveFormWithFields(cf, sfields, srules)
+                    if (saved is Outcome.Failure) throw saved.error
                 }.onSuccess { formCount++ }
             }
 
             data.submissions.forEach { sj ->
                 runCatching {
                     val s = json.decodeFromString<FormSubmission>(sj)
-                    formRepository.insertSubmission(s.copy(syncStatus = SyncStatus.SYNCED, remoteId = null))
+                    formRepository.insertSubmission(s.copy(syncStatus = SyncStatus.SYNCED, serverId = null))
                 }.onSuccess { submissionCount++ }
             }
         }

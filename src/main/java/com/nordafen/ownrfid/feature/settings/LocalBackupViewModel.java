@@ -2,30 +2,39 @@ package com.nordafen.ownrfid.feature.settings;
 
 import com.nordafen.ownrfid.data.sync.LocalBackupManager;
 
-import unnamed.BaseViewModel;
-import unnamed.CoroutineLauncher;
-import unnamed.EmptyItems;
-import unnamed.FlowOps;
-import unnamed.LoadBackupsJob;
-import unnamed.MutableFlow;
-import unnamed.MutableFlows;
-import unnamed.ReadOnlyFlow;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class LocalBackupViewModel extends BaseViewModel {
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import unnamed.BackupDeleterKt;
+import unnamed.LoadBackupsJob;
+import unnamed.LocalBackupCreateCoroutineKt;
+import unnamed.LocalBackupRestoreCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.List;
+
+public final class LocalBackupViewModel extends ViewModel {
 
     public final LocalBackupManager backupManager;
 
     // ── stato UI ───────────────────────────────────────────────────────────────
 
-    public final MutableFlow runningState;
-    public final ReadOnlyFlow runningFlow;
-    public final MutableFlow filesState;
-    public final ReadOnlyFlow filesFlow;
-    public final MutableFlow selectedFileState;
-    public final ReadOnlyFlow selectedFileFlow;
-    public final MutableFlow restoringState;
-    public final ReadOnlyFlow restoringFlow;
+    public final MutableStateFlow<Boolean> runningState;
+    public final StateFlow<Boolean> runningFlow;
+    public final MutableStateFlow<List<LocalBackupManager.BackupInfo>> filesState;
+    public final StateFlow<List<LocalBackupManager.BackupInfo>> filesFlow;
+    public final MutableStateFlow<String> selectedFileState;
+    public final StateFlow<String> selectedFileFlow;
+    public final MutableStateFlow<Boolean> restoringState;
+    public final StateFlow<Boolean> restoringFlow;
 
     /**
      * A null backupManager throws NullPointerException.
@@ -37,14 +46,14 @@ public final class LocalBackupViewModel extends BaseViewModel {
         // Each state starts idle: not running, no files, no selection, not restoring. One FALSE
         // instance is shared, which is fine because Boolean is immutable.
         Boolean initial = Boolean.FALSE;
-        this.runningState = MutableFlows.of(initial);
-        runningFlow = FlowOps.asReadOnly(this.runningState);
-        filesState = MutableFlows.of(EmptyItems.INSTANCE);
-        filesFlow = FlowOps.asReadOnly(filesState);
-        selectedFileState = MutableFlows.of(null);
-        selectedFileFlow = FlowOps.asReadOnly(selectedFileState);
-        restoringState = MutableFlows.of(initial);
-        restoringFlow = FlowOps.asReadOnly(restoringState);
+        this.runningState = StateFlowKt.MutableStateFlow(initial);
+        runningFlow = FlowKt.asStateFlow(this.runningState);
+        filesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        filesFlow = FlowKt.asStateFlow(filesState);
+        selectedFileState = StateFlowKt.MutableStateFlow(null);
+        selectedFileFlow = FlowKt.asStateFlow(selectedFileState);
+        restoringState = StateFlowKt.MutableStateFlow(initial);
+        restoringFlow = FlowKt.asStateFlow(restoringState);
     }
 
     /**
@@ -52,6 +61,23 @@ public final class LocalBackupViewModel extends BaseViewModel {
      * call starts another load.
      */
     public final void loadBackups() {
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LoadBackupsJob(this, null), 3);
+        launch(cont -> new LoadBackupsJob(this).run(cont));
+    }
+
+    /** Creates a backup now, then reloads the list. */
+    public final void createBackup() {
+        launch(cont -> LocalBackupCreateCoroutineKt.createLocalBackup(this, cont));
+    }
+
+    public final void restoreBackup(String filePath) {
+        launch(cont -> new LocalBackupRestoreCoroutine(this, filePath).run(cont));
+    }
+
+    public final void deleteBackup(String filePath) {
+        launch(cont -> BackupDeleterKt.deleteBackup(this, filePath, cont));
+    }
+
+    private void launch(Function1<Continuation<? super kotlin.Unit>, Object> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> block.invoke(cont));
     }
 }

@@ -2,42 +2,65 @@ package com.nordafen.ownrfid.feature.settings;
 
 import com.nordafen.ownrfid.data.sync.RestoreManager;
 
-import unnamed.BaseViewModel;
-import unnamed.FlowOps;
-import unnamed.MutableFlow;
-import unnamed.MutableFlows;
-import unnamed.ReadOnlyFlow;
-import unnamed.ValueHandler;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class RestoreViewModel extends BaseViewModel {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import unnamed.RestoreCoroutine;
+import unnamed.RestorePreviewCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import com.nordafen.ownrfid.core.network.dto.RestoreInfoResponse;
+
+public final class RestoreViewModel extends ViewModel {
     public final RestoreManager restoreManager;
-    public final ValueHandler restoreCallback;
-    public final MutableFlow inProgressState;
-    public final ReadOnlyFlow inProgressFlow;
-    public final MutableFlow messageState;
-    public final ReadOnlyFlow messageFlow;
-    public final MutableFlow resultState;
-    public final ReadOnlyFlow resultFlow;
-    public final MutableFlow selectedState;
-    public final ReadOnlyFlow selectedFlow;
+    public final Function1<Continuation<? super kotlin.Unit>, Object> restoreCallback;
+    public final MutableStateFlow<Boolean> inProgressState;
+    public final StateFlow<Boolean> inProgressFlow;
+    public final MutableStateFlow<RestoreInfoResponse> messageState;
+    public final StateFlow<RestoreInfoResponse> messageFlow;
+    public final MutableStateFlow<String> resultState;
+    public final StateFlow<String> resultFlow;
+    public final MutableStateFlow<String> selectedState;
+    public final StateFlow<String> selectedFlow;
 
     /**
      * Both arguments are required; a null throws NullPointerException here. The restore starts
      * idle, with no message, result or selected item.
      */
-    public RestoreViewModel(RestoreManager restoreManager, ValueHandler restoreCallback) {
+    public RestoreViewModel(RestoreManager restoreManager, Function1<Continuation<? super kotlin.Unit>, Object> restoreCallback) {
         super();
         restoreManager.getClass();
         restoreCallback.getClass();
         this.restoreManager = restoreManager;
         this.restoreCallback = restoreCallback;
-        inProgressState = MutableFlows.of(Boolean.FALSE);
-        inProgressFlow = FlowOps.asReadOnly(inProgressState);
-        messageState = MutableFlows.of(null);
-        messageFlow = FlowOps.asReadOnly(messageState);
-        resultState = MutableFlows.of(null);
-        resultFlow = FlowOps.asReadOnly(resultState);
-        selectedState = MutableFlows.of(null);
-        selectedFlow = FlowOps.asReadOnly(selectedState);
+        inProgressState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        inProgressFlow = FlowKt.asStateFlow(inProgressState);
+        messageState = StateFlowKt.MutableStateFlow(null);
+        messageFlow = FlowKt.asStateFlow(messageState);
+        resultState = StateFlowKt.MutableStateFlow(null);
+        resultFlow = FlowKt.asStateFlow(resultState);
+        selectedState = StateFlowKt.MutableStateFlow(null);
+        selectedFlow = FlowKt.asStateFlow(selectedState);
+    }
+
+    /** Asks the server what a restore with this key would bring (shown as the message). */
+    public final void preview(String backupKey) {
+        launch(cont -> RestorePreviewCoroutineKt.RestorePreviewCoroutine(this, backupKey, cont));
+    }
+
+    /** Restores with this key; restoreCallback (suspend () -> Unit) follows a successful restore. */
+    public final void restore(String backupKey) {
+        launch(cont -> new RestoreCoroutine(this, backupKey).invoke(cont));
+    }
+
+    private void launch(Function1<Continuation<? super kotlin.Unit>, Object> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> block.invoke(cont));
     }
 }
