@@ -4,6 +4,7 @@
  * LicenseApi, AssetApi... HeartbeatService in unnamed) from what the app sent before, kept in
  * memory. The licence endpoints (activation, licence download, licence status) always refuse;
  * account sign-in is a plain stand-in (accounts kept with their password, no e-mail is sent).
+ * The update check answers from the release a test gives (release(...)), whose APK it serves.
  * The app reaches it through its custom-server setting. Started by the tests:
  * StandInServer().use { it.url ... }; test code only.
  */
@@ -69,8 +70,7 @@ class StandInServer : AutoCloseable {
         "GET api/v1/restore/info" to ::restoreInfo,
         "POST api/v1/restore/apply" to ::restore,
         "GET api/v1/settings/get" to { ok("forms" to forms.values.map { mapOf("templateId" to it.str("id"), "name" to it.str("name"), "version" to 1) }, "serverTime" to now(), "notifications" to emptyList<Any>()) },
-        // No release is ever uploaded to the stand-in, so no update is known.
-        "GET api/v1/update/check" to { mapOf("updateAvailable" to false) },
+        "GET api/v1/update/check" to ::updateCheck,
     )
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -266,5 +266,37 @@ class StandInServer : AutoCloseable {
             "data" to mapOf("syncEntries" to ops, "forms" to forms.values.map(gson::toJson)),
             "counts" to mapOf("syncEntries" to ops.size, "forms" to forms.size),
         )
+    }
+
+    // --- app update ---
+
+    private class Release(val version: String, val code: Int, val apk: java.io.File, val notes: List<String>, val mandatory: Boolean)
+
+    private var release: Release? = null
+
+    /** Publishes [apk] as version [version] ([code]); the update check offers it to older installs. */
+    fun release(version: String, code: Int, apk: java.io.File, notes: List<String>, mandatory: Boolean = false) {
+        release = Release(version, code, apk, notes, mandatory)
+    }
+
+    private fun updateCheck(c: Call): Any {
+        val r = release ?: return mapOf("updateAvailable" to false)
+        if (r.code <= (c.str("currentVersionCode")?.toIntOrNull() ?: 0)) return mapOf("updateAvailable" to false, "latestVersion" to r.version)
+        val sha = java.security.MessageDigest.getInstance("SHA-256").digest(r.apk.readBytes()).joinToString("") { "%02x".format(it) }
+        return mapOf(
+            "updateAvailable" to true, "latestVersion" to r.version, "versionCode" to r.code, "mandatory" to r.mandatory,
+            "downloadUrl" to "${url}downloads/${r.apk.name}", "sha256" to sha, "releasedAt" to r.apk.lastModified(), "releaseNotes" to r.notes,
+        )
+    }
+
+    init {
+        // The released APK itself, for the download.
+        http.createContext("/downloads/") { exchange ->
+            exchange.use {
+                val apk = release?.apk?.takeIf { a -> it.requestURI.path == "/downloads/${a.name}" }
+                it.sendResponseHeaders(if (apk == null) 404 else 200, apk?.length() ?: -1)
+                apk?.inputStream()?.use { input -> input.copyTo(it.responseBody) }
+            }
+        }
     }
 }

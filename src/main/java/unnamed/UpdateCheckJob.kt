@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.nordafen.ownrfid.di.AppContainer
+import com.nordafen.ownrfid.feature.update.UpdateGateCheck
 import com.nordafen.ownrfid.feature.update.UpdateInstaller
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,20 +32,20 @@ class UpdateCheckJob(
         val status = runCatching {
             // Offline gives null, like a thrown error, so both fall back to isUpdateRequired.
             if (!Connectivity.isConnected(context)) return@runCatching null
-            withContext(Dispatchers.IO) { updateInstaller.check() }
+            withContext(Dispatchers.IO) { UpdateGateCheck(updateInstaller).run() }
         }.getOrNull()
 
         if (status != null) {
-            val hasUpdate = status.hasUpdate
+            val hasUpdate = status.updateAvailable
             if (status.isSuccess) {
                 state.value = hasUpdate
                 // A failure showing the notification is ignored; state is already set.
                 if (hasUpdate) runCatching { updateInstaller.showUpdateNotification(status) }
             } else {
-                state.value = UpdateInstaller.isUpdateRequired(context)
+                state.value = UpdateInstaller.Companion.isUpdateRequired(context)
             }
         } else {
-            state.value = UpdateInstaller.isUpdateRequired(context)
+            state.value = UpdateInstaller.Companion.isUpdateRequired(context)
         }
     }
 }

@@ -15,12 +15,26 @@ import com.nordafen.ownrfid.feature.update.UpdateInstallReceiver;
 import com.nordafen.ownrfid.feature.update.UpdateInstaller;
 import com.nordafen.ownrfid.feature.update.UpdateViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.security.MessageDigest;
 
-public final class UpdateInstallTask implements Action {
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class UpdateInstallTask implements Function0<Object> {
     public final byte mode;
     public final UpdateGateState state;
     public final UpdateViewModel viewModel;
@@ -52,18 +66,18 @@ public final class UpdateInstallTask implements Action {
         if (invokeMode != 0) {
             String version;
             String downloadUrl = latest.downloadUrl;
-            if (downloadUrl == null) return VoidValue.INSTANCE;
+            if (downloadUrl == null) return Unit.INSTANCE;
 
-            String rawVersion = latest.requestedVersion;
+            String rawVersion = latest.latestVersion;
             version = rawVersion != null ? rawVersion : "latest";
 
             UpdateViewModel vm = this.viewModel;
-            UpdateInstaller installer = new UpdateInstaller(appContext, vm.updateRepository);
+            UpdateInstaller installer = new UpdateInstaller(appContext, vm.retrofitProvider);
 
-            vm.progressState.updateState(null, Boolean.TRUE);
-            vm.installedState.updateState(null, Boolean.FALSE);
-            vm.progressPercentState.updateState(null, -1);
-            vm.errorState.updateState(null, "Starting download…");
+            vm.progressState.setValue(Boolean.TRUE);
+            vm.installedState.setValue(Boolean.FALSE);
+            vm.progressPercentState.setValue(-1);
+            vm.errorState.setValue("Starting download…");
 
             long downloadId = -1L;
             try {
@@ -85,36 +99,36 @@ public final class UpdateInstallTask implements Action {
             } catch (Exception e) {}
 
             if (downloadId <= 0L) {
-                vm.progressState.updateState(null, Boolean.FALSE);
-                vm.errorState.updateState(null, "Could not start the download. Check your connection and try again.");
-                return VoidValue.INSTANCE;
+                vm.progressState.setValue(Boolean.FALSE);
+                vm.errorState.setValue("Could not start the download. Check your connection and try again.");
+                return Unit.INSTANCE;
             }
 
-            Kotlin.launch$default(
-                    ViewModelScopes.viewModelScope(vm),
-                    null,
-                    null,
-                    new DownloadProgressPoller(vm, installer, downloadId, null),
-                    3);
-            return VoidValue.INSTANCE;
+            DownloadProgressPoller poller = new DownloadProgressPoller(vm, installer, downloadId);
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> poller.invoke((Continuation<? super Unit>) continuation));
+            return Unit.INSTANCE;
         }
 
         UpdateViewModel vm = this.viewModel;
-        UpdateInstaller installer = new UpdateInstaller(appContext, vm.updateRepository);
-        ObservableState installingState = vm.installingState;
-        ObservableState errorState2 = vm.errorState;
+        UpdateInstaller installer = new UpdateInstaller(appContext, vm.retrofitProvider);
+        MutableStateFlow<Boolean> installingState = vm.installingState;
+        MutableStateFlow<String> errorState2 = vm.errorState;
 
-        String rawVersion = latest.requestedVersion;
+        String rawVersion = latest.latestVersion;
         String version = rawVersion != null ? rawVersion : "latest";
         File apkFile = installer.getApkFile(version);
 
         if (!apkFile.exists()) {
-            errorState2.updateState(null, "The downloaded file is missing. Please download again.");
-            return VoidValue.INSTANCE;
+            errorState2.setValue("The downloaded file is missing. Please download again.");
+            return Unit.INSTANCE;
         }
 
         if (!installer.canInstallApks()) {
-            errorState2.updateState(null, "Allow OwnRfid to install apps, then tap INSTALL again.");
+            errorState2.setValue("Allow OwnRfid to install apps, then tap INSTALL again.");
             if (Build.VERSION.SDK_INT >= 26) {
                 Context ctx = installer.context;
                 Intent intent = new Intent(
@@ -123,20 +137,20 @@ public final class UpdateInstallTask implements Action {
                 intent.addFlags(268435456);
                 ctx.startActivity(intent);
             }
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        UpdateGateState latestState = (UpdateGateState) vm.latestVersionState.getValue();
+        UpdateGateState latestState = vm.latestVersionState.getValue();
         String expected = (latestState == null ? null : latestState.sha256) != null
-                && !StringChecks.isBlank(latestState.sha256)
+                && !StringsKt.isBlank(latestState.sha256)
                 ? latestState.sha256
                 : null;
 
         if (expected == null) {
-            errorState2.updateState(null,
+            errorState2.setValue(
                     "This update cannot be verified (the server sent no checksum). It will not be installed. "
                             + "Please contact support.");
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         boolean matched = false;
@@ -151,22 +165,22 @@ public final class UpdateInstallTask implements Action {
                     digest.update(buffer, 0, len);
                 }
             } catch (Throwable t) {
-                CloseHelper.closeFinally(fis, t);
+                CloseableKt.closeFinally(fis, t);
                 throw t;
             }
             fis.close();
             byte[] hashBytes = digest.digest();
-            String actual = ByteArrays.join(hashBytes, new ByteFormatter((byte) 6));
+            String actual = ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", b -> String.format("%02x", b));
             matched = actual.equalsIgnoreCase(expected);
         } catch (Exception e) {}
 
         if (!matched) {
-            errorState2.updateState(null, "The download is damaged (checksum mismatch). Please download again.");
-            return VoidValue.INSTANCE;
+            errorState2.setValue("The download is damaged (checksum mismatch). Please download again.");
+            return Unit.INSTANCE;
         }
 
-        installingState.updateState(null, Boolean.TRUE);
-        errorState2.updateState(null, "Installing… confirm when Android asks. The app restarts by itself.");
+        installingState.setValue(Boolean.TRUE);
+        errorState2.setValue("Installing… confirm when Android asks. The app restarts by itself.");
 
         // Try a PackageInstaller session first; fall back to the ACTION_VIEW install sheet only if the
         // session fails.
@@ -183,30 +197,30 @@ public final class UpdateInstallTask implements Action {
                     try {
                         FileInputStream apkIn = new FileInputStream(apkFile);
                         try {
-                            StreamCopier.copy(apkIn, out);
+                            ByteStreamsKt.copyTo(apkIn, out, 8192);
                         } catch (Throwable t) {
-                            CloseHelper.closeFinally(apkIn, t);
+                            CloseableKt.closeFinally(apkIn, t);
                             throw t;
                         }
                         apkIn.close();
                         session.fsync(out);
                     } catch (Throwable t) {
-                        CloseHelper.closeFinally(out, t);
+                        CloseableKt.closeFinally(out, t);
                         throw t;
                     }
                     out.close();
                     Intent callbackIntent = new Intent(ctx, UpdateInstallReceiver.class)
-                            .setAction("com.example.updater.INSTALL_STATUS");
+                            .setAction("com.nordafen.ownrfid.INSTALL_STATUS");
                     int flags = PendingIntent.FLAG_UPDATE_CURRENT;
                     if (Build.VERSION.SDK_INT >= 31) flags |= PendingIntent.FLAG_MUTABLE;
                     PendingIntent callback = PendingIntent.getBroadcast(ctx, sessionId, callbackIntent, flags);
                     session.commit(callback.getIntentSender());
                 } catch (Throwable t) {
-                    CloseHelper.closeFinally(session, t);
+                    CloseableKt.closeFinally(session, t);
                     throw t;
                 }
                 session.close();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Exception e) {}
 
             if (apkFile.exists()) {
@@ -221,13 +235,13 @@ public final class UpdateInstallTask implements Action {
                     installIntent.addFlags(268435456);
                     installIntent.addFlags(1);
                     ctx.startActivity(installIntent);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {}
             }
         }
 
-        installingState.updateState(null, Boolean.FALSE);
-        errorState2.updateState(null, "Could not start the installation.");
-        return VoidValue.INSTANCE;
+        installingState.setValue(Boolean.FALSE);
+        errorState2.setValue("Could not start the installation.");
+        return Unit.INSTANCE;
     }
 }

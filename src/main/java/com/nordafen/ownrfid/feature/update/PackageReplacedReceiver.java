@@ -5,9 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CompatUtils;
-import unnamed.Equality;
-import unnamed.UnitValue;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * After this app's package has been replaced, clears the update notification and relaunches the app.
@@ -19,10 +19,9 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Every action other than package replacement is ignored.
-        if (!Equality.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) return;
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) return;
         try {
-            int compatValue = CompatUtils.CLASS_INIT;
-            UpdateNotifications.Companion.getClass();
+            UpdateInstaller.Companion.getClass();
 
             NotificationManager nm = null;
             Object systemService = context.getSystemService("notification");
@@ -34,10 +33,9 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
                 try {
                     // This id must match the one used when the update notification was posted.
                     nm.cancel(4101);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int compatValue2 = CompatUtils.CLASS_INIT;
-                    new CompatUtils.Failure(e);
+                    new Result.Failure(e);
                 }
             }
 
@@ -51,11 +49,10 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
                                 | Intent.FLAG_ACTIVITY_CLEAR_TOP
                 );
                 context.startActivity(i);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
         } catch (Throwable e) {
-            int compatValue3 = CompatUtils.CLASS_INIT;
-            new CompatUtils.Failure(e);
+            new Result.Failure(e);
         }
     }
 }

@@ -36,10 +36,10 @@ class UpdateGateCheck(
                 abi = abi
             )
 
-            val gate = owner.evaluateResponse(response)
-            if (gate.required) {
+            val gate = owner.buildUpdateInfo(response)
+            if (gate.mandatory) {
                 // The stored gate always lies above the installed version code
-                val effectiveCode = maxOf(gate.requiredVersionCode, UpdateInstaller.getInstalledVersionCode(context) + 1)
+                val effectiveCode = maxOf(gate.requiredVersionCode, UpdateInstaller.Companion.getInstalledVersionCode(context) + 1)
                 context.getSharedPreferences("ownrfid_update_gate", Context.MODE_PRIVATE)
                     .edit()
                     .putInt("required_version_code", effectiveCode)
@@ -53,7 +53,7 @@ class UpdateGateCheck(
             }
             gate
         } catch (e: Exception) {
-            UpdateGateState(required = false)
+            UpdateGateState(isSuccess = false)
         }
     }
 }

@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
-import unnamed.CompatUtils;
-import unnamed.DefaultArgsMarker;
-import unnamed.Equality;
-import unnamed.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receives install session status broadcasts and, when the user must confirm the install,
@@ -26,7 +27,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Only this app's own install status action is handled.
-        if (!Equality.areEqual(intent.getAction(), "com.nordafen.ownrfid.INSTALL_STATUS")) return;
+        if (!Intrinsics.areEqual(intent.getAction(), "com.nordafen.ownrfid.INSTALL_STATUS")) return;
         // A missing status defaults to 1, which is not STATUS_PENDING_USER_ACTION, so such
         // broadcasts are ignored.
         int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
@@ -46,24 +47,22 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
 
         Object result;
         try {
-            int compatValue = CompatUtils.CLASS_INIT;
             if (confirmIntent != null) {
                 context.startActivity(confirmIntent);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
         } catch (Throwable e) {
-            int compatValue2 = CompatUtils.CLASS_INIT;
-            result = new CompatUtils.Failure(e);
+            result = new Result.Failure(e);
         }
         // A failure to start the confirmation is rethrown. A missing intent yields null, which is
         // not a Failure, so nothing happens.
-        CompatUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

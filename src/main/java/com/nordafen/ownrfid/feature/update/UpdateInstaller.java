@@ -13,20 +13,18 @@ import android.os.Environment;
 
 import com.nordafen.ownrfid.core.network.dto.UpdateCheckResponse;
 
+import androidx.core.app.NotificationCompat;
+
 import java.io.File;
 import java.util.List;
 
-import unnamed.BigTextNotificationStyle;
-import unnamed.CollectionUtils;
-import unnamed.CompatUtils;
-import unnamed.DefaultArgsMarker;
-import unnamed.Equality;
-import unnamed.NotificationBuilder;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.RetrofitProvider;
-import unnamed.ResultWrapper;
-import unnamed.StringFormat;
-import unnamed.StringHelpers;
-import unnamed.UnitValue;
 import unnamed.UpdateGateState;
 
 /**
@@ -42,7 +40,7 @@ public final class UpdateInstaller {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,17 +58,15 @@ public final class UpdateInstaller {
         public static int getInstalledVersionCode(Context context) {
             Object versionCode;
             try {
-                int i = ResultWrapper.token;
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 // On API 28+ the long version code is narrowed to int. Below that, the older int
                 // field is read.
                 versionCode = Build.VERSION.SDK_INT >= 28 ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
             } catch (Throwable th) {
-                int i2 = ResultWrapper.token;
-                versionCode = new ResultWrapper.Failure(th);
+                versionCode = new Result.Failure(th);
             }
             Integer numValueOf = 0;
-            if (versionCode instanceof ResultWrapper.Failure) {
+            if (versionCode instanceof Result.Failure) {
                 versionCode = numValueOf;
             }
             return ((Number) versionCode).intValue();
@@ -101,7 +97,7 @@ public final class UpdateInstaller {
         }
         // For example, "1.2.3" gives OwnRfid-1.2.3.apk. deleteOldApks matches this same prefix and
         // suffix, so both must change together.
-        return new File(externalFilesDir, StringFormat.concat("OwnRfid-", latestVersion, ".apk"));
+        return new File(externalFilesDir, "OwnRfid-" + latestVersion + ".apk");
     }
 
     public final void showUpdateNotification(UpdateGateState fileForVersion) {
@@ -119,7 +115,6 @@ public final class UpdateInstaller {
             if (Build.VERSION.SDK_INT >= 26) {
                 // Recreating a channel with an existing ID does not duplicate it; it only
                 // refreshes the name and description. Importance 4 is IMPORTANCE_HIGH.
-                CompatUtils.prepareNotificationChannel();
                 notificationChannel = new NotificationChannel("ownrfid_updates", "App updates", 4);
                 notificationChannel.setDescription("Tells you when a new version of OwnRfid is available");
                 notificationManager.createNotificationChannel(notificationChannel);
@@ -136,26 +131,25 @@ public final class UpdateInstaller {
             List list = fileForVersion.releaseNotes;
             // Only the first release note is shown. With no notes, or an empty list, a generic
             // line naming the version is used instead.
-            String str = list != null ? (String) CollectionUtils.firstOrNull(list) : null;
+            String str = list != null ? (String) CollectionsKt.firstOrNull(list) : null;
             if (str == null) {
-                str = StringFormat.concat("Version ", latestVersion, " is ready to install.");
+                str = "Version " + latestVersion + " is ready to install.";
             }
-            NotificationBuilder notificationBuilder = new NotificationBuilder(context, "ownrfid_updates");
-            Notification notification = notificationBuilder.notification;
-            notification.icon = android.R.drawable.stat_sys_download_done;
-            notificationBuilder.contentTitle = NotificationBuilder.limitText("OwnRfid " + latestVersion + " is available");
-            notificationBuilder.contentText = NotificationBuilder.limitText(str);
-            BigTextNotificationStyle bigTextNotificationStyle = new BigTextNotificationStyle();
-            bigTextNotificationStyle.bigText = NotificationBuilder.limitText(str);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "ownrfid_updates");
+            notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download_done);
+            notificationBuilder.setContentTitle("OwnRfid " + latestVersion + " is available");
+            notificationBuilder.setContentText(str);
+            NotificationCompat.BigTextStyle bigTextNotificationStyle = new NotificationCompat.BigTextStyle();
+            bigTextNotificationStyle.bigText(str);
             notificationBuilder.setStyle(bigTextNotificationStyle);
-            notificationBuilder.priority = 1;
+            notificationBuilder.setPriority(1);
             // Flag 16 matches Notification.FLAG_AUTO_CANCEL, so tapping dismisses the
             // notification. Flag 2 matches FLAG_ONGOING_EVENT, which is set only for mandatory
             // updates.
-            notificationBuilder.setFlag(16, true);
-            notificationBuilder.setFlag(2, fileForVersion.mandatory);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setOngoing(fileForVersion.mandatory);
             if (pendingIntent != null) {
-                notificationBuilder.contentIntent = pendingIntent;
+                notificationBuilder.setContentIntent(pendingIntent);
             }
             Notification builtNotification = notificationBuilder.build();
             builtNotification.getClass();
@@ -164,14 +158,12 @@ public final class UpdateInstaller {
             notificationsEnabled = context.getSharedPreferences("ownrfid_app_prefs", 0).getBoolean("notifications_enabled", true);
             if (notificationsEnabled) {
                 try {
-                    int i = ResultWrapper.token;
                     // A fixed ID means each newer update notification replaces the earlier one
                     // instead of adding another.
                     notificationManager.notify(4101, builtNotification);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    int i2 = ResultWrapper.token;
-                    new ResultWrapper.Failure(th);
+                    new Result.Failure(th);
                 }
             }
         }
@@ -182,17 +174,16 @@ public final class UpdateInstaller {
         PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0);
         // The required version code is copied from the response. A null installed version name
         // becomes "0.0.0".
-        boolean mandatory = response.getMandatory() || response.getUpdateAvailable();
+        boolean mandatory = response.getMandatory() && response.getUpdateAvailable();
         boolean updateAvailable = response.getUpdateAvailable();
         String latestVersion = response.getLatestVersion();
         versionName = packageInfo.versionName;
-        return new UpdateGateState(updateAvailable, latestVersion, versionName == null ? "0.0.0" : versionName, response.getVersionCode(), response.getMinimumSupportedVersion(), mandatory, response.getDownloadUrl(), response.getSha256(), response.getReleasedAt(), response.getReleaseNotes(), false, 1024, null);
+        return new UpdateGateState(updateAvailable, latestVersion, versionName == null ? "0.0.0" : versionName, response.getVersionCode(), response.getMinimumSupportedVersion(), mandatory, response.getDownloadUrl(), response.getSha256(), response.getReleasedAt(), response.getReleaseNotes(), true);
     }
 
     // Removes previously downloaded update APKs next to the given file, keeping the file itself.
     public static void deleteOldApks(File file) {
         try {
-            int i = ResultWrapper.token;
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                 File[] files = parentFile.listFiles();
@@ -204,17 +195,16 @@ public final class UpdateInstaller {
                             // The absolute-path check keeps the file passed in, which may be the
                             // APK just downloaded. Directories and other files in the folder are
                             // left alone.
-                            if (StringHelpers.startsWith(name, "OwnRfid-", false) && candidate.getName().endsWith(".apk") && !Equality.areEqual(candidate.getAbsolutePath(), file.getAbsolutePath())) {
+                            if (StringsKt.startsWith(name, "OwnRfid-", false) && candidate.getName().endsWith(".apk") && !Intrinsics.areEqual(candidate.getAbsolutePath(), file.getAbsolutePath())) {
                                 candidate.delete();
                             }
                         }
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {
-            int i4 = ResultWrapper.token;
-            new ResultWrapper.Failure(th);
+            new Result.Failure(th);
         }
     }
 }

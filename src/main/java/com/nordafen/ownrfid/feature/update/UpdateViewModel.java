@@ -1,54 +1,57 @@
 package com.nordafen.ownrfid.feature.update;
 
-import unnamed.BaseViewModel;
-import unnamed.MutableFlow;
-import unnamed.MutableFlows;
-import unnamed.RetrofitProvider;
+import androidx.lifecycle.ViewModel;
 
-public final class UpdateViewModel extends BaseViewModel {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.RetrofitProvider;
+import unnamed.UpdateGateState;
+
+public final class UpdateViewModel extends ViewModel {
 
     public final RetrofitProvider retrofitProvider;
 
     // ── Stato UI ────────────────────────────────────────────────────────────
 
-    public final MutableFlow latestVersionState;
-    public final MutableFlow latestVersionFlow;
-    public final MutableFlow downloadingState;
-    public final MutableFlow downloadingFlow;
-    public final MutableFlow progressState;
-    public final MutableFlow progressFlow;
-    public final MutableFlow installedState;
-    public final MutableFlow installedFlow;
-    public final MutableFlow errorState;
-    public final MutableFlow errorFlow;
-    public final MutableFlow progressPercentState;
-    public final MutableFlow progressPercentFlow;
-    public final MutableFlow checkingState;
-    public final MutableFlow checkingFlow;
+    public final MutableStateFlow<UpdateGateState> latestVersionState;
+    public final MutableStateFlow<UpdateGateState> latestVersionFlow;
+    public final MutableStateFlow<Boolean> installingState;
+    public final MutableStateFlow<Boolean> installingFlow;
+    public final MutableStateFlow<Boolean> progressState;
+    public final MutableStateFlow<Boolean> progressFlow;
+    public final MutableStateFlow<Boolean> installedState;
+    public final MutableStateFlow<Boolean> installedFlow;
+    public final MutableStateFlow<String> errorState;
+    public final MutableStateFlow<String> errorFlow;
+    public final MutableStateFlow<Integer> progressPercentState;
+    public final MutableStateFlow<Integer> progressPercentFlow;
+    public final MutableStateFlow<Boolean> checkingState;
+    public final MutableStateFlow<Boolean> checkingFlow;
 
     /**
      * Each Flow field is the same object as its State field, not a read-only view. Everything
-     * starts idle: no version, not checking, downloading or installed, and no error.
+     * starts idle: no version, not checking, downloading (progress),
+     * downloaded (installed) or installing, and no error.
      */
     public UpdateViewModel(RetrofitProvider retrofitProvider) {
         super();
         retrofitProvider.getClass();
         this.retrofitProvider = retrofitProvider;
-        this.latestVersionState = MutableFlows.of(null);
+        this.latestVersionState = StateFlowKt.MutableStateFlow(null);
         latestVersionFlow = this.latestVersionState;
         Boolean initial = Boolean.FALSE;
-        downloadingState = MutableFlows.of(initial);
-        downloadingFlow = downloadingState;
-        progressState = MutableFlows.of(initial);
+        installingState = StateFlowKt.MutableStateFlow(initial);
+        installingFlow = installingState;
+        progressState = StateFlowKt.MutableStateFlow(initial);
         progressFlow = progressState;
-        installedState = MutableFlows.of(initial);
+        installedState = StateFlowKt.MutableStateFlow(initial);
         installedFlow = installedState;
-        errorState = MutableFlows.of(null);
+        errorState = StateFlowKt.MutableStateFlow(null);
         errorFlow = errorState;
         // The percentage starts at -1, while progressState above holds a Boolean.
-        progressPercentState = MutableFlows.of(-1);
+        progressPercentState = StateFlowKt.MutableStateFlow(-1);
         progressPercentFlow = progressPercentState;
-        checkingState = MutableFlows.of(initial);
+        checkingState = StateFlowKt.MutableStateFlow(initial);
         checkingFlow = checkingState;
     }
 }
