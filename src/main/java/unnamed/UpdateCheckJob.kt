@@ -1,37 +1,39 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.nordafen.ownrfid.di.AppContainer
 import com.nordafen.ownrfid.feature.update.UpdateGateCheck
 import com.nordafen.ownrfid.feature.update.UpdateInstaller
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Checks for app updates with throttling.
  */
 class UpdateCheckJob(
-    private val lastCheckTime: CheckTime,
+    private val lastCheckTime: Ref.LongRef,
     private val context: Context,
     private val settings: AppContainer,
-    private val state: ValueHolder<Boolean>,
+    private val state: MutableState<Boolean>,
 ) {
 
     suspend fun run() {
         val now = System.currentTimeMillis()
         // Throttle checks to every 15 minutes
-        if (lastCheckTime.millis != 0L && (now - lastCheckTime.millis) < 15 * 60 * 1000) {
+        if (lastCheckTime.element != 0L && (now - lastCheckTime.element) < 15 * 60 * 1000) {
             return
         }
         // Stored before checking, so a failed or offline check still waits 15 minutes before the
         // next try.
-        lastCheckTime.millis = now
+        lastCheckTime.element = now
 
         val updateInstaller = UpdateInstaller(context, settings.getNetworkModulePublic())
 
         val status = runCatching {
             // Offline gives null, like a thrown error, so both fall back to isUpdateRequired.
-            if (!Connectivity.isConnected(context)) return@runCatching null
+            if (!NetworkChecker.isConnected(context)) return@runCatching null
             withContext(Dispatchers.IO) { UpdateGateCheck(updateInstaller).run() }
         }.getOrNull()
 
