@@ -3,8 +3,16 @@ package unnamed;
 import com.nordafen.ownrfid.domain.model.FormField;
 import com.nordafen.ownrfid.domain.model.FormFieldType;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class FormFieldKt {
 
@@ -34,7 +42,7 @@ public abstract class FormFieldKt {
         if (formField.getFieldType() == FormFieldType.NUMBER ||
                 formField.getFieldType() == FormFieldType.DECIMAL ||
                 formField.getFieldType() == FormFieldType.CURRENCY ||
-                StringHelpers.equalsIgnoreCase(formField.getDataType(), "Number", true)) {
+                StringsKt.equals(formField.getDataType(), "Number", true)) {
             return true;
         }
         return false;
@@ -60,40 +68,40 @@ public abstract class FormFieldKt {
     // Parses a JSON array of values into a set of strings; anything else yields an empty set.
     public static final Set parseOptionsSet(String jsonString) {
         // Null or blank input returns the shared empty set without parsing.
-        if (jsonString == null || StringChecks.isBlank(jsonString)) {
-            return EmptyItemSet.INSTANCE;
+        if (jsonString == null || StringsKt.isBlank(jsonString)) {
+            return Collections.emptySet();
         }
 
         Object result;
         try {
-            JsonNode parsed = JsonTreeParser.parseString(jsonString);
+            JsonElement parsed = JsonParser.parseString(jsonString);
             // A top-level value other than a list, such as an object or bare string, gives the
             // empty set.
-            if (!(parsed instanceof SingleValueList)) {
+            if (!(parsed instanceof JsonArray)) {
                 parsed = null;
             }
             if (parsed != null) {
-                SingleValueList jsonList = (SingleValueList) parsed;
-                ArrayList mappedList = new ArrayList<>(CollectionSizes.sizeOrDefault(jsonList, 10));
-                ArrayList elements = jsonList.elements;
+                JsonArray jsonList = (JsonArray) parsed;
+                ArrayList mappedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonList, 10));
+                List elements = jsonList.asList();
                 int size = elements.size();
                 int i = 0;
                 while (i < size) {
                     Object json = elements.get(i);
                     i++;
                     // If asString fails on any element, the catch below discards the whole result.
-                    mappedList.add(((JsonNode) json).asString());
+                    mappedList.add(((JsonElement) json).getAsString());
                 }
                 // Duplicate values collapse into one entry.
-                result = CollectionConversions.toSet(mappedList);
+                result = new LinkedHashSet<>(mappedList);
                 if (result == null) {
-                    result = EmptyItemSet.INSTANCE;
+                    result = Collections.emptySet();
                 }
             } else {
-                result = EmptyItemSet.INSTANCE;
+                result = Collections.emptySet();
             }
         } catch (Throwable e) {
-            result = EmptyItemSet.INSTANCE;
+            result = Collections.emptySet();
         }
         return (Set) result;
     }

@@ -3,15 +3,20 @@ package unnamed
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.core.database.entity.AppSettingsEntity
 import com.nordafen.ownrfid.core.database.entity.FormCodeEntity
+import com.nordafen.ownrfid.core.database.entity.FormCodeFieldEntity
 import com.nordafen.ownrfid.core.database.entity.SyncQueueEntity
 import com.nordafen.ownrfid.domain.model.AssetImage
 import com.nordafen.ownrfid.domain.model.AssetTransaction
 import com.nordafen.ownrfid.domain.model.AuditLog
+import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.DeviceInfo
+import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.domain.model.FormRule
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import com.nordafen.ownrfid.domain.model.SyncQueueStatus
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 
@@ -99,4 +104,76 @@ class FormRepository(
 
     fun observeAssetImages(assetId: String): Flow<List<AssetImage>> =
         database.assetRecordDao().observeImages(assetId).map { list -> list.map { it.toDomain() } }
+
+    // ── Forms, fields, rules, code fields ────────────────────────────────────
+
+    fun observeCustomForms(): Flow<List<CustomForm>> =
+        database.formDao().observeForms().map { list -> list.map { it.toDomain() } }
+
+    suspend fun getCustomForms(): List<CustomForm> = database.formDao().getForms().map { it.toDomain() }
+
+    suspend fun getCustomForm(id: String): CustomForm? = database.formDao().getFormById(id)?.toDomain()
+
+    suspend fun getFieldsForForm(formId: String): List<FormField> =
+        database.formDao().getFieldsForForm(formId).map { it.toDomain() }
+
+    fun observeFieldsForForm(formId: String): Flow<List<FormField>> =
+        database.formDao().observeFieldsForForm(formId).map { list -> list.map { it.toDomain() } }
+
+    suspend fun getRulesForForm(formId: String): List<FormRule> =
+        database.formDao().getRulesForForm(formId).map { it.toDomain() }
+
+    /** Saves one field (new or edited) of a form and refreshes the form's code fields. */
+    suspend fun saveFormField(field: FormField) {
+        database.formDao().insertFormFields(listOf(field.toEntity()))
+        refreshCodeFields(field.formId)
+    }
+
+    /**
+     * The code fields of a form are its scan fields (FormFieldKt.isScanType): their values are
+     * stored as form_codes rows with each record, which finds a record again by a scanned code.
+     */
+    suspend fun refreshCodeFields(formId: String) {
+        val dao = database.formDao()
+        dao.deleteCodeFieldsFor(formId)
+        dao.insertCodeFields(
+            getFieldsForForm(formId).filter { FormFieldKt.isScanType(it) }.map { FormCodeFieldEntity(formId, it.id) }
+        )
+    }
+
+    /** Deletes a form with its fields, rules, code fields, records and their codes. */
+    suspend fun deleteForm(formId: String) {
+        val dao = database.formDao()
+        dao.deleteCodesForForm(formId)
+        dao.deleteSubmissionsForForm(formId)
+        dao.deleteCodeFieldsFor(formId)
+        dao.deleteFormRulesFor(formId)
+        dao.deleteFormFieldsFor(formId)
+        dao.deleteFormById(formId)
+    }
+
+    // ── Form records ─────────────────────────────────────────────────────────
+
+    suspend fun getAllSubmissions(): List<FormSubmission> = database.formDao().getSubmissions().map { it.toDomain() }
+
+    fun observeAllSubmissions(): Flow<List<FormSubmission>> =
+        database.formDao().observeSubmissions().map { list -> list.map { it.toDomain() } }
+
+    fun observeSubmissionsForForm(formId: String): Flow<List<FormSubmission>> =
+        database.formDao().observeSubmissionsForForm(formId).map { list -> list.map { it.toDomain() } }
+
+    suspend fun searchSubmissions(formId: String, query: String, descending: Boolean, limit: Int, offset: Int) =
+        database.formDao().searchSubmissions(formId, query, descending, limit, offset).map { it.toDomain() }
+
+    /** The record of [formId] (other than [excludeId]) whose code field [fieldId] holds [code]. */
+    suspend fun findSubmissionByCode(formId: String, fieldId: String, code: String, excludeId: String?) =
+        database.formDao().findSubmissionByCode(formId, fieldId, code, excludeId)?.toDomain()
+
+    /** Deletes one record with its codes. */
+    suspend fun deleteSubmission(id: String) {
+        database.formDao().deleteCodesForSubmission(id)
+        database.formDao().deleteSubmissionById(id)
+    }
+
+    suspend fun getPendingCount(): Int = observePendingSyncCount().first()
 }

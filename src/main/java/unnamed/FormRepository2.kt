@@ -1,125 +1,131 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.domain.model.FormRule
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
- * Wraps FormRepository; write methods return OperationResult instead of throwing, except for
+ * Wraps FormRepository; write methods return Outcome instead of throwing, except for
  * cancellation.
  */
-class FormRepository2(val database: FormRepository) : FormDataSource {
-    suspend fun deleteFormById(id: String): OperationResult<Unit> =
+class FormRepositoryImpl(override val database: FormRepository) : FormDataRepository {
+    override suspend fun deleteFormById(id: String): Outcome<Unit> =
         try {
-            runTransaction(database.database, DeleteFormTransaction(database, id, null))
-            OperationResult.Success(Unit)
+            database.database.withTransaction { database.deleteForm(id) }
+            Outcome.Success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            OperationResult.Error(e)
+            Outcome.Failure(e)
         }
 
-    suspend fun archiveFormById(id: String): OperationResult<Unit> =
+    /** An archived form stays stored, inactive. */
+    override suspend fun archiveFormById(id: String): Outcome<Unit> =
         try {
-            runTransaction(database.database, ArchiveFormTransaction(database, id, null))
-            OperationResult.Success(Unit)
+            database.database.withTransaction {
+                database.getCustomForm(id)?.let {
+                    database.database.formDao().saveCustomForm(it.copy(isActive = false).toEntity())
+                }
+            }
+            Outcome.Success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            OperationResult.Error(e)
+            Outcome.Failure(e)
         }
 
-    suspend fun runWithTimeout(id: String, block: BinaryInvoker) {
-        // The timeout is fixed at 2000 for every caller.
-        database.runWithTimeout(id, 2000, block)
-    }
+    override fun observeCustomForms(): Flow<List<CustomForm>> = database.observeCustomForms()
 
-    /**
-     * The cast assumes formDao() returns FormDaoImpl; any other implementation throws
-     * ClassCastException.
-     */
-    fun observeCustomForms(): CustomFormsFlow =
-        CustomFormsFlow(
-            observeQuery(
-                (database.database.formDao() as FormDaoImpl).database,
-                false,
-                arrayOf("custom_forms"),
-                QueryMapper(7)
-            )
-        )
+    override fun observeAllSubmissions(): Flow<List<FormSubmission>> = database.observeAllSubmissions()
 
-    fun observeAllSubmissions(): Flow<List<FormSubmission>> =
-        observeQuery(
-            (database.database.formDao() as FormDaoImpl).database,
-            false,
-            arrayOf("form_submissions"),
-            QueryMapper(5)
-        )
+    override fun observeSubmissionsByForm(formId: String): Flow<List<FormSubmission>> =
+        database.observeSubmissionsForForm(formId)
 
-    fun observeSubmissionsByForm(formId: String): Flow<List<FormSubmission>> {
-        val dao = database.database.formDao() as FormDaoImpl
-        return observeQuery(
-            dao.database,
-            false,
-            arrayOf("form_submissions"),
-            FilteredQueryMapper(formId, 27)
-        )
-    }
-
-    fun observeSubmissionCounts(): SubmissionCountsFlow =
-        SubmissionCountsFlow(
-            observeQuery(
-                (database.database.formDao() as FormDaoImpl).database,
-                false,
-                arrayOf("form_submissions"),
-                QueryMapper(12)
-            )
-        )
+    /** Record count per form id. */
+    override fun observeSubmissionCounts(): Flow<Map<String, Int>> =
+        observeAllSubmissions().map { list -> list.groupingBy { it.formId }.eachCount() }
 
     // Any failure is reported as zero pending items.
-    suspend fun getPendingCount() =
+    override suspend fun getPendingCount() =
         runCatching { database.getPendingCount() }.getOrDefault(0)
 
-    suspend fun saveFormWithFields(
+    override suspend fun saveFormWithFields(
         form: CustomForm,
         fields: List<FormField>,
-        rules: List<*>
-    ): OperationResult<Unit> =
+        rules: List<FormRule>
+    ): Outcome<Unit> =
         try {
-            // Form, fields and rules are passed together to one runTransaction call.
-            runTransaction(
-                database.database,
-                SaveFormTransaction(form, database, fields, rules, null)
-            )
-            OperationResult.Success(Unit)
+            // Form, fields and rules are saved together in one transaction.
+            database.database.withTransaction { FormSyncTask(form, database, fields, rules).run() }
+            Outcome.Success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            OperationResult.Error(e)
+            Outcome.Failure(e)
         }
 
-    suspend fun insertSubmission(submission: FormSubmission): OperationResult<Unit> =
+    override suspend fun insertSubmission(submission: FormSubmission): Outcome<Unit> =
         try {
-            // A single write, not wrapped in runTransaction like the save, delete and archive
+            // A single write, not wrapped in a transaction like the save, delete and archive
             // paths.
             database.insertSubmission(submission)
-            OperationResult.Success(Unit)
+            Outcome.Success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            OperationResult.Error(e)
+            Outcome.Failure(e)
         }
 
-    suspend fun insertField(field: FormField): OperationResult<Unit> =
+    override suspend fun insertField(field: FormField): Outcome<Unit> =
         try {
             // Saves one field on its own; failures are reported, not thrown.
             database.saveFormField(field)
-            OperationResult.Success(Unit)
+            Outcome.Success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            OperationResult.Error(e)
+            Outcome.Failure(e)
         }
+
+    override suspend fun deleteSubmission(id: String): Outcome<Unit> =
+        try {
+            database.database.withTransaction { database.deleteSubmission(id) }
+            Outcome.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Outcome.Failure(e)
+        }
+
+    override fun observeSubmissionCountByForm(formId: String): Flow<Int> =
+        database.database.formDao().observeSubmissionCountForForm(formId)
+
+    override fun observeSubmissionCount(): Flow<Int> = database.observeSubmissionCount()
+
+    override fun observeFormFields(formId: String): Flow<List<FormField>> = database.observeFieldsForForm(formId)
+
+    override fun projects(): Flow<List<String>> =
+        observeCustomForms().map { forms -> forms.mapNotNull { it.category }.filter { it.isNotBlank() }.distinct() }
+            .distinctUntilChanged()
+
+    override suspend fun getCustomForm(id: String): CustomForm? = database.getCustomForm(id)
+
+    override suspend fun getFormFields(formId: String): List<FormField> = database.getFieldsForForm(formId)
+
+    override suspend fun countSubmissions(formId: String, query: String): Int =
+        database.database.formDao().countSubmissionsMatching(formId, query)
+
+    override suspend fun searchSubmissions(
+        formId: String,
+        query: String,
+        descending: Boolean,
+        limit: Int,
+        offset: Int,
+    ): List<FormSubmission> = database.searchSubmissions(formId, query, descending, limit, offset)
 }
