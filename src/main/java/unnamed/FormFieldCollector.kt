@@ -9,9 +9,9 @@ public class FormFieldCollector(
     private val formField: FormField,
 ) {
     public suspend fun collect() {
-        // The cast throws unless the repository is a FormFieldRepositoryImpl.
-        val result = (viewModel.repository as FormFieldRepositoryImpl).insertField(formField)
-        // The callback gets true only for OperationResult.Success; any other result gives false.
-        callback(result is OperationResult.Success)
+        // The cast throws unless the repository is a FormRepositoryImpl.
+        val result = (viewModel.repository as FormRepositoryImpl).insertField(formField)
+        // The callback gets true only for Outcome.Success; any other result gives false.
+        callback(result is Outcome.Success)
     }
 }

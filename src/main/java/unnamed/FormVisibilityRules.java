@@ -1,6 +1,15 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.nordafen.ownrfid.domain.model.FormField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -44,16 +53,16 @@ public final class FormVisibilityRules {
      * hidden rather than shown.
      */
     public static boolean evaluateRules(String json, Map values) {
-        kg4 element = oh4.b(json);
-        if (element instanceof lh4) {
-            return evaluateCondition(element.e(), values);
+        JsonElement element = JsonParser.parseString(json);
+        if (element instanceof JsonObject) {
+            return evaluateCondition(element.getAsJsonObject(), values);
         }
-        if (element instanceof wf4) {
-            wf4 array = (wf4) element;
+        if (element instanceof JsonArray) {
+            JsonArray array = (JsonArray) element;
             if (!((Object) array instanceof Collection) || !((Collection) (Object) array).isEmpty()) {
-                Iterator iterator = array.a.iterator();
+                Iterator iterator = array.iterator();
                 while (iterator.hasNext()) {
-                    if (!evaluateCondition(((kg4) iterator.next()).e(), values)) {
+                    if (!evaluateCondition(((JsonElement) iterator.next()).getAsJsonObject(), values)) {
                         return false;
                     }
                 }
@@ -65,15 +74,15 @@ public final class FormVisibilityRules {
         return false;
     }
 
-    public static boolean evaluateCondition(lh4 condition, Map values) {
-        gw4 map = condition.a;
-        kg4 operatorElement = condition.g("operator");
+    public static boolean evaluateCondition(JsonObject condition, Map values) {
+        JsonObject map = condition;
+        JsonElement operatorElement = condition.get("operator");
         // A rule without an operator, or whose operator has no text, holds, so the field stays
         // visible.
         if (operatorElement == null) {
             return true;
         }
-        String operator = operatorElement.f();
+        String operator = operatorElement.getAsString();
         if (operator == null) {
             return true;
         }
@@ -82,14 +91,14 @@ public final class FormVisibilityRules {
             // With no conditions, "and" holds and "or" fails, and an empty list gives the same
             // results. A conditions value that is not an array throws on this cast, and
             // isFieldVisible turns that into visible.
-            wf4 conditions = (wf4) map.get("conditions");
+            JsonArray conditions = (JsonArray) map.get("conditions");
             if (conditions == null) {
                 return true;
             }
-            Iterator it = conditions.a.iterator();
+            Iterator it = conditions.iterator();
             while (it.hasNext()) {
-                kg4 nested = (kg4) it.next();
-                if (!evaluateCondition(nested.e(), values)) {
+                JsonElement nested = (JsonElement) it.next();
+                if (!evaluateCondition(nested.getAsJsonObject(), values)) {
                     return false;
                 }
             }
@@ -97,36 +106,36 @@ public final class FormVisibilityRules {
         }
 
         if (operator.equalsIgnoreCase("or")) {
-            wf4 conditions = (wf4) map.get("conditions");
+            JsonArray conditions = (JsonArray) map.get("conditions");
             if (conditions == null) {
                 return false;
             }
-            Iterator it = conditions.a.iterator();
+            Iterator it = conditions.iterator();
             while (it.hasNext()) {
-                kg4 nested = (kg4) it.next();
-                if (evaluateCondition(nested.e(), values)) {
+                JsonElement nested = (JsonElement) it.next();
+                if (evaluateCondition(nested.getAsJsonObject(), values)) {
                     return true;
                 }
             }
             return false;
         }
 
-        kg4 fieldElement = condition.g("field");
+        JsonElement fieldElement = condition.get("field");
         if (fieldElement == null) {
             return true;
         }
-        String fieldName = fieldElement.f();
+        String fieldName = fieldElement.getAsString();
         if (fieldName == null) {
             return true;
         }
         // With no value element, expected stays null. Then equals is always false, notEquals
         // always true, and contains, startsWith and endsWith always fail.
-        kg4 valueElement = condition.g("value");
+        JsonElement valueElement = condition.get("value");
         String expected = null;
         if (valueElement != null) {
-            if (valueElement instanceof rh4) {
-                expected = valueElement.f();
-            } else if (valueElement instanceof ih4) {
+            if (valueElement instanceof JsonPrimitive) {
+                expected = valueElement.getAsString();
+            } else if (valueElement instanceof JsonNull) {
                 expected = "";
             } else {
                 expected = valueElement.toString();
@@ -135,7 +144,7 @@ public final class FormVisibilityRules {
 
         Object raw = values.get(fieldName);
         // A non-string field value throws on this cast, which also ends in visible.
-        String actual = raw == null ? null : ol7.L((String) raw).toString();
+        String actual = raw == null ? null : StringsKt.trim((CharSequence) (String) raw).toString();
         if (actual == null) {
             actual = "";
         }
@@ -150,11 +159,11 @@ public final class FormVisibilityRules {
             case "!=":
                 return !actual.equals(expected);
             case "contains":
-                return expected != null && ol7.q(expected, false, actual);
+                return expected != null && StringsKt.contains(actual, expected, false);
             case "notcontains":
-                return expected == null || !ol7.q(expected, false, actual);
+                return expected == null || !StringsKt.contains(actual, expected, false);
             case "startswith":
-                return expected != null && ml7.p(actual, expected, false);
+                return expected != null && StringsKt.startsWith(actual, expected, false);
             case "endswith":
                 // endsWith compares case-sensitively.
                 return expected != null && actual.endsWith(expected);
@@ -186,17 +195,17 @@ public final class FormVisibilityRules {
     }
 
     public static final class NoInstances {
-        public NoInstances(hc2 marker) {
+        public NoInstances(DefaultConstructorMarker marker) {
             this();
         }
 
         private NoInstances() { }
     }
 
-    public static final pj6 EMAIL_PATTERN;
+    public static final Regex EMAIL_PATTERN;
 
     static {
         new NoInstances(null);
-        EMAIL_PATTERN = new pj6("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
+        EMAIL_PATTERN = new Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
     }
 }

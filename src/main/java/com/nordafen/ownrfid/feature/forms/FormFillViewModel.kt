@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.AppContainer
+import unnamed.FormDataRepository
 import unnamed.FormSubmitter
 import unnamed.FormUiState
-import unnamed.Result
+import unnamed.Outcome
 
 class FormFillViewModel(
-    private val projectId: String,
-    private val repository: AppContainer,
+    val projectId: String,
+    val repository: FormDataRepository,
     private val submitter: FormSubmitter,
     private val recordLimit: () -> Int? = { null },
     private val usageProvider: () -> RecordUsage = { RecordUsage() },
@@ -34,18 +34,18 @@ class FormFillViewModel(
     private val _form = MutableStateFlow<CustomForm?>(null)
     private val _fields = MutableStateFlow<List<FormField>>(emptyList())
 
-    // The third source is the submission count for this project. loading stays true while _form is
+    // The third source is the record count of this form. loading stays true while _form is
     // null, and fields may arrive in a later emission than the form.
     val uiState: StateFlow<FormUiState> = combine(
         _form,
         _fields,
-        repository.observeSubmissionsByForm(projectId),
+        repository.observeSubmissionCountByForm(projectId),
     ) { form, fields, count ->
         FormUiState(form, fields, count, loading = form == null)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), FormUiState(loading = true))
 
-    private val _submission = MutableStateFlow<FormSubmission?>(null)
-    val submission: StateFlow<FormSubmission?> = _submission.asStateFlow()
+    val submissionState = MutableStateFlow<FormSubmission?>(null)
+    val submissionFlow: StateFlow<FormSubmission?> = submissionState.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -57,11 +57,11 @@ class FormFillViewModel(
         }
     }
 
-    // Only a new record (no _submission) can hit the limit, so editing an existing one is never
+    // Only a new record (no submissionState) can hit the limit, so editing an existing one is never
     // blocked. With a limit of 50 and a total of 50, a message is returned. A null limit means no
     // message.
-    fun limitMessage(): String? {
-        if (_submission.value == null) {
+    fun checkBeforeSubmit(): String? {
+        if (submissionState.value == null) {
             val limit = recordLimit() ?: return null
             val usage = usageProvider()
             if (usage.total >= limit) return trialLimitMessage(usage, limit)
@@ -74,8 +74,12 @@ class FormFillViewModel(
     suspend fun submit(values: Map<String, String>): Boolean {
         val form = _form.value ?: return false
         val dataJson = Gson().toJson(values)
-        val existing = _submission.value
+        val existing = submissionState.value
         val result = submitter.enqueue(form.id, existing?.assetId, dataJson, existing?.id)
-        return result is Result.Success
+        return result is Outcome.Success
     }
+
+    /** The record (other than [excludeId]) whose code field [fieldId] holds [code], or null. */
+    suspend fun findSubmission(fieldId: String, code: String, excludeId: String?): FormSubmission? =
+        repository.database.findSubmissionByCode(projectId, fieldId, code, excludeId)
 }

@@ -14,12 +14,14 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.AppContainer
+import com.nordafen.ownrfid.domain.model.FormSubmission
+import unnamed.FormDataRepository
+import unnamed.Outcome
 import unnamed.RecordsUiState
 
 class FormRecordsViewModel(
-    private val projectId: String,
-    private val repository: AppContainer,
+    val projectId: String,
+    val repository: FormDataRepository,
 ) : ViewModel() {
 
     private val _form = MutableStateFlow<CustomForm?>(null)
@@ -27,7 +29,7 @@ class FormRecordsViewModel(
     /**
      * Offset is page times page size, so page 2 reads from record 20.
      */
-    private val _pageSize = 10
+    val pageSize = 10
     private val _searchQuery = MutableStateFlow("")
     private val _sortDescending = MutableStateFlow(true)
     /**
@@ -45,7 +47,7 @@ class FormRecordsViewModel(
     val uiState: StateFlow<RecordsUiState> = combine(
         _form,
         _fields,
-        repository.observeSubmissionsByForm(projectId),
+        repository.observeSubmissionCountByForm(projectId),
         _searchQuery.debounce(300),
         _sortDescending,
         _currentPage,
@@ -69,8 +71,8 @@ class FormRecordsViewModel(
             projectId,
             state.search,
             state.descending,
-            _pageSize,
-            state.page * _pageSize,
+            pageSize,
+            state.page * pageSize,
         )
         // totalCount ignores the search, while matchCount counts only matching records for paging.
         RecordsUiState(state.form, state.fields, records, state.totalCount, matchCount, state.form == null)
@@ -87,6 +89,23 @@ class FormRecordsViewModel(
                 .sortedBy { it.order }
         }
     }
+
+    fun setSearchQuery(query: String) {
+        _searchQuery.value = query
+        _currentPage.value = 0
+    }
+
+    fun setSortDescending(descending: Boolean) {
+        _sortDescending.value = descending
+    }
+
+    fun loadPage(page: Int) {
+        _currentPage.value = page
+    }
+
+    /** Deletes one record; the list follows through the record count. */
+    suspend fun deleteSubmission(submission: FormSubmission): Boolean =
+        repository.deleteSubmission(submission.id) is Outcome.Success
 
     /**
      * Gives the array entries names and types.

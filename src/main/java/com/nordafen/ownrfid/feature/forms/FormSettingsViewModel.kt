@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.AppContainer
+import unnamed.FormDataRepository
+import unnamed.FormFieldCollector
 import unnamed.ResultCallable
 
 class FormSettingsViewModel(
-    private val repository: AppContainer,
+    val repository: FormDataRepository,
     private val settingsStore: ResultCallable,
 ) : ViewModel() {
 
@@ -30,7 +31,7 @@ class FormSettingsViewModel(
     init {
         viewModelScope.launch {
             // Stored as one string, entries separated by '\u0001'
-            val raw = settingsStore.getString(PROJECTS_KEY)
+            val raw = settingsStore.getSetting(PROJECTS_KEY)
             // A missing key gives an empty list. Blank pieces from leading, trailing or doubled
             // separators are dropped.
             _projectsList.value = raw?.split('\u0001')
@@ -40,6 +41,11 @@ class FormSettingsViewModel(
 
     fun formFields(projectId: String): Flow<List<FormField>> =
         repository.observeFormFields(projectId)
+
+    /** Saves one field from the field editor; onResult gets whether it was stored. */
+    fun saveField(field: FormField, onResult: (Boolean) -> Unit) {
+        viewModelScope.launch { FormFieldCollector(onResult, this@FormSettingsViewModel, field).collect() }
+    }
 
     companion object {
         private const val PROJECTS_KEY = "ownrfid_projects"
