@@ -78,35 +78,3 @@ fun AuditLogEntity.toDomain(): AuditLog = AuditLog(
     id, action, entityType, entityId, description, createdBy, deviceName, createdAt, latitude,
     longitude, syncStatusOf(syncStatus), serverId, tenantId,
 )
-
-fun CustomFormEntity.toDomain(): CustomForm = CustomForm(
-    id, name, description, category, version, isActive, fieldsJson, createdAt, updatedAt, createdBy,
-    syncStatusOf(syncStatus), serverId, tenantId,
-)
-
-fun CustomForm.toEntity(): CustomFormEntity = CustomFormEntity(
-    id, name, description, category, version, isActive, fieldsJson, createdAt, updatedAt, createdBy,
-    syncStatus.name, serverId, tenantId,
-)
-
-fun FormFieldEntity.toDomain(): FormField = FormField(
-    id, formId, runCatching { FormFieldType.valueOf(fieldType) }.getOrDefault(FormFieldType.TEXT), label, placeholder,
-    defaultValue, isRequired, order, optionsJson, validationRulesJson, visibilityRuleJson, calculationRuleJson, dataType,
-    value, editAfterScan, validation, lookup, searchable, scannable, verification, readonly, visible, autoRefresh,
-    afterScanOptionsJson, dateTimeFormat, clearOnSubmit, createdAt, syncStatusOf(syncStatus), serverId, tenantId,
-)
-
-fun FormField.toEntity(): FormFieldEntity = FormFieldEntity(
-    id, formId, fieldType.name, label, placeholder, defaultValue, isRequired, order, optionsJson, validationRulesJson,
-    visibilityRuleJson, calculationRuleJson, dataType, value, editAfterScan, validation, lookup, searchable, scannable,
-    verification, readonly, visible, autoRefresh, afterScanOptionsJson, dateTimeFormat, clearOnSubmit, createdAt,
-    syncStatus.name, serverId, tenantId,
-)
-
-fun FormRuleEntity.toDomain(): FormRule = FormRule(
-    id, formId, fieldId, ruleType, conditionJson, action, createdAt, syncStatusOf(syncStatus), serverId, tenantId,
-)
-
-fun FormRule.toEntity(): FormRuleEntity = FormRuleEntity(
-    id, formId, fieldId, ruleType, conditionJson, action, createdAt, syncStatus.name, serverId, tenantId,
-)

@@ -116,7 +116,7 @@ class LocalBackupManager(
             )
         }
 
-        val forms = formRepository.getAllForms().map { form ->
+        val forms = formRepository.getCustomForms().map { form ->
             BackupForm(
                 id = form.id,
                 name = form.name,
