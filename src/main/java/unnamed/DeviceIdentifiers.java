@@ -11,6 +11,11 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
 public final class DeviceIdentifiers {
    public static final DeviceIdentifiers INSTANCE = new DeviceIdentifiers();
 
@@ -65,7 +70,7 @@ public final class DeviceIdentifiers {
       String device = Build.DEVICE;
       String devicePart = "device=" + device;
       String[] parts = new String[]{idPart, manufacturerPart, modelPart, brandPart, devicePart};
-      String joined = CollectionsKt.joinToString(CollectionUtils.listOf(parts), "|", null, null, null, 62);
+      String joined = ArraysKt.joinToString(parts, "|", "", "", -1, "...", null);
       hasher.getClass();
       String uuid = IdHasher.hash(joined);
       // Split the hash into 8-4-4-4-12 groups.
@@ -77,13 +82,13 @@ public final class DeviceIdentifiers {
          String group3 = uuid.substring(12, 16);
          String group4 = uuid.substring(16, 20);
          String group5 = uuid.substring(20, 32);
-         uuid = StringFormat.concat(StringBuilderFactory.join(group1, "-", group2, "-", group3), "-", group4, "-", group5);
+         uuid = group1 + "-" + group2 + "-" + group3 + "-" + group4 + "-" + group5;
       }
       return uuid;
    }
 
    public static String getManufacturerAndModel() {
-      return StringConcat.join(Build.MANUFACTURER, " ", Build.MODEL);
+      return Build.MANUFACTURER + " " + Build.MODEL;
    }
 
    public static String getDeviceModel() {
@@ -132,7 +137,7 @@ public final class DeviceIdentifiers {
       String brand = Build.BRAND;
       String device = Build.DEVICE;
       String[] parts = new String[]{clientId, "android_id=" + androidId, "manufacturer=" + manufacturer, "model=" + model, "brand=" + brand, "device=" + device};
-      String joined = CollectionsKt.joinToString(CollectionUtils.listOf(parts), "|", null, null, null, 62);
+      String joined = ArraysKt.joinToString(parts, "|", "", "", -1, "...", null);
       hasher.getClass();
       String hashed = IdHasher.hash(joined);
       return hashed;
@@ -145,7 +150,6 @@ public final class DeviceIdentifiers {
    public static Double getLatitude(Context context) {
       Object rawResult = null;
       try {
-         int marker = CompatUtils.marker;
 
          LocationManager locationManager = null;
          Object systemService = context.getSystemService("location");
@@ -168,12 +172,11 @@ public final class DeviceIdentifiers {
             rawResult = latitudeValue;
          }
       } catch (Throwable ignored) {
-         int marker = CompatUtils.marker;
-         rawResult = new CompatUtils.Failure(ignored);
+         rawResult = new Result.Failure(ignored);
       }
 
       // A failure maps to null, so callers cannot tell an error from a missing fix.
-      Double latitude = !(rawResult instanceof CompatUtils.Failure) ? (Double)rawResult : null;
+      Double latitude = !(rawResult instanceof Result.Failure) ? (Double)rawResult : null;
       return latitude;
    }
 
@@ -184,7 +187,6 @@ public final class DeviceIdentifiers {
    public static Double getLongitude(Context context) {
       Object rawResult = null;
       try {
-         int marker = CompatUtils.marker;
 
          LocationManager locationManager = null;
          Object systemService = context.getSystemService("location");
@@ -206,11 +208,10 @@ public final class DeviceIdentifiers {
             rawResult = longitudeValue;
          }
       } catch (Throwable ignored) {
-         int marker = CompatUtils.marker;
-         rawResult = new CompatUtils.Failure(ignored);
+         rawResult = new Result.Failure(ignored);
       }
 
-      Double longitude = !(rawResult instanceof CompatUtils.Failure) ? (Double)rawResult : null;
+      Double longitude = !(rawResult instanceof Result.Failure) ? (Double)rawResult : null;
       return longitude;
    }
 
@@ -233,7 +234,7 @@ public final class DeviceIdentifiers {
                macAddress = wifiInfo.getMacAddress();
             }
             // 02:00:00:00:00:00 is the placeholder returned when the real address is hidden.
-            if (macAddress != null && !StringUtils2.isBlank(macAddress) && !macAddress.equals("02:00:00:00:00:00")) {
+            if (macAddress != null && !StringsKt.isBlank(macAddress) && !macAddress.equals("02:00:00:00:00:00")) {
                mac = macAddress;
             }
          }
@@ -338,7 +339,7 @@ public final class DeviceIdentifiers {
     */
    public static String readOemValue(Context context, String key) {
       try {
-         return normalizeIdentifier(new LocalStore(context).get(key));
+         return normalizeIdentifier(new Analytics(context).get(key));
       } catch (Throwable ignored) {
          return null;
       }
@@ -369,7 +370,7 @@ public final class DeviceIdentifiers {
          // The cursor is closed on the read-failure path too, and errors from closing it are
          // swallowed.
          try {
-            ResourceUtils.closeFinally(cursor, readException);
+            CloseableKt.closeFinally(cursor, readException);
          } catch (Throwable ignored) {
          }
          return null;
@@ -390,7 +391,7 @@ public final class DeviceIdentifiers {
       if (value == null) {
          return null;
       }
-      String trimmed = StringUtils2.trim(value).toString();
+      String trimmed = StringsKt.trim((CharSequence) value).toString();
       return trimmed != null && trimmed.length() > 0 && !trimmed.equalsIgnoreCase("unknown") && !trimmed.equalsIgnoreCase("null")
          ? trimmed
          : null;
@@ -445,7 +446,7 @@ public final class DeviceIdentifiers {
 
       @Override
       public final String toString() {
-         String text = StringBuilderFactory.build("Reading(value=", this.value, ", source=", this.source, ")");
+         String text = "Reading(value=" + this.value + ", source=" + this.source + ")";
          return text;
       }
    }

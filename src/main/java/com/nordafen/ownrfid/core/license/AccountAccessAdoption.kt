@@ -8,7 +8,7 @@ import unnamed.DeviceSecurityChecks
  * trial data. Returns true only for a verified licence, a recorded trial whose expiry is still
  * ahead, or a valid stored trial payload.
  */
-private suspend fun DefaultLicenseManager.runAccountAccessAdoption(
+internal suspend fun DefaultLicenseManager.runAccountAccessAdoption(
     apiToken: String?,
     trialLicense: String?,
     license: String?,
@@ -45,7 +45,7 @@ private suspend fun DefaultLicenseManager.runAccountAccessAdoption(
                 secureStorage.remove("ownrfid_trial_license")
                 _status.value = LicenseStatus(
                     state = LicenseState.INVALID,
-                    errorMessage = "Licence could not be verified."
+                    message = "Licence could not be verified."
                 )
                 false
             }
@@ -86,7 +86,7 @@ private suspend fun DefaultLicenseManager.runAccountAccessAdoption(
             } else {
                 _status.value = LicenseStatus(
                     state = LicenseState.PENDING,
-                    errorMessage = "No active licence or trial was returned for this account."
+                    message = "No active licence or trial was returned for this account."
                 )
                 false
             }

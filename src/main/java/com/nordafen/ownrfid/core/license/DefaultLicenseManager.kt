@@ -28,9 +28,10 @@ import retrofit2.HttpException
 import unnamed.DeviceIdentifiers
 import unnamed.DeviceSecurityChecks
 import unnamed.LicenseApi
-import unnamed.SecureStorage
-import unnamed.lh4
-import unnamed.oh4
+import unnamed.LicensePeriod
+import unnamed.Analytics
+import com.google.gson.JsonObject as GsonObject
+import com.google.gson.JsonParser
 
 /**
  * Default implementation of [LicenseManager].
@@ -43,7 +44,7 @@ import unnamed.oh4
  */
 class DefaultLicenseManager(
 	private val context: Context,
-	private val secureStorage: SecureStorage,
+	internal val secureStorage: Analytics,
 	private val licenseApi: LicenseApi,
 	private val verifier: LicenseVerifier,
 	private val isOnline: () -> Boolean,
@@ -55,13 +56,13 @@ class DefaultLicenseManager(
 	private val onSecurityEvent: (eventType: String, detail: String) -> Unit = { _, _ -> },
 ) : LicenseManager {
 
-	private val _status = MutableStateFlow(LicenseStatus(state = LicenseState.UNINITIALIZED))
+	internal val _status = MutableStateFlow(LicenseStatus(state = LicenseState.UNINITIALIZED))
 
 	/** Live license status, passed through [applySecurityGate] on every change. */
 	override val observeLicenseStatus: Flow<LicenseStatus> = _status.map { applySecurityGate(it) }
 
 	/** Trial length in days for the locally computed trial. */
-	private val TRIAL_DURATION_DAYS = 7L
+	internal val TRIAL_DURATION_DAYS = 7L
 
 	private var cachedFeatures: Set<String> = emptySet()
 
@@ -252,7 +253,7 @@ class DefaultLicenseManager(
 			// payloads) and mark the status offline.
 			applyLocalStatus(null)
 			// copy keeps the state chosen by applyLocalStatus and only flags it as offline.
-			_status.value = _status.value.copy(isOffline = true)
+			_status.value = _status.value.copy(offline = true)
 			return@withContext
 		}
 
@@ -293,8 +294,8 @@ class DefaultLicenseManager(
 			}
 			// Mark offline = false now we reached the server.
 			_status.value = _status.value.copy(
-				isOffline = false,
-				lastCheckedAt = response.serverTime ?: System.currentTimeMillis(),
+				offline = false,
+				lastVerifiedAt = response.serverTime ?: System.currentTimeMillis(),
 			)
 		} catch (e: Exception) {
 			val httpError = e as? HttpException
@@ -310,7 +311,7 @@ class DefaultLicenseManager(
 			// Any other failure (network down, timeout, server error): do not lock;
 			// let the local trial/license govern.
 			applyLocalStatus(message)
-			_status.value = _status.value.copy(isOffline = true)
+			_status.value = _status.value.copy(offline = true)
 		}
 	}
 
@@ -432,16 +433,16 @@ class DefaultLicenseManager(
 		_status.value = LicenseStatus(state = state, message = message)
 	}
 
-	private fun clearServerLock() { secureStorage.remove(KEY_SERVER_LOCK) }
+	internal fun clearServerLock() { secureStorage.remove(KEY_SERVER_LOCK) }
 
 	/** Store a trial token re-issued by the server. Only overwrites when a non-blank
 	 * token is supplied, so an absent one never destroys a previously-valid local trial. */
-	private fun storeTrialLicense(token: String?) {
+	internal fun storeTrialLicense(token: String?) {
 		if (!token.isNullOrBlank()) secureStorage.put(KEY_TRIAL_LICENSE, token)
 	}
 
 	/** Derives the trial status from a verified, server-signed trial token with a fixed expiry. */
-	private fun trialStatusFromPayload(
+	internal fun trialStatusFromPayload(
 		result: LicenseVerificationResult
 	): LicenseStatus {
 		val license = result.license
@@ -462,9 +463,9 @@ class DefaultLicenseManager(
 		if (now >= expiresAt) {
 			return LicenseStatus(
 				state = LicenseState.EXPIRED,
-				daysRemaining = 0,
+				trialDaysRemaining = 0,
 				licenseType = "TRIAL",
-				expiresAt = expiresAt,
+				expiryDate = expiresAt,
 				message = "Trial expired. Activation required."
 			)
 		}
@@ -473,9 +474,9 @@ class DefaultLicenseManager(
 		val remainingDays = ((expiresAt - now) / (24L * 60L * 60L * 1000L)).toInt() + 1
 		return LicenseStatus(
 			state = LicenseState.TRIAL,
-			daysRemaining = remainingDays,
+			trialDaysRemaining = remainingDays,
 			licenseType = "TRIAL",
-			expiresAt = expiresAt
+			expiryDate = expiresAt
 		)
 	}
 
@@ -557,82 +558,14 @@ class DefaultLicenseManager(
 	}
 
 	override suspend fun adoptAccountAccess(
-		accountId: Long?,
-		expiresAt: Long?,
-		licenseId: String?,
-		licenseType: String?,
-		maximumAppVersion: String?,
+		trialStartedAt: Long?,
+		trialExpiresAt: Long?,
+		license: String?,
+		trialLicense: String?,
+		apiToken: String?,
 	): Boolean = withContext(Dispatchers.IO) {
-		if (AccountSession.needsOnboarding(secureStorage)) return@withContext false
-		if (licenseId.isNullOrBlank()) return@withContext false
-
-		val installationId = getInstallationId()
-		// This builds an unsigned "manual." token for the verifier. A null accountId or expiresAt
-		// becomes an empty string, and a missing version becomes "0.0.0".
-		val payloadJson = JsonObject(
-			mapOf(
-				"customer_id" to JsonPrimitive(accountId?.toString().orEmpty()),
-				"license_id" to JsonPrimitive(licenseId),
-				"license_type" to JsonPrimitive(licenseType ?: "PERMANENT"),
-				"pc_id" to JsonPrimitive(DeviceIdentifiers.getHashedDeviceId(context, installationId)),
-				"device_id" to JsonPrimitive(installationId),
-				"issued_at" to JsonPrimitive(
-					Instant.ofEpochMilli(System.currentTimeMillis())
-						.atOffset(java.time.ZoneOffset.UTC)
-						.truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
-						.toString()
-						.replace("+00:00", "Z")
-				),
-				"expires_at" to JsonPrimitive(
-					expiresAt
-						?.let {
-							// Timestamps are UTC, truncated to whole seconds, ending in "Z".
-							Instant.ofEpochMilli(it)
-								.atOffset(java.time.ZoneOffset.UTC)
-								.truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
-								.toString()
-								.replace("+00:00", "Z")
-						}
-						.orEmpty()
-				),
-				"manual" to JsonPrimitive(true),
-				"max_app_version" to JsonPrimitive(
-					maximumAppVersion ?: "0.0.0"
-				)
-			)
-		)
-		val manualToken = "manual.${Base64.encodeToString(payloadJson.toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)}"
-		val result = verifier.verify(
-			manualToken.toByteArray(Charsets.UTF_8),
-			installationId,
-			DeviceIdentifiers.getHashedDeviceId(context, installationId),
-			currentAppVersion()
-		)
-		val license = result.license ?: return@withContext false
-		// The token is kept only when the verifier accepts it as VALID and reports it as both
-		// admin and active.
-		if (
-			result.status != LicenseVerificationStatus.VALID ||
-			!license.isAdmin ||
-			!license.isActive
-		) return@withContext false
-
-		secureStorage.remove(KEY_TRIAL_START)
-		secureStorage.remove(KEY_TRIAL_EXPIRY)
-		secureStorage.remove(KEY_TRIAL_LICENSE)
-		secureStorage.put(KEY_LICENSE, manualToken)
-		// The cached details are dropped so the next read verifies the new token again.
-		detailsCacheKey = null
-		detailsCache = null
-		clearServerLock()
-		_status.value = LicenseStatus(
-			state = LicenseState.ACTIVATED,
-			licenseId = licenseId,
-			licenseType = licenseType ?: "PERMANENT",
-			expiresAt = parseIsoMillis(license.expiresAt) ?: expiresAt,
-			maximumAppVersion = maximumAppVersion ?: license.maximumAppVersion
-		)
-		true
+		// The account's access is applied by runAccountAccessAdoption (AccountAccessAdoption.kt).
+		runAccountAccessAdoption(apiToken, trialLicense, license, trialExpiresAt, trialStartedAt)
 	}
 
 	/**
@@ -657,25 +590,25 @@ class DefaultLicenseManager(
 		if (isOnline()) {
 			try {
 				val request = DeviceRegistrationRequest(
-					udid = installationId,
-					modelName = hashedDeviceId,
-					serial = DeviceIdentifiers.getSerialNumber(context),
-					androidId = DeviceIdentifiers.getAndroidId(context),
-					hwIdentifier = DeviceIdentifiers.getManufacturerAndModel(),
-					soc = DeviceIdentifiers.getDeviceModel(),
+					installationId = installationId,
+					deviceFingerprint = hashedDeviceId,
+					deviceSerial = DeviceIdentifiers.getSerialNumber(context),
+					androidIdHash = DeviceIdentifiers.getHashedAndroidId(context),
+					manufacturer = DeviceIdentifiers.getManufacturerAndModel(),
+					model = DeviceIdentifiers.getDeviceModel(),
 					osVersion = DeviceIdentifiers.getOsVersion(),
 					appVersion = currentAppVersion(),
-					chip = DeviceIdentifiers.getDeviceModel(),
+					deviceName = DeviceIdentifiers.getDeviceModel(),
 					brand = Build.BRAND ?: "Unknown",
-					imei = DeviceIdentifiers.getImei(context),
+					imeiNumber = DeviceIdentifiers.getImei(context),
 					macAddress = DeviceIdentifiers.getMacAddress(context),
 					longitude = DeviceIdentifiers.getLongitude(context),
 					latitude = DeviceIdentifiers.getLatitude(context),
 					customerEmail = secureStorage.get(KEY_CUSTOMER_EMAIL)?.takeIf { it.isNotBlank() },
-					customerCompany = secureStorage.get(KEY_CUSTOMER_COMPANY)?.takeIf { it.isNotBlank() },
-					customerName = secureStorage.get(KEY_CUSTOMER_NAME)?.takeIf { it.isNotBlank() },
-					customerPhone = secureStorage.get(KEY_CUSTOMER_PHONE)?.takeIf { it.isNotBlank() },
-					customerCountry = secureStorage.get(KEY_CUSTOMER_COUNTRY)?.takeIf { it.isNotBlank() }
+					companyName = secureStorage.get(KEY_CUSTOMER_COMPANY)?.takeIf { it.isNotBlank() },
+					fullName = secureStorage.get(KEY_CUSTOMER_NAME)?.takeIf { it.isNotBlank() },
+					phoneNumber = secureStorage.get(KEY_CUSTOMER_PHONE)?.takeIf { it.isNotBlank() },
+					country = secureStorage.get(KEY_CUSTOMER_COUNTRY)?.takeIf { it.isNotBlank() }
 				)
 				val response = licenseApi.registerDevice(request)
 				if (response.success) {
@@ -740,25 +673,25 @@ class DefaultLicenseManager(
 		try {
 			val response = licenseApi.registerDevice(
 				DeviceRegistrationRequest(
-					udid = installationId,
-					modelName = DeviceIdentifiers.getHashedDeviceId(context, installationId),
-					serial = DeviceIdentifiers.getSerialNumber(context),
-					androidId = DeviceIdentifiers.getAndroidId(context),
-					hwIdentifier = DeviceIdentifiers.getManufacturerAndModel(),
-					soc = DeviceIdentifiers.getDeviceModel(),
+					installationId = installationId,
+					deviceFingerprint = DeviceIdentifiers.getHashedDeviceId(context, installationId),
+					deviceSerial = DeviceIdentifiers.getSerialNumber(context),
+					androidIdHash = DeviceIdentifiers.getHashedAndroidId(context),
+					manufacturer = DeviceIdentifiers.getManufacturerAndModel(),
+					model = DeviceIdentifiers.getDeviceModel(),
 					osVersion = DeviceIdentifiers.getOsVersion(),
 					appVersion = currentAppVersion(),
-					chip = DeviceIdentifiers.getDeviceModel(),
+					deviceName = DeviceIdentifiers.getDeviceModel(),
 					brand = Build.BRAND ?: "Unknown",
-					imei = DeviceIdentifiers.getImei(context),
+					imeiNumber = DeviceIdentifiers.getImei(context),
 					macAddress = DeviceIdentifiers.getMacAddress(context),
 					longitude = DeviceIdentifiers.getLongitude(context),
 					latitude = DeviceIdentifiers.getLatitude(context),
 					customerEmail = email,
-					customerCompany = company,
-					customerName = fullName,
-					customerPhone = phone,
-					customerCountry = country,
+					companyName = company,
+					fullName = fullName,
+					phoneNumber = phone,
+					country = country,
 				)
 			)
 			if (response.success) {
@@ -799,7 +732,7 @@ class DefaultLicenseManager(
 
 		try {
 			val response = licenseApi.activate(
-				ActivationRequest(udid = installationId, licenseKey = activationKey)
+				ActivationRequest(installationId = installationId, activationKey = activationKey)
 			)
 			val signedLicense = response.license
 			if (response.success && signedLicense != null) {
@@ -852,8 +785,8 @@ class DefaultLicenseManager(
 	override val features: Set<String>
 		get() = cachedFeatures
 
-	override val recordLimit: Int?
-		get() = super.recordLimit
+	override fun getRecordLimit(): Int? =
+		super.getRecordLimit()
 
 	override fun verifyLocalLicense(): Boolean = verifyLocalLicense(reportTamperingOnFailure = true)
 
@@ -861,20 +794,20 @@ class DefaultLicenseManager(
 	override val installationIdForDisplay: String
 		get() = getInstallationId()
 
-	override fun getLicenseStatus(): LicenseStatus = applySecurityGate(_status.value)
+	override val licenseStatus: LicenseStatus get() = applySecurityGate(_status.value)
 
 	/**
 	 * The license period as a start/end pair in millis since epoch: the trial window
 	 * while a trial is known, else the stored licence's issue and expiry times.
 	 */
-	override fun getLicensePeriod(): Pair<Long?, Long?>? {
+	override val licensePeriod: LicensePeriod? get() {
 		// TRIAL: [start, expiry] is the trial window.
 		val trialStartAt = secureStorage.get(KEY_TRIAL_START)?.toLongOrNull()
 		val trialExpiryAt = secureStorage.get(KEY_TRIAL_EXPIRY)?.toLongOrNull()
 			?: trialStartAt?.let { it + TRIAL_DURATION_DAYS * 24L * 60L * 60L * 1000L }
 		// Trial keys take precedence. Activation removes them, so a licence period appears only
 		// after that.
-		if (trialStartAt != null || trialExpiryAt != null) return Pair(trialStartAt, trialExpiryAt)
+		if (trialStartAt != null || trialExpiryAt != null) return LicensePeriod(trialStartAt, trialExpiryAt)
 
 		val storedToken = secureStorage.get(KEY_LICENSE) ?: return null
 		val syntheticInstallId = getInstallationId()
@@ -893,7 +826,7 @@ class DefaultLicenseManager(
 		val issuedAt = issued ?: runCatching {
 			context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
 		}.getOrNull()
-		return Pair(issuedAt, parseIsoMillis(payload.expiresAt))
+		return LicensePeriod(issuedAt, parseIsoMillis(payload.expiresAt))
 	}
 
 	/**
@@ -905,7 +838,7 @@ class DefaultLicenseManager(
 		// A mismatch needs a non-empty digest on a non-debuggable build. Any exception counts as
 		// no mismatch.
 		val signatureMismatch = runCatching {
-			val digest = DeviceSecurityChecks.getSigningCertificateDigest(context)
+			val digest = DeviceSecurityChecks.computeSignatureDigest(context)
 			digest.isNotEmpty() &&
 				(context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0 &&
 				!digest.equals("fa6d811d59ee4e84ac411efe76840a052d0e504651df901111a418907d3317ed", ignoreCase = true)
@@ -913,7 +846,7 @@ class DefaultLicenseManager(
 		// An empty ID is passed when none is stored yet.
 		val installationId = secureStorage.get(KEY_INSTALLATION_ID) ?: ""
 		val deviceCloned = runCatching {
-			DeviceSecurityChecks.isDeviceCloned(context, secureStorage, installationId)
+			DeviceSecurityChecks.isFingerprintChanged(context, secureStorage, installationId)
 		}.getOrDefault(false)
 		if (!signatureMismatch && !deviceCloned) return withLicenceDetails(status)
 
@@ -976,7 +909,7 @@ class DefaultLicenseManager(
 		updateTrialStatusFromExpiry(trialStart + TRIAL_DURATION_DAYS * 24L * 60L * 60L * 1000L)
 	}
 
-	private fun updateTrialStatusFromExpiry(expiresAt: Long) {
+	internal fun updateTrialStatusFromExpiry(expiresAt: Long) {
 		val now = DeviceSecurityChecks.updateLastSeenTime(secureStorage)
 		if (now >= expiresAt) {
 			onSecurityEvent(
@@ -985,8 +918,8 @@ class DefaultLicenseManager(
 			)
 			_status.value = LicenseStatus(
 				state = LicenseState.EXPIRED,
-				daysRemaining = 0,
-				expiresAt = expiresAt,
+				trialDaysRemaining = 0,
+				expiryDate = expiresAt,
 				message = "Trial expired. Activation required."
 			)
 			return
@@ -996,9 +929,9 @@ class DefaultLicenseManager(
 		val remaining = ((expiresAt - now) / (24L * 60L * 60L * 1000L)).toInt()
 		_status.value = LicenseStatus(
 			state = LicenseState.TRIAL,
-			daysRemaining = remaining + 1,
+			trialDaysRemaining = remaining + 1,
 			licenseType = "TRIAL",
-			expiresAt = expiresAt
+			expiryDate = expiresAt
 		)
 	}
 
@@ -1010,7 +943,7 @@ class DefaultLicenseManager(
 	}
 
 	/** Whether the stored signed license verifies locally (see [localLicenseState]). */
-	private fun verifyLocalLicense(reportTamperingOnFailure: Boolean): Boolean {
+	internal fun verifyLocalLicense(reportTamperingOnFailure: Boolean): Boolean {
 		return localLicenseState(reportTamperingOnFailure) == LicenseState.ACTIVATED
 	}
 
@@ -1059,7 +992,7 @@ class DefaultLicenseManager(
 	}
 
 	/** Verifies the stored trial token; null when there is none or verification throws. */
-	private fun localTrialLicenseResult(): LicenseVerificationResult? {
+	internal fun localTrialLicenseResult(): LicenseVerificationResult? {
 		val storedToken = secureStorage.get(KEY_TRIAL_LICENSE) ?: return null
 		val pc = getInstallationId()
 		return runCatching {
@@ -1098,15 +1031,15 @@ class DefaultLicenseManager(
 		// expiresAt is always taken from the payload, even when null. A licenseId already in the
 		// status wins over the payload's.
 		return status.copy(
-			expiresAt = parseIsoMillis(details.expiresAt),
+			expiryDate = parseIsoMillis(details.expiresAt),
 			licenseType = details.licenseType?.takeIf { it.isNotBlank() } ?: status.licenseType,
 			licenseId = status.licenseId ?: details.licenseId,
-			maximumAppVersion = details.maximumAppVersion
+			maxAppVersion = details.maximumAppVersion
 		)
 	}
 
 	/** Stores the server-issued API token when one is supplied. */
-	private fun storeApiToken(token: String?) {
+	internal fun storeApiToken(token: String?) {
 		if (!token.isNullOrBlank()) {
 			secureStorage.put("api_token", token)
 		}
@@ -1217,8 +1150,8 @@ class DefaultLicenseManager(
 			val body = runCatching { e.response()?.errorBody()?.string() }.getOrNull()
 			val fromBody = body?.let {
 				runCatching {
-					val parsed = oh4.b(it)
-					if (parsed is lh4) parsed.e().g("message")?.f() else null
+					val parsed = JsonParser.parseString(it)
+					if (parsed is GsonObject) parsed.get("message")?.asString else null
 				}.getOrNull()
 			}
 			if (!fromBody.isNullOrBlank()) {

@@ -1,7 +1,7 @@
 package com.nordafen.ownrfid.core.license
 
+import kotlinx.coroutines.flow.Flow
 import unnamed.LicensePeriod
-import unnamed.Transformer
 
 interface LicenseManager {
     /**
@@ -9,7 +9,7 @@ interface LicenseManager {
      * TRIAL.
      */
     val licenseStatus: LicenseStatus
-    val observeLicenseStatus: Transformer
+    val observeLicenseStatus: Flow<LicenseStatus>
     val isLicensed: Boolean
     val installationIdForDisplay: String
     val features: Set<String>
@@ -33,15 +33,12 @@ interface LicenseManager {
 
     suspend fun registerDevice()
 
-    /**
-     * All customer fields are nullable, so a caller may pass only the details it has.
-     */
     suspend fun registerWithCustomer(
-        name: String?,
-        email: String?,
-        company: String?,
-        country: String?,
-        phone: String?
+        email: String,
+        companyName: String,
+        fullName: String,
+        phoneNumber: String,
+        country: String
     )
 
     /** Settles device registration when needed. No-op by default. */
@@ -60,11 +57,11 @@ interface LicenseManager {
      * adopted for the device.
      */
     suspend fun adoptAccountAccess(
-            accountId: Long?,
-            customerId: Long?,
-            email: String?,
-            company: String? = null,
-            phone: String? = null
+            trialStartedAt: Long?,
+            trialExpiresAt: Long?,
+            license: String?,
+            trialLicense: String? = null,
+            apiToken: String? = null
     ): Boolean
 
     /** Validates the locally stored license. */

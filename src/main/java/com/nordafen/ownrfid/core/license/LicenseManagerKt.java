@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.Equality;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LicenseManagerKt {
 
@@ -20,7 +20,7 @@ if (status.getState() != LicenseState.ACTIVATED) {
 return null;
 }
 // Any other type, null included, is shown as subscription coverage.
-if (!Equality.areEqual(status.getLicenseType(), "PERMANENT")) {
+if (!Intrinsics.areEqual(status.getLicenseType(), "PERMANENT")) {
 return "Included while your subscription is active";
 }
 String maxVersion = status.getMaxAppVersion();
@@ -28,12 +28,12 @@ String maxVersion = status.getMaxAppVersion();
 if (maxVersion == null) {
 return "Unlimited - every future version";
 }
-List parts = StringUtils.split(maxVersion, new String[] { "." });
+List parts = StringsKt.split(maxVersion, new String[] { "." }, false, 0);
 // The minor check runs first, so "2.999.999" gives the major-only label. With fewer than three
 // parts, as in "3.5", the result is "Up to version 3.5".
-if (parts.size() >= 3 && Equality.areEqual(parts.get(1), "999")) {
+if (parts.size() >= 3 && Intrinsics.areEqual(parts.get(1), "999")) {
 return "All " + parts.get(0) + ".x versions (a new major version needs a new licence)";
-} else if (parts.size() >= 3 && Equality.areEqual(parts.get(2), "999")) {
+} else if (parts.size() >= 3 && Intrinsics.areEqual(parts.get(2), "999")) {
 return "All " + parts.get(0) + "." + parts.get(1) + ".x versions";
 } else {
 return "Up to version " + maxVersion;

@@ -1,7 +1,7 @@
 package com.nordafen.ownrfid.core.license;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * High-level app licence state.
@@ -18,9 +18,9 @@ public enum LicenseState {
     REVOKED,
     INVALID;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries<LicenseState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<LicenseState> getEntries() {
         return $ENTRIES;
     }
 }
