@@ -8,30 +8,35 @@ import com.nordafen.ownrfid.core.network.dto.AccountAccessDto
 import com.nordafen.ownrfid.core.network.dto.AccountActionResponse
 import com.nordafen.ownrfid.core.network.dto.AccountRequest
 import com.nordafen.ownrfid.core.network.dto.AccountUserDto
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 
 class AccountRepository(
-    private val context: Context,
+    val context: Context,
     retrofitProvider: RetrofitProvider,
-    private val analytics: Analytics,
-    private val licenseManager: LicenseManager,
+    @JvmField val analytics: Analytics,
+    val licenseManager: LicenseManager,
 ) {
-    private val accountApi: AccountApi = retrofitProvider.retrofit.create(AccountApi::class.java)
+    val accountApi: AccountApi = retrofitProvider.retrofit().create(AccountApi::class.java)
 
-    suspend fun signUp(companyName: String, email: String, website: String): Result<CustomerDetailsResponse> {
-        val request = CompleteAccountProfile(this, companyName, email, website)
-        return runWithErrorMapping(request)
+    suspend fun signUp(companyName: String, email: String, website: String): Result<AccountSetupResult> {
+        return runWithErrorMapping { completeAccountProfile(companyName, email, website) }
     }
 
-    suspend fun checkEmail(email: String): Result<CheckResponse> {
+    suspend fun verifyEmail(email: String, code: String): Result<AccountSetupResult> {
+        return runWithErrorMapping(VerifyEmailTask(this, email, code)::invoke)
+    }
+
+    suspend fun checkEmail(email: String): Result<String> {
         val request = PasswordResetCoroutine(this, email)
-        return runWithErrorMapping(request)
+        return runWithErrorMapping(request::run)
     }
 
-    suspend fun signIn(email: String, password: String): Result<AccountAccessDto> {
+    suspend fun signIn(email: String, password: String): Result<AccountSetupResult> {
         val request = AccountLoginTask(this, email, password)
-        return runWithErrorMapping(request)
+        return runWithErrorMapping(request::invoke)
     }
 
     /**
@@ -51,9 +56,9 @@ class AccountRepository(
         licenseManager.signOutAccount()
     }
 
-    suspend fun fetchAccountStatus(): Result<AccountStatusResponse> {
+    suspend fun fetchAccountStatus(): Result<AccountSetupResult> {
         val request = RefreshAccountContinuation(this)
-        return runWithErrorMapping(request)
+        return runWithErrorMapping(request::refresh)
     }
 
     suspend fun createAccount(
@@ -63,7 +68,7 @@ class AccountRepository(
         company: String,
         countryCode: String,
         password: String,
-    ): Result<AccountActionResponse> {
+    ): Result<AccountRegistration> {
         val request = RegisterAccount(
             this,
             firstName,
@@ -73,74 +78,70 @@ class AccountRepository(
             countryCode,
             password,
         )
-        return runWithErrorMapping(request)
+        return runWithErrorMapping(request::invoke)
     }
 
-    suspend fun requestLicenseInfo(email: String): Result<CheckResponse> {
+    suspend fun requestLicenseInfo(email: String): Result<Unit> {
         val request = ResendCodeUseCase(this, email)
         return runWithErrorMapping(request)
     }
 
     suspend fun updateProfile(
-        firstName: String,
-        lastName: String,
-        company: String,
-    ): Result<AccountUserDto> {
-        val request = ResetPasswordCoroutine(this, firstName, lastName, company)
-        return runWithErrorMapping(request)
+        email: String,
+        password: String,
+        code: String,
+    ): Result<Unit> {
+        val request = ResetPasswordCoroutine(this, email, password, code)
+        return runWithErrorMapping(request::run)
     }
 
     /**
      * Null or blank fields set no trait, so an empty value never goes to analytics.
      */
     fun syncCustomerTraits(user: AccountUserDto) {
-        user.fullName?.takeIf { it.isNotBlank() }?.let { analytics.setTrait("customer_name", it) }
-        user.email?.takeIf { it.isNotBlank() }?.let { analytics.setTrait("customer_email", it) }
-        user.phone?.takeIf { it.isNotBlank() }?.let { analytics.setTrait("customer_phone", it) }
-        user.company?.takeIf { it.isNotBlank() }?.let { analytics.setTrait("customer_company", it) }
-        user.country?.takeIf { it.isNotBlank() }?.let { analytics.setTrait("customer_country", it) }
-    }
-
-    suspend fun changePassword(currentPassword: String, newPassword: String): Result<AccountActionResponse> {
-        val request = ChangePasswordCoroutine(this, currentPassword, newPassword)
-        return runWithErrorMapping(request)
+        user.fullName?.takeIf { it.isNotBlank() }?.let { analytics.put("customer_name", it) }
+        user.email?.takeIf { it.isNotBlank() }?.let { analytics.put("customer_email", it) }
+        user.phone?.takeIf { it.isNotBlank() }?.let { analytics.put("customer_phone", it) }
+        user.company?.takeIf { it.isNotBlank() }?.let { analytics.put("customer_company", it) }
+        user.country?.takeIf { it.isNotBlank() }?.let { analytics.put("customer_country", it) }
     }
 
     /**
      * A null access passes null for the license, trial license and API token alike.
      */
-    suspend fun adoptAccountAccess(access: AccountAccessDto?, traceId: Long?, coreVersion: Long?) =
+    suspend fun adoptAccountAccess(access: AccountAccessDto?, trialStartedAt: Long?, trialExpiresAt: Long?) =
         licenseManager.adoptAccountAccess(
-            traceId,
-            coreVersion,
+            trialStartedAt,
+            trialExpiresAt,
             access?.license,
             access?.trialLicense,
             access?.apiToken,
         )
 
-    companion object {
         fun buildAccountRequest(
-            repository: AccountRepository,
             firstName: String? = null,
             lastName: String? = null,
             email: String? = null,
             phone: String? = null,
             countryCode: String? = null,
+            companyName: String? = null,
+            website: String? = null,
         ): AccountRequest {
             // One installation ID feeds both the plain field and the hashed device ID, so the two
             // stay consistent.
-            val installationId = repository.licenseManager.getInstallationIdForDisplay()
-            val context = repository.context
+            val installationId = licenseManager.installationIdForDisplay
             return AccountRequest(
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
                 phone = phone,
                 countryCode = countryCode,
+                companyName = companyName,
+                website = website,
                 installationId = installationId,
                 hashedDeviceId = DeviceIdentifiers.getHashedDeviceId(context, installationId),
                 serialNumber = DeviceIdentifiers.getSerialNumber(context),
-                androidId = DeviceIdentifiers.getAndroidId(context),
+                androidId = DeviceIdentifiers.getHashedAndroidId(context),
                 manufacturerModel = DeviceIdentifiers.getManufacturerAndModel(),
                 deviceModel = DeviceIdentifiers.getDeviceModel(),
                 osVersion = DeviceIdentifiers.getOsVersion(),
@@ -155,7 +156,6 @@ class AccountRepository(
                 latitude = DeviceIdentifiers.getLatitude(context),
             )
         }
-    }
 
     /**
      * Coroutine cancellation is rethrown so it still cancels the caller instead of turning into a
@@ -197,8 +197,8 @@ class AccountRepository(
         // no "message" child. The caller then falls back to the status-code text.
         val body = runCatching { http.response()?.errorBody()?.string() }.getOrNull() ?: return null
         return runCatching {
-            val json = JsonTreeParser.parseString(body) as? ObjectElement
-            json?.let { it.getChild("message") }?.asString()
+            val json = JsonParser.parseString(body) as? JsonObject
+            json?.let { it.get("message") }?.asString
         }.getOrNull()
     }
 

@@ -32,7 +32,7 @@ public suspend fun AccountRepository.completeAccountProfile(
         buildAccountRequest(
             companyName = companyName.trim(),
             email = email.trim().lowercase(Locale.ROOT),
-            website = normalizedWebsite
+            website = normalizedWebsite,
         )
     )
     if (!response.success) {
@@ -48,6 +48,6 @@ public suspend fun AccountRepository.completeAccountProfile(
         user = response.user,
         trialStartedAt = access?.trialStartedAt,
         trialExpiresAt = access?.trialExpiresAt,
-        accessChanged = accessChanged
+        accessActive = accessChanged
     )
 }

@@ -11,14 +11,14 @@ class PasswordResetCoroutine(
 ) {
     suspend fun run(): String {
         val request = AccountRequest(
-            email = StringUtils.trimText(this.email).toString().lowercase(Locale.ROOT),
+            email = this.email.trim().lowercase(Locale.ROOT),
         )
-        val result: AccountForgotResponse = repository.accountApi.requestReset(request)
+        val result: AccountForgotResponse = repository.accountApi.forgotPassword(request)
         if (result.success) {
             return result.message ?: "If that email is registered, a reset code is on its way."
         }
         val message = result.message ?: "Could not send a reset code."
         // Failure always throws AuthError with the server message or a fallback.
-        throw AuthError(message, null, 2, null)
+        throw AuthError(message)
     }
 }

@@ -11,8 +11,8 @@ class RefreshAccountContinuation(
 ) {
     suspend fun refresh(): AccountSetupResult {
         // A missing token fails with code 401 before any request is sent.
-        val token = AccountSession.token(repository.context)
-            ?: throw AccountException("Please sign in again.", 401)
+        val token = AccountSession.token(repository.analytics)
+            ?: throw AuthError("Please sign in again.", 401)
         val result = repository.accountApi.refreshDevice(
             token,
             repository.buildAccountRequest(),
@@ -20,10 +20,10 @@ class RefreshAccountContinuation(
         // A failed result throws here, so user traits, the profile flag and access are left
         // unchanged.
         if (!result.success) {
-            throw AccountException(result.message ?: "Could not refresh this device.")
+            throw AuthError(result.message ?: "Could not refresh this device.")
         }
         result.user?.let { repository.syncCustomerTraits(it) }
-        if (result.profileComplete) AccountSession.markProfileComplete(repository.context)
+        if (result.profileComplete) AccountSession.markProfileComplete(repository.analytics)
         val trialStartedAt = result.access?.trialStartedAt
         val trialExpiresAt = result.access?.trialExpiresAt
         // Called even when result.access is null; both trial dates are then null as well.

@@ -27,4 +27,6 @@ data class AccountRequest(
     val macAddress: String? = null,
     val longitude: Double? = null,
     val latitude: Double? = null,
+    val website: String? = null,
+    val code: String? = null,
 )
