@@ -1,7 +1,6 @@
 package unnamed
 
 import com.nordafen.ownrfid.core.license.AccountSession
-import com.nordafen.ownrfid.core.network.dto.AccountUserDto
 import com.nordafen.ownrfid.feature.license.AccountViewModel
 import kotlinx.coroutines.flow.update
 
@@ -14,26 +13,26 @@ internal fun accountSignInCoroutine(
     password: String,
     onSignedIn: () -> Unit,
     onCompanyRequired: () -> Unit,
-): suspend () -> Result<AccountUserDto> = {
-    val result = viewModel.repository.signIn(email, password)
-    result.onSuccess { user ->
-        val repository = viewModel.repository
-        viewModel.state.update {
+): suspend () -> Result<AccountSetupResult> = {
+    val result = viewModel.accountRepository.signIn(email, password)
+    result.onSuccess { setup ->
+        val repository = viewModel.accountRepository
+        viewModel.mutableState.update {
             it.copy(
                 errorMessage = null,
                 email = email,
-                user = user,
-                profileComplete = AccountSession.profileComplete(repository.store),
+                user = setup.user,
+                profileComplete = AccountSession.profileComplete(repository.analytics),
             )
         }
         // An incomplete profile continues with the company step
-        if (!AccountSession.profileComplete(repository.store)) {
+        if (!AccountSession.profileComplete(repository.analytics)) {
             // The step is set to COMPANY before onCompanyRequired runs.
-            viewModel.state.update { it.copy(step = AccountStep.COMPANY) }
+            viewModel.mutableState.update { it.copy(screen = AccountScreen.COMPANY) }
             onCompanyRequired()
         } else {
             // Account sync runs before onSignedIn, and only for a complete profile.
-            repository.syncAccount()
+            repository.fetchAccountStatus()
             onSignedIn()
         }
     }

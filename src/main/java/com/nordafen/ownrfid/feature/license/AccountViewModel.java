@@ -4,23 +4,27 @@ import android.util.Patterns;
 
 import com.nordafen.ownrfid.core.license.AccountSession;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AccountActionJob;
 import unnamed.AccountRepository;
-import unnamed.AccountState;
+import unnamed.AccountScreen;
+import unnamed.AccountUiState;
 import unnamed.Analytics;
-import unnamed.BaseViewModel;
-import unnamed.CoroutineLauncher;
-import unnamed.DefaultArgsMarker;
-import unnamed.LaunchedJob;
-import unnamed.MutableStateFactory;
-import unnamed.MutableStateStream;
-import unnamed.ResultCallback;
-import unnamed.StateFlows;
-import unnamed.StateStream;
-import unnamed.StringUtils;
-import unnamed.ViewModelScopes;
 
-public final class AccountViewModel extends BaseViewModel {
+public final class AccountViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
     /**
      * The message "Use at least 8 characters." repeats this value as a literal, so both must
@@ -28,20 +32,20 @@ public final class AccountViewModel extends BaseViewModel {
      */
     public static final byte MIN_PASSWORD_LENGTH = 8;
     public final AccountRepository accountRepository;
-    public final MutableStateStream mutableState;
-    public final StateStream state;
-    public LaunchedJob job;
+    public final MutableStateFlow<AccountUiState> mutableState;
+    public final StateFlow<AccountUiState> state;
+    public Job job;
 
     public AccountViewModel(AccountRepository accountRepository) {
-        accountRepository.getClass();
         super();
+        accountRepository.getClass();
         this.accountRepository = accountRepository;
 
         Analytics analytics = accountRepository.analytics;
         String pendingEmail = AccountSession.INSTANCE.pendingEmail(analytics);
         // A missing pending email becomes an empty string. The profile-complete flag is read once
         // here and is not refreshed later.
-        this.mutableState = MutableStateFactory.create(new AccountState(null,
+        this.mutableState = StateFlowKt.MutableStateFlow(new AccountUiState(AccountScreen.WELCOME,
                 false,
                 null,
                 null,
@@ -49,62 +53,60 @@ public final class AccountViewModel extends BaseViewModel {
                 null,
                 AccountSession.INSTANCE.profileComplete(analytics),
                 null,
-                0,
-                431,
-                (DefaultArgsMarker) null));
-        this.state = StateFlows.asReadOnly(this.mutableState);
+                0));
+        this.state = FlowKt.asStateFlow(this.mutableState);
 
     }
 
 
-    public final void updateEmail(String value) {
-        MutableStateStream $this$update$iv = this.mutableState;
-        Object current;
-        AccountState updated;
+    public final void showError(String value) {
+        MutableStateFlow<AccountUiState> $this$update$iv = this.mutableState;
+        AccountUiState current;
+        AccountUiState updated;
         // This retries whenever another update lands between the read and compareAndSet. The copy
         // may run more than once, so it must stay free of side effects.
         do {
             current = $this$update$iv.getValue();
-            AccountState previous = (AccountState) current;
-            // Mask 497 is binary 111110001. Bits 1 to 3 are clear, so only the second to fourth
-            // arguments replace fields; all other fields are kept from the current state.
-            updated = AccountState.copy$default(previous, null, false, value, null, null, null, false, null, 0, 497);
+            AccountUiState previous = (AccountUiState) current;
+            // Only the second to fourth fields change (not loading, the error, no message); all
+            // other fields are kept from the current state.
+            updated = previous.copy(previous.getScreen(), false, value, null, previous.getEmail(), previous.getUser(), previous.getProfileComplete(), previous.getTrialExpiresAt(), previous.getResendCooldown());
         } while (!$this$update$iv.compareAndSet(current, updated));
 
     }
 
-    public final void submit(ResultCallback result) {
-        MutableStateStream stateFlow;
-        Object current;
-        AccountState updated;
+    public final void submit(Function1 result) {
+        MutableStateFlow<AccountUiState> stateFlow;
+        AccountUiState current;
+        AccountUiState updated;
         do {
             stateFlow = this.mutableState;
             current = stateFlow.getValue();
 
 
-            // Mask 505 is binary 111111001. Only bits 1 and 2 are clear, so the second and third
-            // arguments replace fields; everything else is kept.
-            updated = AccountState.copy$default((AccountState) current, null, true, null, null, null, null, false, null, 0, 505);
+            // Only the second and third fields change (loading, no error); everything else is kept.
+            AccountUiState previous = (AccountUiState) current;
+            updated = previous.copy(previous.getScreen(), true, null, previous.getMessage(), previous.getEmail(), previous.getUser(), previous.getProfileComplete(), previous.getTrialExpiresAt(), previous.getResendCooldown());
 
 
         } while (!stateFlow.compareAndSet(current, updated));
 
         // The state is updated before the job launches, so collectors see the change before any
         // work starts.
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new AccountActionJob(result, this, null), 3);
+        job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountActionJob(result, this));
     }
 
     public static String validateRequired(String value, String label) {
         // The trimmed value needs at least 2 characters, so "A" or "  " gives "<label> is
         // required."
-        return StringUtils.trim(value).toString().length() < 2 ? label.concat(" is required.") : null;
+        return StringsKt.trim((CharSequence) value).toString().length() < 2 ? label.concat(" is required.") : null;
     }
 
     public static String validateEmail(String value) {
         // Blank and malformed input give the same message. The match runs on the trimmed value, so
         // surrounding spaces are accepted.
-        return StringUtils.isBlank(value)?
-                "Enter a valid email address.":!Patterns.EMAIL_ADDRESS.matcher(StringUtils.trim(value).toString()).matches()?
+        return StringsKt.isBlank(value)?
+                "Enter a valid email address.":!Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim((CharSequence) value).toString()).matches()?
                 "Enter a valid email address.":null;
     }
 
@@ -137,7 +139,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public static final class Companion {
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
