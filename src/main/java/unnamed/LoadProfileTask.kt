@@ -1,27 +1,28 @@
 package unnamed
 
 import com.nordafen.ownrfid.feature.update.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
 
-private class LoadProfileTask(
+internal class LoadProfileTask(
   private val viewModel: ProfileViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-  suspend operator fun invoke() = with(viewModel) {
+  override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     loadingState.value = true
     try {
-      val repositoryUrl = profileRepositoryUrl()
+      val repositoryUrl = sessionProvider.invoke()
       // A blank URL skips the request entirely.
       if (!repositoryUrl.isBlank()) {
-        val api = profileRepository.retrofit().create(ProfileApi::class.java)
+        val api = retrofitProvider.retrofit().create(ProfileApi::class.java)
         val response = api.fetchProfile(repositoryUrl)
         if (response.success) {
           response.customer?.let { remoteProfile ->
-            val merged = mergeCustomers(customerState.value, remoteProfile)
+            val merged = ProfileViewModel.mergeCustomers(customerState.value, remoteProfile)
             customerState.value = merged
             saveCustomerProfile(merged)
           }
           response.device?.let {
-            licenseState.value = it
+            deviceState.value = it
           }
         }
       }

@@ -6,43 +6,46 @@ import com.nordafen.ownrfid.core.license.LicenseManager;
 import com.nordafen.ownrfid.core.license.LicenseState;
 import com.nordafen.ownrfid.core.license.LicenseStatus;
 import com.nordafen.ownrfid.core.network.dto.ProfileCustomerDto;
+import com.nordafen.ownrfid.core.network.dto.ProfileDeviceDto;
 
-import unnamed.Action;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.Analytics;
-import unnamed.BaseViewModel;
-import unnamed.ConstantFlow;
-import unnamed.CoroutineLauncher;
-import unnamed.DefaultArgsMarker;
-import unnamed.FlowOps;
 import unnamed.LoadProfileTask;
-import unnamed.MutableFlow;
-import unnamed.MutableFlows;
-import unnamed.ObservableFlow;
-import unnamed.ReadOnlyFlow;
 import unnamed.RetrofitProvider;
-import unnamed.ScopeHandle;
-import unnamed.SharingMode;
-import unnamed.SharingPolicies;
-import unnamed.SharingPolicy;
-import unnamed.StringUtils;
-import unnamed.ViewModelScopes;
 
-public final class ProfileViewModel extends BaseViewModel {
+public final class ProfileViewModel extends ViewModel {
     public static final byte stable;
     public final RetrofitProvider retrofitProvider;
-    public final Action sessionProvider;
+    public final Function0<String> sessionProvider;
     public final LicenseManager licenseManager;
-    public final MutableFlow customerState;
-    public final ReadOnlyFlow customerFlow;
-    public final MutableFlow errorState;
-    public final ReadOnlyFlow errorFlow;
-    public final MutableFlow loadingState;
-    public final ReadOnlyFlow loadingFlow;
+    public final MutableStateFlow<ProfileCustomerDto> customerState;
+    public final StateFlow<ProfileCustomerDto> customerFlow;
+    public final MutableStateFlow<String> errorState;
+    public final StateFlow<String> errorFlow;
+    public final MutableStateFlow<Boolean> loadingState;
+    public final StateFlow<Boolean> loadingFlow;
+    /** The device as the server registered it, once loaded. */
+    public final MutableStateFlow<ProfileDeviceDto> deviceState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * License status as observed from the license manager, or an uninitialized status when there is none.
      */
-    public final ReadOnlyFlow licenseStatusFlow;
+    public final StateFlow<LicenseStatus> licenseStatusFlow;
 
     /** Local store of the customer profile fields. */
     public final Analytics profileStore;
@@ -55,7 +58,7 @@ public final class ProfileViewModel extends BaseViewModel {
     /**
      * licenseManager is optional; the other arguments throw NullPointerException when null.
      */
-    public ProfileViewModel(RetrofitProvider retrofitProvider, Action sessionProvider, Context context,
+    public ProfileViewModel(RetrofitProvider retrofitProvider, Function0<String> sessionProvider, Context context,
             LicenseManager licenseManager) {
         super();
         retrofitProvider.getClass();
@@ -64,38 +67,37 @@ public final class ProfileViewModel extends BaseViewModel {
         this.retrofitProvider = retrofitProvider;
         this.sessionProvider = sessionProvider;
         this.licenseManager = licenseManager;
-        customerState = MutableFlows.of(null);
-        customerFlow = FlowOps.asReadOnly(customerState);
-        errorState = MutableFlows.of(null);
-        errorFlow = FlowOps.asReadOnly(errorState);
-        loadingState = MutableFlows.of(Boolean.TRUE);
-        loadingFlow = FlowOps.asReadOnly(loadingState);
-        ObservableFlow observeLicenseStatus;
+        customerState = StateFlowKt.MutableStateFlow(null);
+        customerFlow = FlowKt.asStateFlow(customerState);
+        errorState = StateFlowKt.MutableStateFlow(null);
+        errorFlow = FlowKt.asStateFlow(errorState);
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        loadingFlow = FlowKt.asStateFlow(loadingState);
+        Flow<LicenseStatus> observeLicenseStatus;
         // Without a manager, or without an observable status, a constant UNINITIALIZED status is
         // observed instead.
         if (licenseManager == null || (observeLicenseStatus = licenseManager.getObserveLicenseStatus()) == null) {
             LicenseStatus status = new LicenseStatus(LicenseState.UNINITIALIZED, null, null, null, null, null, null,
-                    false, null, 510, null);
-            observeLicenseStatus = new ConstantFlow(status);
+                    false, null);
+            observeLicenseStatus = FlowKt.flowOf(status);
         }
-        ScopeHandle scope = ViewModelScopes.scopeOf(this);
-        SharingPolicy.Companion.getClass();
-        SharingMode sharingMode = SharingPolicies.defaultPolicy;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted sharingMode = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         LicenseStatus licenseStatus;
         // The initial value comes from the manager's current status so the first read is not a
         // placeholder; it falls back to UNINITIALIZED.
         if (licenseManager == null || (licenseStatus = licenseManager.getLicenseStatus()) == null) {
             licenseStatus = new LicenseStatus(LicenseState.UNINITIALIZED, null, null, null, null, null, null, false,
-                    null, 510, null);
+                    null);
         }
         // Shared in the view model scope, so sharing ends when the view model is cleared.
-        this.licenseStatusFlow = FlowOps.stateIn(observeLicenseStatus, scope, sharingMode, licenseStatus);
+        this.licenseStatusFlow = FlowKt.stateIn(observeLicenseStatus, scope, sharingMode, licenseStatus);
         profileStore = new Analytics(context);
         // Seed the customer from the local store so the first render is already populated.
         customerState.compareAndSet(null,
-                new ProfileCustomerDto(profileStore.getString("customer_email"),
-                        profileStore.getString("customer_company"), profileStore.getString("customer_name"),
-                        profileStore.getString("customer_phone"), profileStore.getString("customer_country")));
+                new ProfileCustomerDto(profileStore.get("customer_email"),
+                        profileStore.get("customer_company"), profileStore.get("customer_name"),
+                        profileStore.get("customer_phone"), profileStore.get("customer_country")));
         // Called after seeding, so the local customer is in place before the load is launched.
         loadProfile();
     }
@@ -107,29 +109,29 @@ public final class ProfileViewModel extends BaseViewModel {
         String email = server.getEmail();
         String currentCountry = null;
         String currentEmail = current != null ? current.getEmail() : null;
-        if (email == null || StringUtils.isBlank(email)) {
+        if (email == null || StringsKt.isBlank(email)) {
             email = currentEmail;
         }
         String companyName = server.getCompanyName();
         String currentCompany = current != null ? current.getCompanyName() : null;
-        if (companyName == null || StringUtils.isBlank(companyName)) {
+        if (companyName == null || StringsKt.isBlank(companyName)) {
             companyName = currentCompany;
         }
         String fullName = server.getFullName();
         String currentName = current != null ? current.getFullName() : null;
-        if (fullName == null || StringUtils.isBlank(fullName)) {
+        if (fullName == null || StringsKt.isBlank(fullName)) {
             fullName = currentName;
         }
         String phoneNumber = server.getPhoneNumber();
         String currentPhone = current != null ? current.getPhoneNumber() : null;
-        if (phoneNumber == null || StringUtils.isBlank(phoneNumber)) {
+        if (phoneNumber == null || StringsKt.isBlank(phoneNumber)) {
             phoneNumber = currentPhone;
         }
         String country = server.getCountry();
         if (current != null) {
             currentCountry = current.getCountry();
         }
-        if (country == null || StringUtils.isBlank(country)) {
+        if (country == null || StringsKt.isBlank(country)) {
             country = currentCountry;
         }
         return new ProfileCustomerDto(email, companyName, fullName, phoneNumber, country);
@@ -141,47 +143,47 @@ public final class ProfileViewModel extends BaseViewModel {
         Analytics profileStore = this.profileStore;
         String countryValue = null;
         if (email != null) {
-            if (StringUtils.isBlank(email)) {
+            if (StringsKt.isBlank(email)) {
                 email = null;
             }
             if (email != null) {
-                profileStore.putString("customer_email", email);
+                profileStore.put("customer_email", email);
             }
         }
         String companyName = customer.getCompanyName();
         if (companyName != null) {
-            if (StringUtils.isBlank(companyName)) {
+            if (StringsKt.isBlank(companyName)) {
                 companyName = null;
             }
             if (companyName != null) {
-                profileStore.putString("customer_company", companyName);
+                profileStore.put("customer_company", companyName);
             }
         }
         String fullName = customer.getFullName();
         if (fullName != null) {
-            if (StringUtils.isBlank(fullName)) {
+            if (StringsKt.isBlank(fullName)) {
                 fullName = null;
             }
             if (fullName != null) {
-                profileStore.putString("customer_name", fullName);
+                profileStore.put("customer_name", fullName);
             }
         }
         String phoneNumber = customer.getPhoneNumber();
         if (phoneNumber != null) {
-            if (StringUtils.isBlank(phoneNumber)) {
+            if (StringsKt.isBlank(phoneNumber)) {
                 phoneNumber = null;
             }
             if (phoneNumber != null) {
-                profileStore.putString("customer_phone", phoneNumber);
+                profileStore.put("customer_phone", phoneNumber);
             }
         }
         String country = customer.getCountry();
         if (country != null) {
-            if (!StringUtils.isBlank(country)) {
+            if (!StringsKt.isBlank(country)) {
                 countryValue = country;
             }
             if (countryValue != null) {
-                profileStore.putString("customer_country", countryValue);
+                profileStore.put("customer_country", countryValue);
             }
         }
     }
@@ -189,18 +191,18 @@ public final class ProfileViewModel extends BaseViewModel {
     /** Loads the profile in the background. */
     public final void loadProfile() {
         // Runs in the view model scope and is cancelled on clear. Each call starts a new load.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LoadProfileTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfileTask(this));
     }
 
     /** Constructor used when the license manager is left at its default (flag bit 8 in {@code mask}). */
-    public ProfileViewModel(RetrofitProvider retrofitProvider, Action sessionProvider, Context context,
-            LicenseManager licenseManager, int mask, DefaultArgsMarker marker) {
+    public ProfileViewModel(RetrofitProvider retrofitProvider, Function0<String> sessionProvider, Context context,
+            LicenseManager licenseManager, int mask, DefaultConstructorMarker marker) {
         // Bit 8 forces a null license manager, which yields the constant UNINITIALIZED status.
         this(retrofitProvider, sessionProvider, context, (mask & 8) != 0 ? null : licenseManager);
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
