@@ -1,11 +1,26 @@
 package unnamed;
 
+import android.content.Context;
 import android.media.Image;
 import android.os.SystemClock;
 import android.util.Log;
+import android.util.Size;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ZoomState;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -19,17 +34,28 @@ import com.google.mlkit.vision.common.InputImage;
 import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The camera scanner's frame analyzer: each camera frame goes to the ML Kit barcode scanner, and
+ * The camera scanner's controller and frame analyzer: it binds the back camera's preview and
+ * analysis to the screen's lifecycle, each camera frame goes to the ML Kit barcode scanner, and
  * the first barcode with a raw value goes to onBarcode. It also watches the frames for low light
  * while the torch is off.
  */
 public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
+    public LifecycleOwner lifecycleOwner;
+    public PreviewView previewView;
+    public final ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
+    public ProcessCameraProvider cameraProvider;
+    public Camera camera;
+    /** Whether the bound camera has a flash unit. */
+    public final MutableStateFlow capabilityState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow analyzerReady = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public BarcodeScanner scanner;
     public Function1<Barcode, kotlin.Unit> onBarcode;
     public final MutableStateFlow torchOn = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -58,6 +84,68 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
         }
         BarcodeScannerOptions options = optionsBuilder.build();
         this.scanner = BarcodeScanning.getClient(options);
+    }
+
+    /**
+     * Binds the back camera's preview (into previewView) and frame analysis (this analyzer) to
+     * lifecycleOwner once the camera provider is there, on the main thread.
+     */
+    public final void bindCamera(Context context, LifecycleOwner lifecycleOwner, PreviewView previewView) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.previewView = previewView;
+        ListenableFuture cameraFuture = ProcessCameraProvider.getInstance(context);
+        BarcodeAnalyzer controller = this;
+        cameraFuture.addListener(() -> {
+            // Any failure while getting the provider or binding is only logged. Fields set before
+            // the failure keep their values, and analyzerReady is never set to true.
+            try {
+               // get() waits for the future to finish. A failed or interrupted future lands in the
+               // catch below.
+               ProcessCameraProvider cameraProvider = (ProcessCameraProvider)cameraFuture.get();
+               controller.cameraProvider = cameraProvider;
+               Preview preview = new Preview.Builder().build();
+               // Attach the view's surface provider to the preview use case
+               preview.setSurfaceProvider(controller.previewView.getSurfaceProvider());
+               // Asks for analysis frames at 1280x720.
+               Size size = new Size(1280, 720);
+               ResolutionSelector imageConfig = new ResolutionSelector.Builder().setResolutionStrategy(new ResolutionStrategy(size, ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER)).build();
+               ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setResolutionSelector(imageConfig).setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
+               cameraProvider.unbindAll();
+               // Preview and analysis are bound together, to the controller's lifecycle owner and
+               // the back camera.
+               Camera camera = cameraProvider.bindToLifecycle(controller.lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis);
+               CameraInfo cameraInfo = camera.getCameraInfo();
+               controller.camera = camera;
+               controller.capabilityState.setValue(cameraInfo.hasFlashUnit());
+               ZoomState zoomState = cameraInfo.getZoomState().getValue();
+               // Without a zoom state the ratio falls back to 1.0, which keeps zoom suggestions
+               // off below.
+               float maxZoom = zoomState != null ? zoomState.getMaxZoomRatio() : 1.0F;
+               // The scanner is assigned before the analyzer is attached on the next line.
+               controller.attachScanner(maxZoom, ratio -> {
+                  // Always reports true without waiting for the zoom change to take effect.
+                  camera.getCameraControl().setZoomRatio(ratio);
+                  return true;
+               });
+               imageAnalysis.setAnalyzer(controller.analysisExecutor, controller);
+               // This is reached only if every step above succeeded.
+               controller.analyzerReady.setValue(Boolean.TRUE);
+               Log.d("BarcodeScanner", "analyzer attached, maxZoom=" + maxZoom);
+            } catch (Exception e) {
+               Log.e("BarcodeScanner", "Camera start failed", e);
+            }
+        }, ContextCompat.getMainExecutor(context));
+    }
+
+    /** Unbinds the camera and closes the scanner, when the screen leaves. */
+    public final void release() {
+        if (cameraProvider != null) {
+            cameraProvider.unbindAll();
+        }
+        if (scanner != null) {
+            scanner.close();
+        }
+        analysisExecutor.shutdown();
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.nordafen.ownrfid.feature.barcode.BarcodeScannerViewModel
+import kotlinx.coroutines.flow.callbackFlow
 
 class BarcodeScanCollectCoroutine(
     private val repository: ScannerEnvironment,
@@ -10,7 +11,7 @@ class BarcodeScanCollectCoroutine(
     suspend fun invoke() {
         // Suspends for as long as the flow emits; each scan result passes through
         // ScanResultCollector with the view model and callback.
-        ProducerFlow(ScanEventsProducer(repository))
+        callbackFlow { DataWedgeConfigurator(repository) }
             .collect(ScanResultCollector(viewModel, collector))
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-private suspend fun ProducerScope<String>.DataWedgeConfigurator(environment: ScannerEnvironment) {
+internal suspend fun ProducerScope<String>.DataWedgeConfigurator(environment: ScannerEnvironment) {
     // Forwards scanned codes into this producer
     val onScan: (String) -> Unit = { code -> trySend(code) }
     val vendor = environment.vendor
@@ -71,7 +71,7 @@ private suspend fun ProducerScope<String>.DataWedgeConfigurator(environment: Sca
     awaitClose {
         // Failures while unregistering or stopping are swallowed, so cleanup never throws out of
         // awaitClose.
-        receiver?.let { runCatching { it.unregister(environment.context) } }
+        receiver?.let { runCatching { environment.context.unregisterReceiver(it) } }
         vendorScanner?.let { runCatching { it.stop() } }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 internal class DelayedExclusiveJob(
     private val enabled: Boolean,
     private val onReady: (Any?) -> Unit,
     private val onDone: () -> Unit,
-    private val source: LazyValue,
+    private val source: State<*>,
     private val started: MutableState<Boolean>,
 ) {
     suspend fun execute() {

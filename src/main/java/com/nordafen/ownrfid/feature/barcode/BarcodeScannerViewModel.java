@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ScannerVendor;
 
 /**
- * Each state has a private mutable stream and a read-only view for the UI. The torch state has
+ * Each state has a private mutable stream and a read-only view for the UI. The camera permission state has
  * only the mutable stream.
  */
 public final class BarcodeScannerViewModel extends ViewModel {
@@ -23,7 +23,7 @@ public final class BarcodeScannerViewModel extends ViewModel {
     public final StateFlow cameraEnabled;
     public final MutableStateFlow deviceTypeFlow;
     public final StateFlow deviceType;
-    public final MutableStateFlow torchFlow;
+    public final MutableStateFlow cameraPermissionFlow;
 
     public BarcodeScannerViewModel() {
         MutableStateFlow flow;
@@ -39,7 +39,7 @@ public final class BarcodeScannerViewModel extends ViewModel {
         flow = StateFlowKt.MutableStateFlow(ScannerVendor.GENERIC.displayName);
         this.deviceTypeFlow = flow;
         this.deviceType = FlowKt.asStateFlow(flow);
-        this.torchFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.cameraPermissionFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     }
 
