@@ -141,3 +141,22 @@ fun circularProgress(
 ) {
     CircularProgressIndicator(modifier ?: Modifier, color(color), strokeWidth.dp, color(trackColor), strokeCap(strokeCap), gapSize.dp)
 }
+
+/** TopAppBar (TopAppBar-GHTll3U): expandedHeight as a Float of dp. */
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier? = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = {},
+    actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)? = {},
+    expandedHeight: Float = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight.value,
+    windowInsets: WindowInsets? = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors? = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null,
+) {
+    androidx.compose.material3.TopAppBar(
+        title, modifier ?: Modifier, navigationIcon ?: {}, actions ?: {}, expandedHeight.dp,
+        windowInsets ?: androidx.compose.material3.TopAppBarDefaults.windowInsets,
+        colors ?: androidx.compose.material3.TopAppBarDefaults.topAppBarColors(), scrollBehavior,
+    )
+}
