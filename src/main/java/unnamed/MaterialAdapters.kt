@@ -141,3 +141,14 @@ fun circularProgress(
 ) {
     CircularProgressIndicator(modifier ?: Modifier, color(color), strokeWidth.dp, color(trackColor), strokeCap(strokeCap), gapSize.dp)
 }
+
+/** TopAppBar (JVM name TopAppBar-GHTll3U: expandedHeight is a Dp), for the invented ScreenScaffold.Content(title, modifier, navigationIcon, actions). */
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier? = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = {},
+    actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)? = {},
+) {
+    androidx.compose.material3.TopAppBar(title, modifier ?: Modifier, navigationIcon ?: {}, actions ?: {})
+}

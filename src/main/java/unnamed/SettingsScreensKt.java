@@ -2,6 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import android.content.SharedPreferences;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.TranslateKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -41,6 +54,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -69,6 +83,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -338,7 +353,7 @@ public abstract class SettingsScreensKt {
         if (scope != null) {
             // A null scope means nothing read in this body can trigger a rerun, so no restart
             // block is stored. The other methods below do the same.
-            scope.updateScope(new RestartLambda(changed, (byte) 6));
+            scope.updateScope((c, i) -> { ThemePicker(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c); return Unit.INSTANCE; });
         }
     }
 
@@ -470,13 +485,20 @@ public abstract class SettingsScreensKt {
             // queryState is the only writable state handed to the dialog content. The featured and
             // others lists go along with the filtered matches and the current query.
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false),
-                    ComposableLambdaKt.rememberComposableLambda(243748818, true, new LanguageDialogContent(query, onDismiss, featured, matches, featuredCodes, others, queryState, (byte) 0), composerImpl, 54), composerImpl, 438, 0);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(243748818, true, (Function2<Composer, Integer, Unit>) (c, i) -> {
+                        if (c.shouldExecute((i & 3) != 2, i & 1)) {
+                            LanguageDialog.LanguageDialogContent(query, onDismiss, featured, matches, others, queryState, c, 0);
+                        } else {
+                            c.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), composerImpl, 438, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda(onDismiss, changed, (byte) 1));
+            scope.updateScope((c, i) -> { LanguagePicker(onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -594,7 +616,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LanguageOptionRestart(name, nativeName, selected, onClick, changed));
+            scope.updateScope((c, i) -> { LanguageOption(name, nativeName, selected, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -686,7 +708,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThemeOptionRestart(label, icon, selected, modifier, onClick, changed));
+            scope.updateScope((c, i) -> { ThemeOption(label, icon, selected, modifier, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -702,10 +724,11 @@ public abstract class SettingsScreensKt {
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            // The result callback holds only its tag byte, so it is created once and the launcher
-            // keeps the same callback across passes.
+            // The result callback captures nothing, so it is created once and the launcher keeps
+            // the same callback across passes. The switch has already kept the choice; the answer
+            // to the permission request changes nothing here.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new ResultCallback((byte) 13);
+                remembered = (Function1) granted -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(remembered);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) remembered, composerImpl, 0);
@@ -718,13 +741,23 @@ public abstract class SettingsScreensKt {
             SettingsItem(notificationsIcon, "Notifications",
                     ((Boolean) SoundPreferences.notificationsEnabled.getValue()).booleanValue() ? "On - update and licence alerts are shown"
                     : "Off - the app will not show any notification", null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1392556881, true, new NotificationsTrailing(context, launcher, (byte) 2), composerImpl, 54), composerImpl, 199728, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-1392556881, true, (Function2<Composer, Integer, Unit>) (c, i) -> {
+                        if (c.shouldExecute((i & 3) != 2, i & 1)) {
+                            SwitchKt.Switch((Boolean) SoundPreferences.notificationsEnabled.getValue(), (Function1<Boolean, Unit>) enabled -> {
+                                setNotificationsEnabled(context, launcher, enabled);
+                                return Unit.INSTANCE;
+                            }, null, null, false, null, null, c, 0, 124);
+                        } else {
+                            c.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), composerImpl, 199728, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(changed, (byte) 4));
+            scope.updateScope((c, i) -> { NotificationsSetting(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c); return Unit.INSTANCE; });
         }
     }
 
@@ -753,7 +786,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderRestart(key, changed));
+            scope.updateScope((c, i) -> { SectionHeader(key, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -875,7 +908,12 @@ public abstract class SettingsScreensKt {
                         break cached;
                     }
                 }
-                clickHandler = new ClickLambda(onClick, (byte) 6);
+                clickHandler = (Function0) () -> {
+                    if (onClick != null) {
+                        onClick.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(clickHandler);
             }
             // The row reacts to presses only when onClick is non-null. The wrapper is passed
@@ -975,7 +1013,12 @@ public abstract class SettingsScreensKt {
         if (scope != null) {
             // The rerun gets the resolved trailingContent together with the original defaults
             // mask. The defaults block can therefore resolve the same parameters again.
-            scope.updateScope(new SettingsItemRestart(icon, title, subtitle, onClick, showChevron, trailingContent, changed, defaults));
+            boolean chevron = showChevron;
+            Function2 resolvedTrailing = trailingContent;
+            scope.updateScope((c, i) -> {
+                SettingsItem(icon, title, subtitle, onClick, chevron, resolvedTrailing, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1012,7 +1055,7 @@ public abstract class SettingsScreensKt {
                 Object outcome;
                 try {
                     ScannerManager.INSTANCE.getClass();
-                    outcome = ScannerManager.detectVendor(context).name();
+                    outcome = ScannerManager.detectVendor(context).vendor.displayName;
                 } catch (Throwable e) {
                     outcome = ResultKt.createFailure(e);
                 }
@@ -1031,9 +1074,9 @@ public abstract class SettingsScreensKt {
             String deviceName = Build.BRAND + " - " + Build.MODEL;
             Icons.Filled.INSTANCE.getClass();
             ImageVector smartphoneIcon = SmartphoneKt.getSmartphone(Icons.Filled.INSTANCE);
-            entries.add(new SettingsEntry("device", "Device", deviceName, null, smartphoneIcon, 8, null));
+            entries.add(new SettingsEntry("device", "Device", deviceName, null, smartphoneIcon));
             ImageVector scannerIcon = QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE);
-            entries.add(new SettingsEntry("scanner", "Scanner", scannerName, null, scannerIcon, 8, null));
+            entries.add(new SettingsEntry("scanner", "Scanner", scannerName, null, scannerIcon));
             ImageVector dnsIcon = DnsKt.getDns(Icons.Filled.INSTANCE);
             // Entries with a route string are the navigable ones. device and scanner pass null in
             // that position.
@@ -1051,8 +1094,14 @@ public abstract class SettingsScreensKt {
             ImageVector updatesIcon = SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
             entries.add(new SettingsEntry("updates", "Updates", "Check for a new version", "settings/update", updatesIcon));
             List entryList = entries;
-            Materials.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1902511361, true, new CallbackLambda(onBack, (byte) 4), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-475980458, true, new SettingsListContent(context, entryList, onNavigate, showLanguages, (byte) 5), composerImpl, 54), composerImpl, 805306416, 509);
+            Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1902511361, true, (Function2<Composer, Integer, Unit>) (c, i) -> {
+                        SettingsTopBar(onBack, c, i);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), null, null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-475980458, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, i) -> {
+                        SettingsList(padding, context, entryList, onNavigate, showLanguages, c, i);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), composerImpl, 805306416, 509);
             // The picker is composed only while showLanguages is true. Each branch has its own
             // replace group, so opening or closing it does not disturb the scaffold's slots.
             if ((Boolean) showLanguages.getValue()) {
@@ -1061,7 +1110,10 @@ public abstract class SettingsScreensKt {
                 if (onDismiss == Composer.Companion.getEmpty()) {
                     // Keyless remember is enough here because the lambda captures only
                     // showLanguages, which is itself remembered for the life of the screen.
-                    onDismiss = new DismissLambda(showLanguages, (byte) 22);
+                    onDismiss = (Function0) () -> {
+                        showLanguages.setValue(false);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(onDismiss);
                 }
                 LanguagePicker((Function0) onDismiss, composerImpl, 6);
@@ -1074,7 +1126,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsScreenRestart(onBack, onNavigate, changed));
+            scope.updateScope((c, i) -> { SettingsScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, onBack, onNavigate); return Unit.INSTANCE; });
         }
     }
 
@@ -1090,16 +1142,15 @@ public abstract class SettingsScreensKt {
             SoundPreferences.INSTANCE.getClass();
             String subtitle = ((Boolean) SoundPreferences.soundsEnabled.getValue()).booleanValue() ? "On - start-up, scan and save sounds"
                     : "Off - the app is silent";
-            SettingsLambdas.instance.getClass();
             // soundsToggle is one shared instance, so the trailing slot compares unchanged across
             // passes.
-            SettingsItem(volumeIcon, "Sounds", subtitle, null, false, SettingsLambdas.soundsToggle, composerImpl, 199728, 16);
+            SettingsItem(volumeIcon, "Sounds", subtitle, null, false, soundsToggle, composerImpl, 199728, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(changed, (byte) 5));
+            scope.updateScope((c, i) -> { SoundsSetting(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c); return Unit.INSTANCE; });
         }
     }
 
@@ -1194,7 +1245,181 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccentColourItemRestart(theme, selected, onClick, changed, (byte) 3));
+            scope.updateScope((c, i) -> { AccentColourItem(theme, selected, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * The sounds row's switch. One shared instance, so SettingsItem's trailing slot compares
+     * unchanged across passes. Turning sounds on or off changes the state at once and keeps the
+     * choice under "sounds_enabled"; turning them on plays the save tone as feedback.
+     */
+    public static final Function2 soundsToggle = ComposableLambdaKt.composableLambdaInstance(-1208396349, false, (Function2<Composer, Integer, Unit>) (c, i) -> {
+        if (c.shouldExecute((i & 3) != 2, i & 1)) {
+            boolean soundsOn = (Boolean) SoundPreferences.soundsEnabled.getValue();
+            Object onChange = c.rememberedValue();
+            if (onChange == Composer.Companion.getEmpty()) {
+                onChange = (Function1<Boolean, Unit>) enabled -> {
+                    SoundPreferences.soundsEnabled.setValue(enabled);
+                    SharedPreferences preferences = SoundPreferences.preferences();
+                    if (preferences != null) {
+                        preferences.edit().putBoolean("sounds_enabled", enabled).apply();
+                    }
+                    // Feedback plays only when sounds are being turned on, not off.
+                    if (enabled) {
+                        ToneGenerator.playThrottled(HapticType.SUBMIT);
+                    }
+                    return Unit.INSTANCE;
+                };
+                c.updateRememberedValue(onChange);
+            }
+            SwitchKt.Switch(soundsOn, (Function1) onChange, null, null, false, null, null, c, 48, 124);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
+
+    /**
+     * The notifications switch: the state changes at once and the choice is kept under
+     * "notifications_enabled", where the update notices read it. From Android 13 on, turning
+     * notifications on asks for the permission to post them when it is missing.
+     */
+    private static void setNotificationsEnabled(Context context, ManagedActivityResultLauncher launcher, boolean enabled) {
+        SoundPreferences.notificationsEnabled.setValue(enabled);
+        SharedPreferences preferences = SoundPreferences.preferences();
+        if (preferences != null) {
+            preferences.edit().putBoolean("notifications_enabled", enabled).apply();
+        }
+        if (enabled && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            launcher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+    /** The top bar: the "Settings" title and a back arrow that calls onBack. */
+    private static void SettingsTopBar(Function0 onBack, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Function2 title = ComposableLambdaKt.rememberComposableLambda(-1208396350, false, (Function2<Composer, Integer, Unit>) (c, i) -> {
+                TextViews.text("Settings", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }, composer, 54);
+            Function2 navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1865451791, true, (Function2<Composer, Integer, Unit>) (c, i) -> {
+                IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1208396351, false, (Function2<Composer, Integer, Unit>) (c2, i2) -> {
+                    IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, c2, 48, 12);
+                    return Unit.INSTANCE;
+                }, c, 54), c, 1572864, 62);
+                return Unit.INSTANCE;
+            }, composer, 54);
+            Materials.topAppBar(title, null, navigationIcon, null, composer, 390, 10);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * The scaffold's body: one lazy list with the personal settings (theme, language, sounds,
+     * notifications) under "Personalise", then the entries under "Application".
+     */
+    private static void SettingsList(PaddingValues padding, Context context, List entries, Function1 onNavigate, MutableState showLanguages, Composer composer, int changed) {
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Function1<LazyListScope, Unit> content = list -> {
+                list.item(null, null, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, c, i) -> {
+                    SectionHeader("Personalise", c, 6);
+                    return Unit.INSTANCE;
+                });
+                list.item(null, null, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, c, i) -> {
+                    ThemePicker(0, c);
+                    return Unit.INSTANCE;
+                });
+                list.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-148576349, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, c, i) -> {
+                    LanguageItem(context, showLanguages, c, i);
+                    return Unit.INSTANCE;
+                }));
+                list.item(null, null, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, c, i) -> {
+                    SoundsSetting(0, c);
+                    return Unit.INSTANCE;
+                });
+                list.item(null, null, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, c, i) -> {
+                    NotificationsSetting(0, c);
+                    return Unit.INSTANCE;
+                });
+                list.item(null, null, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, c, i) -> {
+                    SectionHeader("Application", c, 6);
+                    return Unit.INSTANCE;
+                });
+                // The entry rows pass no key function and come after the six fixed items. A row
+                // with a route opens it; the device and scanner rows only show their value.
+                list.items(entries.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (scope, index, c, i) -> {
+                    SettingsEntry entry = (SettingsEntry) entries.get(index);
+                    Function0 onClick = entry.route == null ? null : (Function0) () -> {
+                        onNavigate.invoke(entry.route);
+                        return Unit.INSTANCE;
+                    };
+                    SettingsItem(entry.icon, entry.title, entry.subtitle, onClick, false, null, c, 0, 48);
+                    return Unit.INSTANCE;
+                }));
+                return Unit.INSTANCE;
+            };
+            LazyDslKt.LazyColumn(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), null, null, false, null, null, null, false, null, content, composer, 0, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * The language row: the current language as "English name - native name", or "System default
+     * - name" while the app follows the device. A click opens the language dialog.
+     */
+    private static void LanguageItem(Context context, MutableState dialogState, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                // The language list is read once and remembered. context is not a remember key, so
+                // later changes to the available languages are not picked up here.
+                remembered = LanguageManager.loadLanguages(context);
+                composer.updateRememberedValue(remembered);
+            }
+            Iterable languages = (List) remembered;
+            String currentCode = (String) LanguageManager.currentLanguage.getValue();
+            LanguageEntry lang = null;
+            // The first language whose code equals the current one; null when none matches.
+            for (Object candidate : languages) {
+                if (((LanguageEntry) candidate).code.equals(currentCode)) {
+                    lang = (LanguageEntry) candidate;
+                    break;
+                }
+            }
+            boolean followsSystem = SoundPreferences.currentLanguage().equals("system");
+            String secondaryLabel = "English";
+            // Following the system with a matched name "French" gives "System default - French". An
+            // explicit choice with names "French" and "Français" gives "French - Français".
+            // No match outside system mode gives "English - English".
+            String primaryLabel = followsSystem ? "System default" : lang != null ? lang.name : "English";
+            if (followsSystem) {
+                if (lang != null) {
+                    secondaryLabel = lang.name;
+                }
+            } else if (lang != null) {
+                secondaryLabel = lang.nativeName;
+            }
+            String subtitle = primaryLabel + " - " + secondaryLabel;
+            Object rememberedClick = composer.rememberedValue();
+            // Remembered without keys, so the click keeps the dialogState it captured on first
+            // composition.
+            if (rememberedClick == Composer.Companion.getEmpty()) {
+                rememberedClick = (Function0) () -> {
+                    dialogState.setValue(true);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedClick);
+            }
+            SettingsItem(TranslateKt.getTranslate(Icons.Filled.INSTANCE), "Language", subtitle, (Function0) rememberedClick, false, null, composer, 3120, 48);
+        } else {
+            composer.skipToGroupEnd();
         }
     }
 }

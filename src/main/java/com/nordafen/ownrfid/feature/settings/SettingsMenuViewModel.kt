@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ResultCallable
 
 class SettingsMenuViewModel(
-    val settingsRepository: SettingsRepository,
+    val settingsRepository: ResultCallable,
 ) : ViewModel() {
     /**
      * Everything starts disabled until the stored settings load.
@@ -37,7 +38,7 @@ class SettingsMenuViewModel(
     // A setting that is missing or cannot be read counts as enabled; only "false" or "0" disable it.
     suspend fun readSetting(key: String): Boolean {
         val value = runCatching {
-            (settingsRepository as SettingsRepositoryImpl).settingsStore.getValue(key) as String?
+            settingsRepository.getSetting(key)
         }.getOrNull() ?: return true
         // Exact, case-sensitive match: "False" or " 0" still enable the setting.
         return !(value == "false" || value == "0")
