@@ -1,20 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 import android.content.SharedPreferences;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material.icons.filled.TranslateKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.SwitchKt;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import android.os.Build;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -27,12 +15,18 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.VolumeUpKt;
 import androidx.compose.material.icons.filled.BrightnessAutoKt;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -47,8 +41,11 @@ import androidx.compose.material.icons.filled.RestoreKt;
 import androidx.compose.material.icons.filled.SdStorageKt;
 import androidx.compose.material.icons.filled.SmartphoneKt;
 import androidx.compose.material.icons.filled.SystemUpdateKt;
+import androidx.compose.material.icons.filled.TranslateKt;
 import androidx.compose.material.icons.filled.VerifiedUserKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -75,6 +72,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,15 +81,16 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Result;
-import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
 public abstract class SettingsScreensKt {
     /**
      * Theme card. A single column holds the header, a row of three mode options, the gradient

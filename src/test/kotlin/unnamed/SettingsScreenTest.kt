@@ -21,6 +21,7 @@ import com.nordafen.ownrfid.feature.settings.SettingsMenuViewModel
 import com.nordafen.ownrfid.feature.settings.SettingsState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -51,6 +52,15 @@ class SettingsScreenTest {
         compose.setContent {
             OwnRfidTheme { SettingsScreensKt.SettingsScreen(0, currentComposer, {}, { route: Any? -> routes += route as String }) }
         }
+    }
+
+    @After
+    fun restore() {
+        // The app-wide settings are statics shared by the test classes of this JVM.
+        SoundPreferences.themeMode.value = ThemeMode.SYSTEM
+        SoundPreferences.palette.value = "navy"
+        SoundPreferences.language.value = "system"
+        LanguageManager.cachedLanguages = null
     }
 
     @Test
