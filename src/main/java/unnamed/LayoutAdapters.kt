@@ -39,3 +39,21 @@ fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingVa
 
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Column (inline) for the Java screens whose inlined Column body is copied to the call site. */
+@androidx.compose.runtime.Composable
+fun column(
+    modifier: androidx.compose.ui.Modifier,
+    verticalArrangement: Arrangement.Vertical,
+    horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.foundation.layout.Column(modifier, verticalArrangement, horizontalAlignment, content)
+
+/** Row (inline) for the Java screens whose inlined Row body is copied to the call site. */
+@androidx.compose.runtime.Composable
+fun row(
+    modifier: androidx.compose.ui.Modifier,
+    horizontalArrangement: Arrangement.Horizontal,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = androidx.compose.foundation.layout.Row(modifier, horizontalArrangement, verticalAlignment, content)

@@ -1,37 +1,47 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.nordafen.ownrfid.feature.settings.ServerSettingsViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the view model's current server URL into urlState once. create()
  * builds a fresh instance with the same view model and state for each run.
  */
-public final class ServerSettingUpdater extends fq7 implements ht3 {
-    public final bf5 $urlState;
+public final class ServerSettingUpdater extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final MutableState $urlState;
     public final ServerSettingsViewModel $viewModel;
 
-    public ServerSettingUpdater(ServerSettingsViewModel viewModel, bf5 urlState, h42<? super ServerSettingUpdater> continuation) {
-        super(2, (h42) continuation);
+    public ServerSettingUpdater(ServerSettingsViewModel viewModel, MutableState urlState, Continuation<? super ServerSettingUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
         this.$urlState = urlState;
     }
 
     @Override
-    public final h42 create(Object obj, h42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ServerSettingUpdater(this.$viewModel, this.$urlState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ServerSettingUpdater) create((m62) obj, (h42) obj2)).invokeSuspend(zd8.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((ServerSettingUpdater) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n62 coroutineSingletons = n62.COROUTINE_SUSPENDED;
-        do6.b(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         Object valueOf = $viewModel.serverUrlState.getValue();
         $urlState.setValue(valueOf);
-        return zd8.a;
+        return Unit.INSTANCE;
     }
 }
