@@ -271,7 +271,7 @@ public abstract class UpdateScreenKt {
             // The launch block is rebuilt when the view model or context changes, so it never
             // holds a stale reference to either.
             if (inputsChanged || launchBlock == ComposerConstants.EMPTY) {
-                launchBlock = new UpdateLaunchBlock(updateViewModel, context, null);
+                launchBlock = (SuspendBlock) (scope, cont) -> new UpdateLaunchBlock(updateViewModel, context).run(cont);
                 composerImpl.updateRememberedValue(launchBlock);
             }
             EffectHandler.launch(composerImpl, (SuspendBlock) launchBlock, unit);

@@ -141,4 +141,12 @@ class UpdateTest {
         assertNull(shadowOf(notifications).getNotification(4101))
         assertEquals(main, shadowOf(context).nextStartedActivity.component)
     }
+
+    @Test
+    fun theScreensCheckPutsTheAnswerIntoTheLatestVersion() = StandInServer().use { server ->
+        server.release("1.1.0", 2, apk(), listOf("Faster sync"))
+        val viewModel = UpdateViewModel(RetrofitProvider(ServerUrls.BASE_URL, { server.url }, { null }, { false }))
+        runBlocking { unnamed.UpdateLaunchBlock(viewModel, context).run() }
+        assertEquals(listOf(false, "1.1.0", true), listOf(viewModel.checkingState.value, viewModel.latestVersionState.value?.latestVersion, viewModel.latestVersionState.value?.updateAvailable))
+    }
 }
