@@ -68,7 +68,7 @@ class StandInServer : AutoCloseable {
         "POST api/v1/backups/create" to { c -> keep(backups, c.str("installationId"), c.body); ok("message" to "Backup stored.") },
         "GET api/v1/restore/info" to ::restoreInfo,
         "POST api/v1/restore/apply" to ::restore,
-        "GET api/v1/settings/get" to { ok("forms" to forms.values.map { mapOf("templateId" to it.str("id"), "name" to it.str("name"), "version" to 1) }, "serverTime" to now(), "notifications" to emptyList<Any>()) },
+        "GET api/v1/settings/get" to { ok("forms" to forms.values.map { mapOf("templateId" to it.str("id"), "name" to it.str("name"), "version" to 1) }, "serverTime" to now(), "notifications" to notifications, "settings" to settings.takeIf { it.size() > 0 }) },
         // No release is ever uploaded to the stand-in, so no update is known.
         "GET api/v1/update/check" to { mapOf("updateAvailable" to false) },
     )
@@ -196,11 +196,19 @@ class StandInServer : AutoCloseable {
 
     private fun syncPush(c: Call): Any {
         val received = c.body.getAsJsonArray("operations")?.map { it.asJsonObject } ?: emptyList()
-        received.forEach { op ->
+        // An operation conflicts when another installation already pushed a later change of the
+        // same entity; it is not stored, and the server's payload comes back with the conflict.
+        val conflicts = received.mapNotNull { op ->
+            operations.values.lastOrNull {
+                it.str("installationId") != c.str("installationId") && it.str("entityType") == op.str("entityType") &&
+                    it.str("entityId") == op.str("entityId") && it.get("createdAt").asLong > op.get("createdAt").asLong
+            }?.let { mapOf("entityType" to it.str("entityType"), "entityId" to it.str("entityId"), "remotePayload" to it.str("payload")) }
+        }
+        received.filter { op -> conflicts.none { it["entityType"] == op.str("entityType") && it["entityId"] == op.str("entityId") } }.forEach { op ->
             op.addProperty("installationId", c.str("installationId")); op.addProperty("receivedAt", now())
             operations[op.str("id") ?: UUID.randomUUID().toString()] = op
         }
-        return ok("received" to received.size, "conflicts" to emptyList<Any>(), "serverTime" to now())
+        return ok("received" to received.size, "conflicts" to conflicts, "serverTime" to now())
     }
 
     private fun syncPull(c: Call): Any {
@@ -278,4 +286,24 @@ class StandInServer : AutoCloseable {
     /** The last payload pushed for each entity of [type] among [ops]. */
     private fun payloads(ops: List<JsonObject>, type: String) =
         ops.filter { it.str("entityType").equals(type, true) }.associateBy { it.str("entityId") }.values.mapNotNull { it.str("payload") }
+
+    // --- settings and notifications (set by the server's operator, here the test) ---
+
+    private val settings = JsonObject()
+    private val notifications = CopyOnWriteArrayList<JsonObject>()
+
+    /** Sets an app setting (a feature flag or limit) that settings/get hands out from now on. */
+    fun setSetting(key: String, value: Any) = synchronized(this) { settings.add(key, gson.toJsonTree(value)) }
+
+    /** Publishes a notification to every device; ids count up from 1. */
+    fun publishNotification(title: String, body: String?) = synchronized(this) {
+        notifications += JsonObject().apply {
+            addProperty("id", notifications.size + 1L); addProperty("title", title); addProperty("body", body); addProperty("createdAt", now())
+        }
+    }
+
+    /** What the devices reported: "heartbeats" (the last one of each installation) or "reports". */
+    fun received(kind: String): List<JsonObject> = synchronized(this) {
+        when (kind) { "heartbeats" -> heartbeats.values.toList(); "reports" -> reports.toList(); else -> emptyList() }
+    }
 }

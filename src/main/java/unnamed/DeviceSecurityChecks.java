@@ -14,6 +14,12 @@ import java.io.InputStreamReader;
 import java.security.MessageDigest;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class DeviceSecurityChecks {
     public static final DeviceSecurityChecks INSTANCE = new DeviceSecurityChecks();
 
@@ -29,28 +35,26 @@ public final class DeviceSecurityChecks {
         // NullPointerException.
         context.getClass();
         preferences.getClass();
-        if (!StringChecks.isBlank(deviceId)) {
+        if (!StringsKt.isBlank(deviceId)) {
             Object currentFp;
             try {
-                int resultFlags = ResultWrapper.flags;
                 DeviceIdentifiers.INSTANCE.getClass();
                 currentFp = DeviceIdentifiers.getHashedDeviceId(context, deviceId);
             } catch (Throwable e) {
-                int resultFlags = ResultWrapper.flags;
-                currentFp = new ResultWrapper.Failure(e);
+                currentFp = new Result.Failure(e);
             }
             // A thrown exception becomes a Failure and maps to null, so failures count as
             // unchanged.
-            String currentFingerprint = (String) (currentFp instanceof ResultWrapper.Failure ? null : currentFp);
+            String currentFingerprint = (String) (currentFp instanceof Result.Failure ? null : currentFp);
             if (currentFingerprint != null) {
-                if (StringChecks.isBlank(currentFingerprint))
+                if (StringsKt.isBlank(currentFingerprint))
                     currentFingerprint = null;
                 if (currentFingerprint != null) {
                     String storedFingerprint = preferences.get("bound_device_fingerprint");
 
                     // When nothing is stored or the value is blank, the current fingerprint is
                     // stored and false returned, so the first call never reports a change.
-                    if (storedFingerprint != null && !StringChecks.isBlank(storedFingerprint)) {
+                    if (storedFingerprint != null && !StringsKt.isBlank(storedFingerprint)) {
                         boolean changed = !storedFingerprint.equals(currentFingerprint);
                         if (changed)
                             return true;
@@ -68,7 +72,7 @@ public final class DeviceSecurityChecks {
      * failing check counts as not found.
      */
     public static boolean isRooted() {
-        List<String> rootIndicators = ListBuilders.listOf(new String[]{
+        List<String> rootIndicators = CollectionsKt.listOf(new String[]{
                 "/system/app/Superuser.apk",
                 "/sbin/su",
                 "/system/bin/su",
@@ -87,40 +91,36 @@ public final class DeviceSecurityChecks {
             for (String path : rootIndicators) {
                 Object result;
                 try {
-                    int resultFlags = ResultWrapper.flags;
                     File file = new File(path);
                     result = file.exists();
                 } catch (Throwable throwable) {
-                    int resultFlags = ResultWrapper.flags;
-                    result = new ResultWrapper.Failure(throwable);
+                    result = new Result.Failure(throwable);
                 }
 
                 // A path whose check throws counts as absent.
-                Boolean exists = (Boolean) (result instanceof ResultWrapper.Failure ? Boolean.FALSE : result);
+                Boolean exists = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                 if (exists)
                     return true;
             }
         }
         String tags = Build.TAGS;
-        if (tags != null && StringChecks.contains("test-keys", false, tags))
+        if (tags != null && StringsKt.contains(tags, "test-keys", false))
             return true;
 
         Object whichResult;
 
         try {
-            int resultFlags = ResultWrapper.flags;
             Process process = Runtime.getRuntime().exec(new String[]{"which", "su"});
             BufferedReader reader = new BufferedReader(new InputStreamReader(
-                process.getInputStream(), CharsetConstants.DEFAULT), 8192);
+                process.getInputStream(), Charsets.UTF_8), 8192);
             // Only the first line matters: any output means su was found.
             whichResult = reader.readLine() != null;
             process.destroy();
         } catch (Throwable throwable) {
-            int resultFlags = ResultWrapper.flags;
-            whichResult = new ResultWrapper.Failure(throwable);
+            whichResult = new Result.Failure(throwable);
         }
 
-        return (Boolean) (whichResult instanceof ResultWrapper.Failure ? Boolean.FALSE : whichResult);
+        return (Boolean) (whichResult instanceof Result.Failure ? Boolean.FALSE : whichResult);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class DeviceSecurityChecks {
         long existingAnchor;
         Long longAnchor;
         if (storedAnchor != null) {
-            longAnchor = NumberParsing.toLongOrNull(storedAnchor);
+            longAnchor = StringsKt.toLongOrNull(storedAnchor);
             // An unparsable stored anchor counts as 0, so any positive timestamp replaces it.
             existingAnchor = longAnchor != null ? longAnchor : 0L;
         } else {
@@ -163,7 +163,6 @@ public final class DeviceSecurityChecks {
         context.getClass();
         Object digestResult;
         try {
-            int resultFlags = ResultWrapper.flags;
             int version = Build.VERSION.SDK_INT;
             // From API 28 signers come from signingInfo, and earlier from the deprecated
             // signatures field.
@@ -190,12 +189,11 @@ public final class DeviceSecurityChecks {
 
             byte[] hashBytes = digest.digest();
             hashBytes.getClass();
-            digestResult = ArrayJoins.joinToString(hashBytes, new ByteFormatter((byte) 6));
+            digestResult = ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", b -> String.format("%02x", b));
         } catch (Throwable tr) {
-            int resultFlags = ResultWrapper.flags;
-            digestResult = new ResultWrapper.Failure(tr);
+            digestResult = new Result.Failure(tr);
         }
-        return (String) (digestResult instanceof ResultWrapper.Failure ? "" : digestResult);
+        return (String) (digestResult instanceof Result.Failure ? "" : digestResult);
     }
 
     // The local clock may advance at most one day past the last seen time plus elapsed uptime.
@@ -206,7 +204,7 @@ public final class DeviceSecurityChecks {
         long storedLastSeen;
         Long lastSeenLong;
         // A missing or unparsable value counts as never seen.
-        if (lastSeenStr == null || (lastSeenLong = NumberParsing.toLongOrNull(lastSeenStr)) == null) {
+        if (lastSeenStr == null || (lastSeenLong = StringsKt.toLongOrNull(lastSeenStr)) == null) {
             storedLastSeen = 0L;
         } else {
             storedLastSeen = lastSeenLong;
@@ -214,19 +212,19 @@ public final class DeviceSecurityChecks {
         String lastElapsedStr = preferences.get("security_last_seen_elapsed");
         Long lastElapsedLong;
         if (lastElapsedStr != null)
-            lastElapsedLong = NumberParsing.toLongOrNull(lastElapsedStr);
+            lastElapsedLong = StringsKt.toLongOrNull(lastElapsedStr);
         else
             lastElapsedLong = null;
 
         // elapsedRealtime restarts at boot. After a reboot the stored elapsed values exceed it,
         // and the uptime deltas below fall back.
         long currentElapsed = SystemClock.elapsedRealtime();
-        Long cachedServerTime = LongCache.serverTime;
+        Long cachedServerTime = LongCache.cachedValue;
         long serverNow = cachedServerTime != null ? cachedServerTime : 0L;
         String anchorStr = preferences.get("security_server_time_anchor");
         Long longAnchor;
         long serverAnchor;
-        if (anchorStr != null && (longAnchor = NumberParsing.toLongOrNull(anchorStr)) != null)
+        if (anchorStr != null && (longAnchor = StringsKt.toLongOrNull(anchorStr)) != null)
             serverAnchor = longAnchor;
         else
             serverAnchor = 0L;
@@ -234,7 +232,7 @@ public final class DeviceSecurityChecks {
         String elapsedAnchorStr = preferences.get("security_server_elapsed_anchor");
         Long longElapsedAnchor;
         long elapsedAnchor;
-        if (elapsedAnchorStr != null && (longElapsedAnchor = NumberParsing.toLongOrNull(elapsedAnchorStr)) != null)
+        if (elapsedAnchorStr != null && (longElapsedAnchor = StringsKt.toLongOrNull(elapsedAnchorStr)) != null)
             elapsedAnchor = longElapsedAnchor;
         else
             elapsedAnchor = 0L;

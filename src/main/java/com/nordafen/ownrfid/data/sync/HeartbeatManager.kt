@@ -8,15 +8,15 @@ import android.os.BatteryManager
 import android.os.Build
 import com.nordafen.ownrfid.core.network.dto.ScannerHeartbeatRequest
 import unnamed.DeviceIdentifiers
+import androidx.core.content.ContextCompat
+import unnamed.HeartbeatService
 import unnamed.LocationInfo
-import unnamed.PermissionChecker
-import unnamed.ScannerApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class HeartbeatManager(
     private val context: Context,
-    private val scanApi: ScannerApi
+    private val scanApi: HeartbeatService
 ) {
 
     /**
@@ -35,11 +35,11 @@ class HeartbeatManager(
             val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
             // Without a location permission, report an empty location
-            val hasFine = PermissionChecker.checkPermission(
+            val hasFine = ContextCompat.checkSelfPermission(
                 context, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
 
-            val hasCoarse = PermissionChecker.checkPermission(
+            val hasCoarse = ContextCompat.checkSelfPermission(
                 context, Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
 
@@ -104,18 +104,18 @@ class HeartbeatManager(
                     installationId  = installationId,
                     deviceName      = deviceName,
                     scannerType     = "HANDHELD",
-                    lastLatitude    = loc.latitude,
-                    lastLongitude   = loc.longitude,
-                    lastAccuracyM   = loc.accuracy,
-                    batteryPct      = battery,
+                    latitude        = loc.latitude,
+                    longitude       = loc.longitude,
+                    accuracy        = loc.accuracy,
+                    battery         = battery,
                     isActive        = active,
                     brand           = brand,
                     model           = model,
                     osVersion       = osVersion,
-                    imei            = imei,
+                    imeiNumber      = imei,
                     manufacturer    = manufacturer,
-                    serialNumber    = serialNumber,
-                    identifierSource = identifierSource
+                    deviceSerial    = serialNumber,
+                    idSource        = identifierSource
                 )
             )
             // The heartbeat counts as sent only when the server reports success, not merely on

@@ -16,7 +16,7 @@ suspend fun resolveInstallationId(context: Context): String {
     if (!stored.isNullOrBlank()) return stored
 
     val seed = runCatching {
-        OwnRfidDatabase.getInstance(context).deviceInfoDao().getDeviceInfo()?.deviceId
+        OwnRfidDatabase.getInstance(context).deviceInfoDao().getDeviceInfo()?.installationId
     }.getOrNull()
     // Empty when no device info row exists; sendHeartbeat then sends nothing.
     return seed ?: ""

@@ -10,6 +10,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Analytics
@@ -18,7 +19,6 @@ import unnamed.DeviceSecurityChecks
 import unnamed.RetrofitProvider
 import unnamed.SecurityApi
 import unnamed.ValueFormatter
-import unnamed.y9a
 
 /**
  * Best-effort, fire-and-forget reporter of app-level security events to the backend.
@@ -34,7 +34,7 @@ object SecurityReporter {
      */
     private const val THROTTLE_MS = 6L * 60L * 60L * 1000L
 
-    private val scope = CoroutineScope(y9a.a() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Report a security event (fire-and-forget). Safe to call from any thread.
@@ -66,12 +66,12 @@ object SecurityReporter {
 
             // A missing or non-numeric stored time counts as 0, so the first report of each event
             // type goes out.
-            val last = store.getString(prefKey)?.toLongOrNull() ?: 0L
+            val last = store.get(prefKey)?.toLongOrNull() ?: 0L
             if (now - last < THROTTLE_MS) {
                 return@withContext
             }
 
-            val installationId = store.getString("installation_id").orEmpty()
+            val installationId = store.get("installation_id").orEmpty()
 
             // Every identifier below is individually guarded; if the OS refuses to reveal one,
             // it is simply reported as null rather than crashing.
@@ -80,7 +80,7 @@ object SecurityReporter {
             }.getOrNull()
             val deviceModel = runCatching { DeviceIdentifiers.getDeviceModel() }.getOrNull()
             val serialNumber = runCatching { DeviceIdentifiers.getSerialNumber(context) }.getOrNull()
-            val androidId = runCatching { DeviceIdentifiers.getAndroidId(context) }.getOrNull()
+            val androidId = runCatching { DeviceIdentifiers.getHashedAndroidId(context) }.getOrNull()
             val manufacturer = Build.MANUFACTURER
             val modelFull = Build.MODEL
             val brand = Build.BRAND
@@ -117,25 +117,25 @@ object SecurityReporter {
             val request = SecurityReportRequest(
                 installationId = installationId,
                 eventType = eventType,
-                reason = detail,
+                detail = detail,
                 deviceFingerprint = hashedFingerprint,
-                deviceModel = deviceModel,
-                serialNumber = serialNumber,
-                androidId = androidId,
+                deviceName = deviceModel,
+                deviceSerial = serialNumber,
+                androidIdHash = androidId,
                 manufacturer = manufacturer,
-                modelFull = modelFull,
+                model = modelFull,
                 brand = brand,
-                imei = imei,
+                imeiNumber = imei,
                 macAddress = macAddress,
-                androidVersion = androidVersion,
+                osVersion = androidVersion,
                 appVersion = appVersion,
-                signatureSha256 = signatureSha256,
-                isRooted = isRooted,
-                isEmulator = isEmulator,
-                debuggerAttached = debuggerAttached,
+                signatureDigest = signatureSha256,
+                rooted = isRooted,
+                emulator = isEmulator,
+                debuggable = debuggerAttached,
                 latitude = latitude,
                 longitude = longitude,
-                timestamp = deviceTimestamp,
+                deviceTime = deviceTimestamp,
             )
 
             // A failure while creating the API or during the call becomes null and is handled as a
@@ -147,13 +147,13 @@ object SecurityReporter {
 
             if (response?.success == true) {
                 // On success, throttle this event type for the full 6 hours.
-                store.putString(prefKey, now.toString())
+                store.put(prefKey, now.toString())
             } else {
                 // On failure, only throttle for 1 hour so we retry sooner.
                 val retryTime = now - THROTTLE_MS + 60L * 60L * 1000L
                 // Storing now − 6h + 1h makes the throttle check pass one hour later. For example,
                 // now − 21,600,000 + 3,600,000 = now − 18,000,000.
-                store.putString(prefKey, retryTime.toString())
+                store.put(prefKey, retryTime.toString())
             }
         }
     }
@@ -170,7 +170,7 @@ object SecurityReporter {
 
                 // Clock rollback: if the device clock is now earlier than the last time this app
                 // ran (by more than a day), it was most likely moved back on purpose.
-                val lastSeenRaw = store.getString("security_last_seen_time")
+                val lastSeenRaw = store.get("security_last_seen_time")
                 val lastRun = lastSeenRaw?.toLongOrNull() ?: 0L
                 // The one-day tolerance keeps small clock corrections from being reported. A
                 // stored time of 0 means there was no earlier run, so no rollback is reported.
@@ -183,7 +183,7 @@ object SecurityReporter {
                 // so each startup reports the rollback again until the clock passes it, subject to
                 // the send throttle.
                 if (now > lastRun) {
-                    store.putString("security_last_seen_time", now.toString())
+                    store.put("security_last_seen_time", now.toString())
                 }
                 if (rollbackMs > 0L) {
                     // Integer division truncates, so 36 hours gives 1 day.
@@ -194,7 +194,7 @@ object SecurityReporter {
                         context,
                         networkModule,
                         "clock_rollback",
-                        "The device clock was moved back by about ${ValueFormatter.formatCopy(ValueFormatter, days.toInt(), "day")} since the app last ran.",
+                        "The device clock was moved back by about ${ValueFormatter.formatCopy(ValueFormatter.INSTANCE, days.toInt(), "day")} since the app last ran.",
                     )
                 }
 
@@ -238,7 +238,7 @@ object SecurityReporter {
 
                 // Device cloned - fingerprint no longer matches what this installation
                 // registered with.
-                val existingInstallationId = store.getString("installation_id").orEmpty()
+                val existingInstallationId = store.get("installation_id").orEmpty()
                 if (DeviceSecurityChecks.isFingerprintChanged(context, store, existingInstallationId)) {
                     val currentFingerprint = runCatching {
                         DeviceIdentifiers.getHashedDeviceId(context, existingInstallationId)

@@ -6,6 +6,10 @@ import com.nordafen.ownrfid.core.network.dto.SyncPullRequest
 import com.nordafen.ownrfid.core.network.dto.SyncPushRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.RemoteDataSource
+import unnamed.RetrofitProvider
+import unnamed.SyncApi
+import unnamed.SyncRepository
 
 class SyncManager(
     private val context: Context,
