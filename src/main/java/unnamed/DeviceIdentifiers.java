@@ -11,7 +11,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
@@ -69,7 +70,7 @@ public final class DeviceIdentifiers {
       String device = Build.DEVICE;
       String devicePart = "device=" + device;
       String[] parts = new String[]{idPart, manufacturerPart, modelPart, brandPart, devicePart};
-      String joined = CollectionsKt.joinToString(CollectionsKt.listOf(parts), "|", "", "", -1, "...", null);
+      String joined = ArraysKt.joinToString(parts, "|", "", "", -1, "...", null);
       hasher.getClass();
       String uuid = IdHasher.hash(joined);
       // Split the hash into 8-4-4-4-12 groups.
@@ -136,7 +137,7 @@ public final class DeviceIdentifiers {
       String brand = Build.BRAND;
       String device = Build.DEVICE;
       String[] parts = new String[]{clientId, "android_id=" + androidId, "manufacturer=" + manufacturer, "model=" + model, "brand=" + brand, "device=" + device};
-      String joined = CollectionsKt.joinToString(CollectionsKt.listOf(parts), "|", "", "", -1, "...", null);
+      String joined = ArraysKt.joinToString(parts, "|", "", "", -1, "...", null);
       hasher.getClass();
       String hashed = IdHasher.hash(joined);
       return hashed;
@@ -149,7 +150,7 @@ public final class DeviceIdentifiers {
    public static Double getLatitude(Context context) {
       Object rawResult = null;
       try {
-         
+
          LocationManager locationManager = null;
          Object systemService = context.getSystemService("location");
          locationManager = systemService instanceof LocationManager ? (LocationManager)systemService : null;
@@ -171,11 +172,11 @@ public final class DeviceIdentifiers {
             rawResult = latitudeValue;
          }
       } catch (Throwable ignored) {
-                  rawResult = new kotlin.Result.Failure(ignored);
+         rawResult = new Result.Failure(ignored);
       }
 
       // A failure maps to null, so callers cannot tell an error from a missing fix.
-      Double latitude = !(rawResult instanceof kotlin.Result.Failure) ? (Double)rawResult : null;
+      Double latitude = !(rawResult instanceof Result.Failure) ? (Double)rawResult : null;
       return latitude;
    }
 
@@ -186,7 +187,7 @@ public final class DeviceIdentifiers {
    public static Double getLongitude(Context context) {
       Object rawResult = null;
       try {
-         
+
          LocationManager locationManager = null;
          Object systemService = context.getSystemService("location");
          locationManager = systemService instanceof LocationManager ? (LocationManager)systemService : null;
@@ -207,10 +208,10 @@ public final class DeviceIdentifiers {
             rawResult = longitudeValue;
          }
       } catch (Throwable ignored) {
-                  rawResult = new kotlin.Result.Failure(ignored);
+         rawResult = new Result.Failure(ignored);
       }
 
-      Double longitude = !(rawResult instanceof kotlin.Result.Failure) ? (Double)rawResult : null;
+      Double longitude = !(rawResult instanceof Result.Failure) ? (Double)rawResult : null;
       return longitude;
    }
 

@@ -5,18 +5,16 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Hashes the device identifiers of DeviceIdentifiers: SHA-256 of the UTF-8 text, as 64 lowercase
- * hex digits.
+ * Hashes device identifier strings: SHA-256 of the UTF-8 bytes as 64 lower-case hex characters.
  */
 public final class IdHasher {
     public static final IdHasher INSTANCE = new IdHasher();
 
-    private IdHasher() {
-    }
+    private IdHasher() {}
 
-    public static String hash(String text) {
+    public static String hash(String value) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(value.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder(digest.length * 2);
             for (byte b : digest) {
                 hex.append(String.format("%02x", b));

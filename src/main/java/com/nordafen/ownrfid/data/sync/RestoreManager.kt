@@ -134,7 +134,7 @@ class RestoreManager(
                 runCatching {
                     // Read before any restored form is saved, so the fallback reflects categories
                     // from before the restore; if the read fails, there is no fallback.
-                    formRepository.getAllForms()
+                    formRepository.getCustomForms()
                         .associate { it.id to it.category }
                 }.getOrDefault(emptyMap())
 
