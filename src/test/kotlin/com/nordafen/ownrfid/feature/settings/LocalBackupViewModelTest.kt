@@ -110,7 +110,7 @@ class LocalBackupViewModelTest {
         assertEquals("Restored 1 asset, 1 form and 1 record." to false, restoring.run { restoreBackup(newest.filePath) })
         val forms = FormRepository(target)
         assertEquals(listOf(asset.copy(syncStatus = SyncStatus.SYNCED)), OwnRfidRepository(target).getAllAssets())
-        assertEquals(listOf(form.name to form.category), forms.getAllForms().map { it.name to it.category })
+        assertEquals(listOf(form.name to form.category), forms.getCustomForms().map { it.name to it.category })
         assertEquals(listOf(field.copy(syncStatus = SyncStatus.SYNCED, serverId = "fd1")), forms.getFieldsForForm("f1"))
         assertEquals(listOf(rule.copy(syncStatus = SyncStatus.SYNCED, serverId = "r1")), forms.getRulesForForm("f1"))
         assertEquals(listOf(record.copy(syncStatus = SyncStatus.SYNCED)), forms.getAllSubmissions())
