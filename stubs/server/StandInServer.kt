@@ -62,7 +62,7 @@ class StandInServer : AutoCloseable {
         "POST api/v1/sync/push" to ::syncPush,
         "POST api/v1/sync/pull" to ::syncPull,
         "POST api/v1/scanners/heartbeat" to { c -> keep(heartbeats, c.str("installationId"), c.body).let { ok("receivedAt" to it) } },
-        "GET api/v1/forms/list" to { c -> ok("forms" to forms.values.filter { c.str("projectId") in listOf(null, it.str("projectId")) }.map(gson::toJson)) },
+        "GET api/v1/forms/list" to { c -> ok("forms" to forms.values.filter { c.str("projectId") in listOf(null, it.str("projectId")) }.map { gson.toJson(listed(it)) }) },
         "POST api/v1/projects/sync" to ::projectSync,
         "POST api/v1/security/report" to { c -> reports.add(c.body); ok("recorded" to true) },
         "GET api/v1/profile/info" to ::profile,
@@ -337,4 +337,12 @@ class StandInServer : AutoCloseable {
     fun received(kind: String): List<JsonObject> = synchronized(this) {
         when (kind) { "heartbeats" -> heartbeats.values.toList(); "reports" -> reports.toList(); else -> emptyList() }
     }
+
+    /** A pushed form as the form list hands it out: its fields with type, required and order. */
+    private fun listed(form: JsonObject) = mapOf(
+        "id" to form.str("id"), "name" to form.str("name"), "description" to form.str("description"), "version" to 1,
+        "fields" to form.getAsJsonArray("fields")?.mapIndexed { i, f ->
+            f.asJsonObject.let { mapOf("id" to it.str("id"), "label" to it.str("label"), "type" to it.str("fieldType"), "required" to it.get("isRequired")?.asBoolean, "order" to i) }
+        },
+    )
 }

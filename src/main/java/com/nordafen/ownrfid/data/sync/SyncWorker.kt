@@ -8,9 +8,9 @@ import com.nordafen.ownrfid.core.license.AccountSession
 import com.nordafen.ownrfid.core.license.LicenseState
 import unnamed.Analytics
 import unnamed.BatchOperations
-import unnamed.BlockingBridge
+import kotlinx.coroutines.runBlocking
 import unnamed.FormRepository
-import unnamed.FormRepository2
+import unnamed.FormRepositoryImpl
 import unnamed.HeartbeatService
 import unnamed.NetworkChecker
 import unnamed.OwnRfidRepository
@@ -56,23 +56,23 @@ class SyncWorker(context: Context, params: WorkerParameters) :
             networkModule = RetrofitProvider(
                 ServerUrls.BASE_URL,
                 {
-                    val url = secureStorage.read("custom_server_url")
+                    val url = secureStorage.get("custom_server_url")
                     // A missing or blank stored URL is reported as null.
                     if (url == null || url.isBlank()) null else url
                 },
-                { secureStorage.read("api_token") },
+                { secureStorage.get("api_token") },
                 {
                     // Registers the device again and reports whether an API token is now stored
                     runCatching {
                         // The callback is not a suspend function, so registration runs blocking
                         // here; any exception, including one from registration, makes runCatching
                         // report false.
-                        BlockingBridge.runBlockingDefault {
+                        runBlocking {
                             val licenseManager =
-                                workerLicenseManager(applicationContext, secureStorage, networkModule)
+                                SyncWorkerKt.workerLicenseManager(applicationContext, secureStorage, networkModule)
                             licenseManager.registerDevice()
                         }
-                        val token = secureStorage.read("api_token")
+                        val token = secureStorage.get("api_token")
                         token != null && !token.isBlank()
                     }.getOrDefault(false)
                 }
@@ -80,12 +80,12 @@ class SyncWorker(context: Context, params: WorkerParameters) :
 
             // Step 1: Register device & check license
             try {
-                val licenseManager = workerLicenseManager(applicationContext, secureStorage, networkModule)
+                val licenseManager = SyncWorkerKt.workerLicenseManager(applicationContext, secureStorage, networkModule)
                 licenseManager.registerDevice()
                 licenseManager.checkStatus()
                 // Expired, revoked or invalid licenses end the run as success, so WorkManager does
                 // not retry and no later step runs.
-                when (licenseManager.getLicenseStatus().state) {
+                when (licenseManager.licenseStatus.state) {
                     LicenseState.EXPIRED, LicenseState.REVOKED, LicenseState.INVALID -> {
                         return Result.success()
                     }
@@ -99,8 +99,7 @@ class SyncWorker(context: Context, params: WorkerParameters) :
             try {
                 // Unlike the other steps, a settings failure stops the whole run and asks for a
                 // retry, so heartbeat, push and project sync are skipped.
-                val client = networkModule.client()
-                val settingsManager = SettingsManager(client, callWrapper, applicationContext)
+                val settingsManager = SettingsManager(networkModule.apiService(), callWrapper, applicationContext)
                 settingsManager.fetchAndCache()
             } catch (e: Exception) {
                 // Settings fetch failed — retry later
@@ -127,7 +126,7 @@ class SyncWorker(context: Context, params: WorkerParameters) :
 
             // Step 5: Sync projects
             try {
-                val projectRepository = FormRepository2(repository)
+                val projectRepository = FormRepositoryImpl(repository)
                 val projectSyncManager =
                     ProjectSyncManager(applicationContext, networkModule, projectRepository)
                 projectSyncManager.sync()

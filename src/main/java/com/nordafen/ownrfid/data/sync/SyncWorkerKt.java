@@ -5,12 +5,12 @@ import android.content.Context;
 import com.nordafen.ownrfid.core.license.DefaultLicenseManager;
 import com.nordafen.ownrfid.core.license.Ed25519LicenseVerifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.Analytics;
 import unnamed.DeviceSecurityChecks;
+import unnamed.LicenseApi;
 import unnamed.RetrofitProvider;
-import unnamed.SyncApi;
-import unnamed.SyncDispatcher;
-import unnamed.TimeProvider;
 
 public final class SyncWorkerKt {
 
@@ -30,16 +30,16 @@ public final class SyncWorkerKt {
 
     // Builds the licence manager used by the background sync worker.
     static final DefaultLicenseManager workerLicenseManager(Context context, Analytics prefs, RetrofitProvider retrofitProvider) {
-        // The worker's licence manager builds its own SyncApi and verifier rather than taking
+        // The worker's licence manager builds its own LicenseApi and verifier rather than taking
         // shared ones.
-        SyncApi syncApi = retrofitProvider.getRetrofit().create(SyncApi.class);
-        TimeProvider timeProvider = new TimeProvider(prefs, (byte) 2);
+        LicenseApi licenseApi = retrofitProvider.retrofit().create(LicenseApi.class);
+        Function0<Long> timeProvider = () -> lastSeenTime(prefs);
         // Same string as LicenseKeys.PUBLIC_KEY_BASE64, repeated here. If the two drift apart, the
         // worker verifies licences against a different key.
         Ed25519LicenseVerifier verifier = new Ed25519LicenseVerifier("MCowBQYDK2VwAyEA49li/Rvx1tkfZfQOaXZhYr/pjHsMlofHVZXvs1uKDco=",
                 timeProvider);
-        SyncDispatcher deviceIdProvider = new SyncDispatcher((byte) 18);
-        return new DefaultLicenseManager(context, prefs, syncApi, verifier, deviceIdProvider, null, 32, null);
+        Function0<Boolean> isOnline = () -> allowedByDefault();
+        return new DefaultLicenseManager(context, prefs, licenseApi, verifier, isOnline, (type, detail) -> Unit.INSTANCE);
     }
 
     private static final long loadLongSetting(Analytics prefs) {

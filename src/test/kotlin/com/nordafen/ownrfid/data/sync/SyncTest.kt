@@ -8,7 +8,12 @@ import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.core.network.dto.SyncOperationDto
 import com.nordafen.ownrfid.core.network.dto.SyncPullRequest
 import com.nordafen.ownrfid.core.network.dto.SyncPushRequest
+import com.nordafen.ownrfid.core.network.dto.FormPushDto
+import com.nordafen.ownrfid.core.network.dto.ProjectSyncRequest
 import com.nordafen.ownrfid.domain.model.Asset
+import com.nordafen.ownrfid.domain.model.CustomForm
+import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.domain.model.FormFieldType
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,8 +29,10 @@ import server.StandInServer
 import unnamed.Analytics
 import unnamed.BatchOperations
 import unnamed.FormRepository
+import unnamed.FormRepositoryImpl
 import unnamed.HeartbeatService
 import unnamed.OwnRfidRepository
+import unnamed.ProjectApi
 import unnamed.RemoteDataSource
 import unnamed.RetrofitProvider
 import unnamed.SafeCallWrapper
@@ -159,5 +166,33 @@ class SyncTest {
 
         store.put("custom_server_url", "")
         assertFalse(manager.isCustomServer())
+    }
+
+    @Test
+    fun projectsArePushedAndServerFormsPulledIntoLocalForms() = runBlocking {
+        val forms = FormRepositoryImpl(FormRepository(db))
+        val projects = ProjectSyncManager(context, provider, forms)
+        forms.saveFormWithFields(
+            CustomForm(id = "f1", name = "Intake", category = "Stores", createdAt = 1, updatedAt = 1),
+            listOf(FormField(id = "q1", formId = "f1", fieldType = FormFieldType.NUMBER, label = "Count", isRequired = true, createdAt = 1)),
+            emptyList(),
+        )
+        // Another device pushed its own form.
+        provider.retrofit().create(ProjectApi::class.java).push(
+            ProjectSyncRequest("inst-B", emptyList(), listOf(FormPushDto("f9", "proj-default", "Audit", null, listOf(mapOf("id" to "x", "label" to "Seen", "fieldType" to "CHECKBOX", "isRequired" to false))))),
+        )
+
+        assertTrue(projects.sync())
+        val pushed = provider.retrofit().create(ProjectApi::class.java).push(ProjectSyncRequest("inst-B", emptyList(), emptyList()))
+        assertEquals(listOf("proj-Stores"), pushed.projects.map { it.id })
+        assertEquals("proj-Stores" to listOf("Count"), pushed.forms.first { it.id == "f1" }.let { it.projectId to it.fields.map { f -> f["label"] } })
+        // The server's form is stored locally as synced; the local one is kept as it was.
+        val local = FormRepository(db)
+        assertEquals(listOf("Audit", "Intake"), local.getCustomForms().map { it.name }.sorted())
+        assertEquals(listOf("Seen" to FormFieldType.CHECKBOX), local.getFieldsForForm("f9").map { it.label to it.fieldType })
+        assertEquals(0, projects.pullServerForms())
+
+        store.remove("installation_id")
+        assertFalse(projects.sync())
     }
 }
