@@ -4,6 +4,8 @@
  * LicenseApi, AssetApi... HeartbeatService in unnamed) from what the app sent before, kept in
  * memory. The licence endpoints (activation, licence download, licence status) always refuse;
  * account sign-in is a plain stand-in (accounts kept with their password, no e-mail is sent).
+ * Sync pushes conflict with a later change of the same entity from another installation; the
+ * app settings and notifications are set by the test (setSetting, publishNotification).
  * The update check answers from the release a test gives (release(...)), whose APK it serves.
  * The app reaches it through its custom-server setting. Started by the tests:
  * StandInServer().use { it.url ... }; test code only.
