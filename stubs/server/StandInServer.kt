@@ -4,6 +4,8 @@
  * LicenseApi, AssetApi... HeartbeatService in unnamed) from what the app sent before, kept in
  * memory. The licence endpoints (activation, licence download, licence status) always refuse;
  * account sign-in is a plain stand-in (accounts kept with their password, no e-mail is sent).
+ * Sync pushes conflict with a later change of the same entity from another installation; the
+ * app settings and notifications are set by the test (setSetting, publishNotification).
  * The update check answers from the release a test gives (release(...)), whose APK it serves.
  * The app reaches it through its custom-server setting. Started by the tests:
  * StandInServer().use { it.url ... }; test code only.
@@ -62,14 +64,14 @@ class StandInServer : AutoCloseable {
         "POST api/v1/sync/push" to ::syncPush,
         "POST api/v1/sync/pull" to ::syncPull,
         "POST api/v1/scanners/heartbeat" to { c -> keep(heartbeats, c.str("installationId"), c.body).let { ok("receivedAt" to it) } },
-        "GET api/v1/forms/list" to { c -> ok("forms" to forms.values.filter { c.str("projectId") in listOf(null, it.str("projectId")) }.map(gson::toJson)) },
+        "GET api/v1/forms/list" to { c -> ok("forms" to forms.values.filter { c.str("projectId") in listOf(null, it.str("projectId")) }.map { gson.toJson(listed(it)) }) },
         "POST api/v1/projects/sync" to ::projectSync,
         "POST api/v1/security/report" to { c -> reports.add(c.body); ok("recorded" to true) },
         "GET api/v1/profile/info" to ::profile,
         "POST api/v1/backups/create" to { c -> keep(backups, c.str("installationId"), c.body); ok("message" to "Backup stored.") },
         "GET api/v1/restore/info" to ::restoreInfo,
         "POST api/v1/restore/apply" to ::restore,
-        "GET api/v1/settings/get" to { ok("forms" to forms.values.map { mapOf("templateId" to it.str("id"), "name" to it.str("name"), "version" to 1) }, "serverTime" to now(), "notifications" to emptyList<Any>()) },
+        "GET api/v1/settings/get" to { ok("forms" to forms.values.map { mapOf("templateId" to it.str("id"), "name" to it.str("name"), "version" to 1) }, "serverTime" to now(), "notifications" to notifications, "settings" to settings.takeIf { it.size() > 0 }) },
         "GET api/v1/update/check" to ::updateCheck,
     )
 
@@ -196,11 +198,19 @@ class StandInServer : AutoCloseable {
 
     private fun syncPush(c: Call): Any {
         val received = c.body.getAsJsonArray("operations")?.map { it.asJsonObject } ?: emptyList()
-        received.forEach { op ->
+        // An operation conflicts when another installation already pushed a later change of the
+        // same entity; it is not stored, and the server's payload comes back with the conflict.
+        val conflicts = received.mapNotNull { op ->
+            operations.values.lastOrNull {
+                it.str("installationId") != c.str("installationId") && it.str("entityType") == op.str("entityType") &&
+                    it.str("entityId") == op.str("entityId") && it.get("createdAt").asLong > op.get("createdAt").asLong
+            }?.let { mapOf("entityType" to it.str("entityType"), "entityId" to it.str("entityId"), "remotePayload" to it.str("payload")) }
+        }
+        received.filter { op -> conflicts.none { it["entityType"] == op.str("entityType") && it["entityId"] == op.str("entityId") } }.forEach { op ->
             op.addProperty("installationId", c.str("installationId")); op.addProperty("receivedAt", now())
             operations[op.str("id") ?: UUID.randomUUID().toString()] = op
         }
-        return ok("received" to received.size, "conflicts" to emptyList<Any>(), "serverTime" to now())
+        return ok("received" to received.size, "conflicts" to conflicts, "serverTime" to now())
     }
 
     private fun syncPull(c: Call): Any {
@@ -309,4 +319,32 @@ class StandInServer : AutoCloseable {
             }
         }
     }
+
+    // --- settings and notifications (set by the server's operator, here the test) ---
+
+    private val settings = JsonObject()
+    private val notifications = CopyOnWriteArrayList<JsonObject>()
+
+    /** Sets an app setting (a feature flag or limit) that settings/get hands out from now on. */
+    fun setSetting(key: String, value: Any) = synchronized(this) { settings.add(key, gson.toJsonTree(value)) }
+
+    /** Publishes a notification to every device; ids count up from 1. */
+    fun publishNotification(title: String, body: String?) = synchronized(this) {
+        notifications += JsonObject().apply {
+            addProperty("id", notifications.size + 1L); addProperty("title", title); addProperty("body", body); addProperty("createdAt", now())
+        }
+    }
+
+    /** What the devices reported: "heartbeats" (the last one of each installation) or "reports". */
+    fun received(kind: String): List<JsonObject> = synchronized(this) {
+        when (kind) { "heartbeats" -> heartbeats.values.toList(); "reports" -> reports.toList(); else -> emptyList() }
+    }
+
+    /** A pushed form as the form list hands it out: its fields with type, required and order. */
+    private fun listed(form: JsonObject) = mapOf(
+        "id" to form.str("id"), "name" to form.str("name"), "description" to form.str("description"), "version" to 1,
+        "fields" to form.getAsJsonArray("fields")?.mapIndexed { i, f ->
+            f.asJsonObject.let { mapOf("id" to it.str("id"), "label" to it.str("label"), "type" to it.str("fieldType"), "required" to it.get("isRequired")?.asBoolean, "order" to i) }
+        },
+    )
 }
