@@ -4,10 +4,11 @@ import com.nordafen.ownrfid.domain.model.SyncStatus
 import com.nordafen.ownrfid.domain.model.VerificationResult
 import com.nordafen.ownrfid.domain.model.VerificationStatus
 import com.nordafen.ownrfid.feature.verification.VerificationViewModel
+import java.util.UUID
 
 /**
  * Records one verification for the asset matched by id, barcode or RFID tag against
- * request.assetNumber, then prepends it to the history shown on screen.
+ * request.tagId, then prepends it to the history shown on screen.
  */
 internal class SaveVerificationResultJob(
     private val viewModel: VerificationViewModel,
@@ -16,20 +17,20 @@ internal class SaveVerificationResultJob(
 ) {
     suspend fun run() {
         // the first lookup only counts when it yields an id; the second one ends the search once it finds an asset
-        val assetId = (viewModel.assetRepositoryHolder as AssetRepositoryImpl).assetDao.findAssetById(request.assetNumber)?.id
-            ?: ((viewModel.assetRepositoryHolder as AssetRepositoryImpl).assetDao.findAssetByBarcode(request.assetNumber)
-                ?: (viewModel.assetRepositoryHolder as AssetRepositoryImpl).assetDao.findAssetByRfidTag(request.assetNumber))?.id
+        val assetId = (viewModel.assetRepositoryHolder as AssetRepositoryImpl).repository.getAssetById(request.tagId)?.id
+            ?: ((viewModel.assetRepositoryHolder as AssetRepositoryImpl).repository.findAssetByBarcode(request.tagId)
+                ?: (viewModel.assetRepositoryHolder as AssetRepositoryImpl).repository.findAssetByRfidTag(request.tagId))?.id
+        val id = UUID.randomUUID().toString()
 
-        (viewModel.verificationRecorder.verificationResultHandler as VerificationResultRepositoryImpl).verify(
+        viewModel.verificationRepository.verify(
             VerificationResult(
-                deviceId = DeviceIdProvider.deviceId(),
+                id = id,
                 sessionId = null,
                 assetId = assetId.orEmpty(),
                 status = status,
-                timestampMs = System.currentTimeMillis(),
-                rfidTagId = request.requestId,
+                verifiedAt = System.currentTimeMillis(),
                 notes = null,
-                photoUri = null,
+                photo = null,
                 verifiedBy = null,
                 syncStatus = SyncStatus.PENDING,
             ),
@@ -41,10 +42,10 @@ internal class SaveVerificationResultJob(
         // result got an empty string, and the time is read again.
         viewModel.historyState.value = listOf(
             VerificationResult(
-                deviceId = DeviceIdProvider.deviceId(),
+                id = id,
                 assetId = assetId,
                 status = status,
-                timestampMs = System.currentTimeMillis(),
+                verifiedAt = System.currentTimeMillis(),
                 verifiedBy = null,
                 syncStatus = SyncStatus.PENDING,
             ),
