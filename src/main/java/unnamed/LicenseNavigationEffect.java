@@ -1,33 +1,48 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import com.nordafen.ownrfid.core.license.AccountSession;
 import com.nordafen.ownrfid.core.license.LicenseState;
 import com.nordafen.ownrfid.core.license.LicenseStatus;
-import com.nordafen.ownrfid.di.AppContainer;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each run compares the stored license state with the current status, stores the current one, and
- * may redirect navigation.
+ * may redirect navigation. The secure store (the container's getSecureStorage()) tells whether
+ * onboarding is needed.
  */
-public final class LicenseNavigationEffect extends SuspendLambda implements Function2 {
-    public final fi5 $navigator;
-    public final AppContainer $container;
-    public final bf5 $licenseState;
-    public final di7 $licenseStatus;
+public final class LicenseNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavHostController $navigator;
+    public final Analytics $secureStorage;
+    public final MutableState $licenseState;
+    public final State $licenseStatus;
 
-    public LicenseNavigationEffect(fi5 navigator, AppContainer appContainer, bf5 licenseState, di7 licenseStatus, Continuation<? super LicenseNavigationEffect> continuation) {
+    public LicenseNavigationEffect(NavHostController navigator, Analytics secureStorage, MutableState licenseState, State licenseStatus, Continuation<? super LicenseNavigationEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$navigator = navigator;
-        this.$container = appContainer;
+        this.$secureStorage = secureStorage;
         this.$licenseState = licenseState;
         this.$licenseStatus = licenseStatus;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        bf5 licenseState = this.$licenseState;
-        di7 licenseStatus = this.$licenseStatus;
-        return new LicenseNavigationEffect(this.$navigator, this.$container, licenseState, licenseStatus, continuation);
+        MutableState licenseState = this.$licenseState;
+        State licenseStatus = this.$licenseStatus;
+        return new LicenseNavigationEffect(this.$navigator, this.$secureStorage, licenseState, licenseStatus, continuation);
     }
 
     @Override
@@ -57,13 +72,13 @@ public final class LicenseNavigationEffect extends SuspendLambda implements Func
             // A null previous state also counts as inactive.
             wasInactive = true;
         }
-        fi5 navigator = this.$navigator;
+        NavHostController navigator = this.$navigator;
         // license just became usable while the license screen is shown: leave it
         if (nowActive && wasInactive) {
-            ch5 entry = navigator.b_3.g();
+            NavBackStackEntry entry = navigator.getCurrentBackStackEntry();
             // With no current entry the route compares as null, so no navigation happens.
-            if (Intrinsics.areEqual(entry != null ? entry.b.e : null, "license")) {
-                navigator.a(new mh5(navigator, (byte) 10), "dashboard");
+            if (Intrinsics.areEqual(entry != null ? entry.getDestination().getRoute() : null, "license")) {
+                navigator.navigate("dashboard", options -> clearBackStack(navigator, options));
             }
         }
         // Only these four states block. Every other state, including null, does not.
@@ -75,11 +90,11 @@ public final class LicenseNavigationEffect extends SuspendLambda implements Func
         // The route stays null when there is no current entry, which also rules out the redirect
         // below.
         String route = null;
-        ch5 currentEntry = navigator.b_3.g();
+        NavBackStackEntry currentEntry = navigator.getCurrentBackStackEntry();
         if (currentEntry != null) {
-            route = currentEntry.b.e;
+            route = currentEntry.getDestination().getRoute();
         }
-        boolean needsOnboarding = AccountSession.INSTANCE.needsOnboarding(this.$container.getSecureStorage());
+        boolean needsOnboarding = AccountSession.needsOnboarding(this.$secureStorage);
         if (route != null && StringsKt.startsWith(route, "account/", false)) {
             onAccountRoute = true;
         } else {
@@ -98,8 +113,17 @@ public final class LicenseNavigationEffect extends SuspendLambda implements Func
             } else {
                 target = "license";
             }
-            navigator.a(new mh5(navigator, (byte) 11), target);
+            navigator.navigate(target, options -> clearBackStack(navigator, options));
         }
+        return Unit.INSTANCE;
+    }
+
+    /** The options of both moves: the whole back stack of the navigator's graph is popped. */
+    private static Unit clearBackStack(NavHostController navigator, androidx.navigation.NavOptionsBuilder options) {
+        options.popUpTo(navigator.getGraph().getId(), popUpTo -> {
+            popUpTo.setInclusive(true);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
