@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.nordafen.ownrfid.feature.license.LicenseViewModel;
 
-public final class LicenseLaunchAction implements dt3 {
+public final class LicenseLaunchAction implements Function0 {
     public final byte kind;
     public final LicenseViewModel viewModel;
 
@@ -17,11 +25,11 @@ public final class LicenseLaunchAction implements dt3 {
         // not change the outcome. Each call starts a new coroutine.
         switch (this.kind) {
             case 0:
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.viewModel), null, null, new LicenseStatusLambda(this.viewModel, null), 3);
-                return zd8.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LicenseStatusLambda(this.viewModel, null));
+                return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.viewModel), null, null, new LicenseStatusLambda(this.viewModel, null), 3);
-                return zd8.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LicenseStatusLambda(this.viewModel, null));
+                return Unit.INSTANCE;
         }
     }
 }
