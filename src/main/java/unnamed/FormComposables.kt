@@ -1,3 +1,5 @@
+@file:JvmName("FormComposables")
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -20,6 +22,19 @@ import androidx.compose.material.icons.filled.MyLocation
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.RadioButtonChecked
 import androidx.compose.material.icons.filled.Sensors
+import androidx.compose.material.icons.filled.TextFields
+import androidx.compose.material.icons.filled.Numbers
+import androidx.compose.material.icons.filled.Percent
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material.icons.filled.QrCodeScanner
+import androidx.compose.material.icons.filled.QrCode2
+import androidx.compose.material.icons.filled.Inventory2
+import androidx.compose.material.icons.filled.Apartment
+import androidx.compose.material.icons.filled.Badge
+import androidx.compose.material.icons.filled.Calculate
+import androidx.compose.material.icons.automirrored.filled.Notes
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -363,7 +378,7 @@ fun saveCustomForm(
         id = formId,
         name = normalized,
         description = description.value.trim().takeIf { it.isNotBlank() },
-        ownerId = userId,
+        category = userId,
         1,
         true,
         createdAt = now,
@@ -376,7 +391,7 @@ fun saveCustomForm(
         field.copy(
             formId = formId,
             label = field.label.trim().ifBlank { "Field ${index + 1}" },
-            position = index,
+            order = index,
             createdAt = if (field.createdAt != 0L) field.createdAt else now,
         )
     }
@@ -408,28 +423,28 @@ fun FieldFlagChip(
 
 fun getFieldTypeIcon(type: FormFieldType): ImageVector =
     when (type) {
-        FormFieldType.TEXT -> TextIcon()
-        FormFieldType.LONG_TEXT -> LongTextIcon()
-        FormFieldType.NUMBER -> NumberIcon()
-        FormFieldType.DECIMAL -> DecimalIcon()
+        FormFieldType.TEXT -> Icons.Filled.TextFields
+        FormFieldType.LONG_TEXT -> Icons.AutoMirrored.Filled.Notes
+        FormFieldType.NUMBER -> Icons.Filled.Numbers
+        FormFieldType.DECIMAL -> Icons.Filled.Percent
         FormFieldType.CURRENCY -> Icons.Filled.AttachMoney
         FormFieldType.DATE -> Icons.Filled.CalendarMonth
-        FormFieldType.TIME -> TimeIcon()
+        FormFieldType.TIME -> Icons.Filled.Schedule
         FormFieldType.DATE_TIME -> Icons.Filled.EventNote
         FormFieldType.DROPDOWN -> Icons.Filled.ArrowDropDownCircle
         FormFieldType.RADIO -> Icons.Filled.RadioButtonChecked
-        FormFieldType.CHECKBOX -> CheckboxIcon()
+        FormFieldType.CHECKBOX -> Icons.Filled.CheckBox
         FormFieldType.MULTI_SELECT -> Icons.Filled.Checklist
         FormFieldType.IMAGE -> Icons.Filled.Image
-        FormFieldType.CAMERA -> CameraIcon()
+        FormFieldType.CAMERA -> Icons.Filled.PhotoCamera
         FormFieldType.SIGNATURE -> Icons.Filled.Draw
         FormFieldType.GPS -> Icons.Filled.MyLocation
         FormFieldType.RFID -> Icons.Filled.Sensors
-        FormFieldType.BARCODE -> BarcodeIcon()
-        FormFieldType.QR -> QrIcon()
-        FormFieldType.ASSET_LOOKUP -> AssetLookupIcon()
+        FormFieldType.BARCODE -> Icons.Filled.QrCodeScanner
+        FormFieldType.QR -> Icons.Filled.QrCode2
+        FormFieldType.ASSET_LOOKUP -> Icons.Filled.Inventory2
         FormFieldType.LOCATION -> Icons.Filled.Place
-        FormFieldType.DEPARTMENT -> DepartmentIcon()
-        FormFieldType.EMPLOYEE -> EmployeeIcon()
-        FormFieldType.CALCULATED -> CalculatedIcon()
+        FormFieldType.DEPARTMENT -> Icons.Filled.Apartment
+        FormFieldType.EMPLOYEE -> Icons.Filled.Badge
+        FormFieldType.CALCULATED -> Icons.Filled.Calculate
     }

@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
@@ -347,3 +351,39 @@ fun finalizeFix(
         Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
+
+/**
+ * The options of a choice field: each option with a remove action, an input that adds one, the
+ * reset to defaults under [resetLabel], and [hint] below. [onRefresh], when given, refreshes them.
+ */
+@Composable fun EditableOptionsList(
+    options: List<String>,
+    onAddOption: (String) -> Unit,
+    onRemoveOption: (String) -> Unit,
+    onRefresh: (() -> Unit)?,
+    onReset: () -> Unit,
+    resetLabel: String,
+    hint: String
+) {
+    val newOption = remember { mutableStateOf("") }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        options.forEach { option ->
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(option, modifier = Modifier.weight(1f))
+                TextButton(onClick = { onRemoveOption(option) }) { Text("Remove") }
+            }
+        }
+        OutlinedTextField(value = newOption.value, onValueChange = { newOption.value = it }, label = { Text("Options") }, modifier = Modifier.fillMaxWidth())
+        Row {
+            TextButton(onClick = { onAddOption(newOption.value); newOption.value = "" }) { Text("Add") }
+            TextButton(onClick = onReset) { Text(resetLabel) }
+            onRefresh?.let { IconButton(onClick = it) { Icon(Icons.Filled.Refresh, contentDescription = null) } }
+        }
+        Text(hint, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The after-scan entries stored as a JSON array of strings; blank or unreadable JSON gives none. */
+fun parseAfterScanOptions(json: String?): List<String> =
+    if (json.isNullOrBlank()) emptyList()
+    else runCatching { (JsonParser.parseString(json) as? JsonArray)?.map { it.asString } ?: emptyList() }.getOrDefault(emptyList())

@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.nordafen.ownrfid.core.database.OwnRfidDatabase
+import com.nordafen.ownrfid.feature.forms.FormsViewModel
+import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
+import com.nordafen.ownrfid.domain.model.DefaultForms
+import com.nordafen.ownrfid.domain.model.FormFieldType
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The forms screens clicked through, on view models over a Robolectric database. */
+@RunWith(RobolectricTestRunner::class)
+class FormScreensTest {
+    @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "screens.db").build()
+    private val local = FormRepository(db) { null }
+    private val repository = FormRepositoryImpl(local)
+
+    @After
+    fun close() = db.close()
+
+    /** Runs the main looper (Room answers there) until [what] holds. */
+    private fun waitFor(what: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            if (what()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun formsAreOpenedCreatedAndDeletedFromTheList() {
+        val forms = FormsViewModel(repository, SessionHolder(repository)) {}
+        var screen by mutableStateOf("list")
+        val opened = mutableListOf<String>()
+        compose.setContent {
+            OwnRfidTheme {
+                if (screen == "list") FormsScreen({}, { opened += it }, { screen = "create" }, forms)
+                else CreateFormScreen({ screen = "list" }, "Stock", forms)
+            }
+        }
+        compose.onNodeWithText("Add Form").performClick()
+        // Saving without a name gives the code's message and stays on the screen.
+        compose.onAllNodesWithText("Save").onFirst().performClick()
+        compose.onNodeWithText("Enter a form name").assertExists()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Intake")
+        compose.onAllNodesWithText("Save").onFirst().performClick()
+        waitFor { screen == "list" }
+        waitFor { shown("Intake") }
+        val form = runBlocking { local.getCustomForms() }.single()
+        assertEquals("Stock" to "Intake", form.category to form.name)
+        // The new form carries the shipped default fields, in order.
+        assertEquals((0 until runBlocking { repository.getFormFields(form.id) }.size).toList(),
+            runBlocking { repository.getFormFields(form.id) }.map { it.order })
+
+        compose.onNodeWithText("New Data").performClick()
+        assertEquals(listOf(form.id), opened)
+        compose.onNodeWithText("Delete").performClick()
+        compose.onAllNodesWithText("Delete")[1].performClick()
+        waitFor { !shown("Intake") }
+        assertEquals(0, runBlocking { local.getCustomForms() }.size)
+    }
+
+    @Test
+    fun theBuilderAddsEditsAndReordersFields() {
+        val settings = FormSettingsViewModel(repository, SafeCallWrapper(local))
+        val form = DefaultForms.buildForm("Audit", "Audit").copy(category = "Stock")
+        runBlocking { repository.saveFormWithFields(form, emptyList(), emptyList()) }
+        compose.setContent { OwnRfidTheme { FormSettingsScreen({}, {}, settings) } }
+        waitFor { shown("Stock") }
+        compose.onNodeWithText("Stock").performClick()
+        waitFor { shown("Audit") }
+        compose.onNodeWithText("Audit").performClick()
+
+        // A field saved without a label gets the code's name for it, "Field".
+        compose.onNodeWithText("Add Field").performScrollTo().performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor { shown("Field") }
+        // A barcode field, picked from the type list, with its label.
+        compose.onNode(hasText("Field Type")).performClick()
+        compose.onNodeWithText("BARCODE").performClick()
+        compose.onNodeWithText("Add Field").performScrollTo().performClick()
+        compose.onNode(hasSetTextAction() and hasText("Label")).performTextInput("Tag")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor { shown("Tag") }
+        fun saved() = runBlocking { repository.getFormFields(form.id) }.sortedBy { it.order }
+        assertEquals(listOf("Field" to FormFieldType.TEXT, "Tag" to FormFieldType.BARCODE), saved().map { it.label to it.fieldType })
+
+        // Moving Tag up puts it first.
+        compose.onAllNodesWithContentDescription("Up")[1].performClick()
+        waitFor { saved().map { it.label } == listOf("Tag", "Field") }
+    }
+}
