@@ -105,7 +105,7 @@ class FormScreensTest {
         compose.onNodeWithText("Save").performScrollTo().performClick()
         waitFor { shown("Field") }
         // A barcode field, picked from the type list, with its label.
-        compose.onNode(hasText("Field Type")).performClick()
+        compose.onNode(hasText("Field Type")).performScrollTo().performClick()
         compose.onNodeWithText("BARCODE").performClick()
         compose.onNodeWithText("Add Field").performScrollTo().performClick()
         compose.onNode(hasSetTextAction() and hasText("Label")).performTextInput("Tag")
