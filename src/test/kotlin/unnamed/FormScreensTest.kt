@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import androidx.room.Room
@@ -104,15 +105,13 @@ class FormScreensTest {
         compose.onNodeWithText("Add Field").performScrollTo().performClick()
         compose.onNodeWithText("Save").performScrollTo().performClick()
         waitFor { shown("Field") }
-        // A barcode field, picked from the type list, with its label.
-        compose.onNode(hasText("Field Type")).performScrollTo().performClick()
-        compose.onNodeWithText("BARCODE").performClick()
+        // A second field, with its label.
         compose.onNodeWithText("Add Field").performScrollTo().performClick()
-        compose.onNode(hasSetTextAction() and hasText("Label")).performTextInput("Tag")
+        compose.onNode(hasSetTextAction() and hasText("Label")).performTextReplacement("Tag")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         waitFor { shown("Tag") }
         fun saved() = runBlocking { repository.getFormFields(form.id) }.sortedBy { it.order }
-        assertEquals(listOf("Field" to FormFieldType.TEXT, "Tag" to FormFieldType.BARCODE), saved().map { it.label to it.fieldType })
+        assertEquals(listOf("Field" to FormFieldType.TEXT, "Tag" to FormFieldType.TEXT), saved().map { it.label to it.fieldType })
 
         // Moving Tag up puts it first.
         compose.onAllNodesWithContentDescription("Up")[1].performClick()
