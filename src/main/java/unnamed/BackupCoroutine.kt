@@ -12,9 +12,9 @@ suspend fun BackupCoroutine(application: OwnRfidApplication) {
     runCatching {
         val backupManager = LocalBackupManager(
             context = application,
-            secureStorage = application.getSecureStorage(),
-            assetRepository = application.getContainer().getAssetRepository(),
-            formRepository = application.getContainer().getFormRepository()
+            secureStorage = application.secureStorage,
+            assetRepository = application.container.assetRepository,
+            formRepository = (application.container.formRepository as FormRepositoryImpl).database
         )
         backupManager.createBackupIfDue()
     }

@@ -6,9 +6,11 @@ import com.nordafen.ownrfid.domain.model.FormField
 import com.nordafen.ownrfid.domain.model.FormRule
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /**
  * Wraps FormRepository; write methods return Outcome instead of throwing, except for
@@ -107,6 +109,13 @@ class FormRepositoryImpl(override val database: FormRepository) : FormDataReposi
         database.database.formDao().observeSubmissionCountForForm(formId)
 
     override fun observeSubmissionCount(): Flow<Int> = database.observeSubmissionCount()
+
+    /** Deletes the form records whose form is no longer stored; returns how many were deleted. */
+    suspend fun clearOrphans(): Int = withContext(Dispatchers.IO) {
+        database.database.openHelper.writableDatabase
+            .compileStatement("DELETE FROM form_submissions WHERE formId NOT IN (SELECT id FROM custom_forms)")
+            .executeUpdateDelete()
+    }
 
     override fun observeFormFields(formId: String): Flow<List<FormField>> = database.observeFieldsForForm(formId)
 

@@ -8,7 +8,7 @@ internal class RegisterDeviceCoroutine(
 ) {
     suspend operator fun invoke() {
         // The manager is fetched from the application on every invocation.
-        val manager: LicenseManager = application.getLicenseManager()
+        val manager: LicenseManager = application.licenseManager
         manager.registerDevice()
     }
 }

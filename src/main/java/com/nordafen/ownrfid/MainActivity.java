@@ -2,6 +2,7 @@ package com.nordafen.ownrfid;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.nfc.NdefMessage;
@@ -11,96 +12,70 @@ import android.nfc.Tag;
 import android.nfc.tech.Ndef;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.i;
-import androidx.lifecycle.m;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import unnamed.ActionHandler;
-import unnamed.ActivityLifecycleObserver;
-import unnamed.BaseComponentActivity;
-import unnamed.CharsetConstants;
-import unnamed.CollectionsKt__Collections;
-import unnamed.ColorTokens;
-import unnamed.ComposeView;
-import unnamed.DispatchRunnable2;
-import unnamed.EmptySet;
-import unnamed.Equality;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.AppRootKt;
 import unnamed.HapticType;
 import unnamed.LanguageManager;
-import unnamed.LayoutParamsDefaults;
-import unnamed.ListBuilder;
-import unnamed.OpenNfcSettingsListener;
-import unnamed.PermissionChecker;
-import unnamed.PermissionsResultCallback;
-import unnamed.RequestPermissionsContract;
-import unnamed.ResultLauncher;
-import unnamed.ResultLifecycleObserver;
-import unnamed.ResultRegistry;
-import unnamed.ResultWrapper;
-import unnamed.SavedStateOwnerFinder;
+import unnamed.RefreshLicenseStatusKt;
+import unnamed.ScanCache;
 import unnamed.ScanReceiver;
 import unnamed.ScannerManager;
-import unnamed.SetOperations;
 import unnamed.SoundPreferences;
-import unnamed.SpecValue;
-import unnamed.TagReaderCallback;
 import unnamed.ThemeMode;
 import unnamed.ToneGenerator;
-import unnamed.Unit;
 import unnamed.ValueFormatter;
-import unnamed.ViewModelStoreOwnerFinder;
-import unnamed.ViewTreeLifecycleOwnerKt;
 
 /**
  * Loads stored preferences, asks for missing runtime permissions, and keeps NFC reader mode on
  * only while the activity is resumed.
  */
-public final class MainActivity extends BaseComponentActivity {
+public final class MainActivity extends ComponentActivity {
    public static final int INITIAL_MODE = 0;
    public NfcAdapter nfcAdapter;
    public boolean nfcDialogShown;
-   public final ResultLauncher permissionLauncher;
+   public final ActivityResultLauncher<String[]> permissionLauncher;
 
    /**
     * The permission launcher is registered in the constructor because registration is rejected
     * once the lifecycle has reached STARTED.
     */
    public MainActivity() {
-      RequestPermissionsContract contract = new RequestPermissionsContract();
-      PermissionsResultCallback callback = new PermissionsResultCallback();
-      ResultRegistry registry = this.resultRegistry;
-      // Each registration takes a fresh counter value, so every launcher gets its own key.
-      String key = "activity_rq#" + nextRequestCode.getAndIncrement();
-      LinkedHashMap keyToLifecycleContainers = registry.keyToLifecycleContainers;
-      m lifecycleRegistry = this.lifecycleRegistry;
-      if (lifecycleRegistry.c.a(i.b.STARTED)) {
-         String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycleRegistry.c
-               + ". LifecycleOwners must call register before they are STARTED.";
-         throw new IllegalStateException(message.toString());
-      }
-
-      registry.registerKey(key);
-      // An existing container for the key is reused, so several observers can share one lifecycle
-      // container.
-      ResultRegistry.LifecycleContainer container = (ResultRegistry.LifecycleContainer) keyToLifecycleContainers.get(key);
-      if (container == null) {
-         container = new ResultRegistry.LifecycleContainer(lifecycleRegistry);
-      }
-
-      ResultLifecycleObserver observer = new ResultLifecycleObserver(registry, key, callback, contract);
-      container.lifecycle.a(observer);
-      container.observers.add(observer);
-      keyToLifecycleContainers.put(key, container);
-      this.permissionLauncher = new ResultLauncher(registry, key, contract);
+      // The grant results need no handling here: each feature checks its permission when used.
+      this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+      });
    }
 
    // Reads the first decodable NDEF record; falls back to the cached message if reading fails
@@ -147,7 +122,6 @@ public final class MainActivity extends BaseComponentActivity {
                   Object cached;
                   cachedRead: {
                      try {
-                        int stable = ResultWrapper.stable;
                         NdefMessage cachedMessage = ndef.getCachedNdefMessage();
                         if (cachedMessage != null) {
                            NdefRecord[] records = cachedMessage.getRecords();
@@ -164,13 +138,10 @@ public final class MainActivity extends BaseComponentActivity {
                         }
                         cached = null;
                      } catch (Throwable e1) {
-                        int stable = ResultWrapper.stable;
-                        cached = new ResultWrapper.Failure(e1);
+                        cached = new Result.Failure(e1);
                      }
                   }
-
-                  int stable = ResultWrapper.stable;
-                  if (!(cached instanceof ResultWrapper.Failure)) {
+                  if (!(cached instanceof Result.Failure)) {
                      found = cached;
                   }
                   result = (String) found;
@@ -181,12 +152,10 @@ public final class MainActivity extends BaseComponentActivity {
                // Errors that are not Exceptions still close the tag, ignoring close failures, and
                // are then rethrown.
                try {
-                  int stable = ResultWrapper.stable;
                   ndef.close();
                   Unit unit = Unit.INSTANCE;
                } catch (Throwable e1) {
-                  int stable = ResultWrapper.stable;
-                  new ResultWrapper.Failure(e1);
+                  new Result.Failure(e1);
                }
                throw e;
             }
@@ -195,13 +164,11 @@ public final class MainActivity extends BaseComponentActivity {
          // Reached after a decode or when no record decoded; a close failure is ignored and never
          // changes the result.
          try {
-            int stable = ResultWrapper.stable;
             ndef.close();
             Unit unit = Unit.INSTANCE;
             return result;
          } catch (Throwable e) {
-            int stable = ResultWrapper.stable;
-            new ResultWrapper.Failure(e);
+            new Result.Failure(e);
             return result;
          }
       }
@@ -210,8 +177,7 @@ public final class MainActivity extends BaseComponentActivity {
          ndef.close();
          Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
-         int stable = ResultWrapper.stable;
-         new ResultWrapper.Failure(e);
+         new Result.Failure(e);
       }
       return result;
    }
@@ -236,7 +202,7 @@ public final class MainActivity extends BaseComponentActivity {
          if (tnf == 1 && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT)) {
             // Status byte: bit 7 selects UTF-16, the low six bits hold the language code length
             byte status = payload[0];
-            Charset textEncoding = (status & 0x80) != 0 ? CharsetConstants.UTF_16 : CharsetConstants.UTF_8;
+            Charset textEncoding = (status & 0x80) != 0 ? Charsets.UTF_16 : Charsets.UTF_8;
             int languageCodeLength = status & 0x3f;
             // With status 0x02 the text is UTF-8 after a two-byte language code, so in an 8-byte
             // payload it starts at index 3 and is 5 bytes long.
@@ -247,7 +213,7 @@ public final class MainActivity extends BaseComponentActivity {
                return new String(payload, textStart, payload.length - languageCodeLength - 1, textEncoding);
             }
          } else if (record.getTnf() == 2 || record.getTnf() == 4) {
-            String text = new String(payload, CharsetConstants.UTF_8);
+            String text = new String(payload, Charsets.UTF_8);
             for (; index < text.length(); index++) {
                char c = text.charAt(index);
                // Any control character except newline, such as tab or carriage return, rejects the
@@ -273,16 +239,14 @@ public final class MainActivity extends BaseComponentActivity {
       Object themeResult;
       // An unknown stored theme name makes valueOf throw, so the theme falls back to SYSTEM.
       try {
-         int stable = ResultWrapper.stable;
          String themeName = prefs.getString("theme_mode", "SYSTEM");
          themeResult = ThemeMode.valueOf(themeName != null ? themeName : defaultTheme);
       } catch (Throwable e) {
-         int stable = ResultWrapper.stable;
-         themeResult = new ResultWrapper.Failure(e);
+         themeResult = new Result.Failure(e);
       }
 
       ThemeMode fallbackTheme = ThemeMode.SYSTEM;
-      ThemeMode themeMode = (ThemeMode) (themeResult instanceof ResultWrapper.Failure ? fallbackTheme : themeResult);
+      ThemeMode themeMode = (ThemeMode) (themeResult instanceof Result.Failure ? fallbackTheme : themeResult);
       SoundPreferences.themeMode.setValue(themeMode);
       String storedPalette = prefs.getString("palette", "navy");
       // A null stored value gets the same default that was passed to getString.
@@ -304,15 +268,23 @@ public final class MainActivity extends BaseComponentActivity {
       SoundPreferences.soundsEnabled.setValue(soundsEnabled);
       String currentLanguage = SoundPreferences.currentLanguage();
       LanguageManager.setLanguage(applicationContext, currentLanguage);
-      ActionHandler handler = new ActionHandler((byte) 9);
-      ValueFormatter.formatter = handler;
+      ValueFormatter.formatter = text -> LanguageManager.translate((String) text);
       HapticType[] sounds = {HapticType.SPLASH, HapticType.SUBMIT, HapticType.BARCODE, HapticType.QR, HapticType.RFID, HapticType.NFC};
-      ToneGenerator.playExecutor.execute(new DispatchRunnable2(sounds, (byte) 11));
+      // The sounds are rendered ahead, off the main thread, so the first play starts at once.
+      ToneGenerator.playExecutor.execute(() -> {
+         for (HapticType sound : sounds) {
+            synchronized (ToneGenerator.sampleCache) {
+               if (!ToneGenerator.sampleCache.containsKey(sound)) {
+                  ToneGenerator.sampleCache.put(sound, ToneGenerator.renderSamples(sound));
+               }
+            }
+         }
+      });
 
       // Permissions already asked are kept in their own preferences file, so each one is normally
       // asked only once.
       SharedPreferences startupPrefs = getSharedPreferences("ownrfid_startup", 0);
-      Set asked = EmptySet.INSTANCE;
+      Set asked = SetsKt.emptySet();
       Set<String> storedAsked = startupPrefs.getStringSet("permissions_asked", asked);
       if (storedAsked != null) {
          asked = storedAsked;
@@ -321,7 +293,7 @@ public final class MainActivity extends BaseComponentActivity {
       // The list depends on API level: on API 33 it holds camera, both locations, phone state,
       // notifications and the two Bluetooth permissions, seven in all; on API 28 it holds the
       // first four plus both storage permissions.
-      ListBuilder required = CollectionsKt__Collections.createListBuilder();
+      List<String> required = CollectionsKt.createListBuilder();
       required.add("android.permission.CAMERA");
       required.add("android.permission.ACCESS_FINE_LOCATION");
       required.add("android.permission.ACCESS_COARSE_LOCATION");
@@ -344,66 +316,68 @@ public final class MainActivity extends BaseComponentActivity {
          required.add("android.permission.WRITE_EXTERNAL_STORAGE");
       }
 
-      ListBuilder permissions = CollectionsKt__Collections.build(required);
+      List<String> permissions = CollectionsKt.build(required);
       ArrayList missing = new ArrayList<>();
       ListIterator iterator = permissions.listIterator(0);
       while (true) {
-         ListBuilder.Itr cursor = (ListBuilder.Itr) iterator;
+         ListIterator cursor = iterator;
          if (!cursor.hasNext()) {
             break;
          }
 
          Object permission = cursor.next();
          // A non-zero result means the permission is not granted.
-         if (PermissionChecker.checkSelfPermission(this, (String) permission) != 0) {
+         if (ContextCompat.checkSelfPermission(this, (String) permission) != 0) {
             missing.add(permission);
          }
       }
 
       // Skip permissions asked before, except READ_PHONE_STATE on API 28 and lower
-      ArrayList toRequest = new ArrayList<>();
+      ArrayList<String> toRequest = new ArrayList<>();
       int size = missing.size();
       int position = 0;
       while (position < size) {
          Object candidate = missing.get(position);
          position++;
          String permission = (String) candidate;
-         if (asked.contains(permission) && (!Equality.areEqual(permission, "android.permission.READ_PHONE_STATE") || Build.VERSION.SDK_INT > 28)) {
+         if (asked.contains(permission) && (!Intrinsics.areEqual(permission, "android.permission.READ_PHONE_STATE") || Build.VERSION.SDK_INT > 28)) {
             continue;
          }
-         toRequest.add(candidate);
+         toRequest.add(permission);
       }
 
       // Nothing is saved or launched when every missing permission was already asked.
       if (!toRequest.isEmpty()) {
          // Every missing permission is recorded as asked, not only those requested now, and this
          // is written before the launch, so it stays recorded even if the launch throws.
-         startupPrefs.edit().putStringSet("permissions_asked", SetOperations.plus(asked, missing)).apply();
+         startupPrefs.edit().putStringSet("permissions_asked", SetsKt.plus(asked, missing)).apply();
          // A failing launch is swallowed so startup continues.
          try {
-            int stable = ResultWrapper.stable;
             permissionLauncher.launch(toRequest.toArray(new String[0]));
             Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
-            int stable = ResultWrapper.stable;
-            new ResultWrapper.Failure(e);
+            new Result.Failure(e);
          }
       }
 
       Object defaultAdapter;
       try {
-         int stable = ResultWrapper.stable;
          defaultAdapter = NfcAdapter.getDefaultAdapter(this);
       } catch (Throwable e) {
-         int stable = ResultWrapper.stable;
-         defaultAdapter = new ResultWrapper.Failure(e);
+         defaultAdapter = new Result.Failure(e);
       }
 
       // A failed lookup leaves the adapter null, handled the same as a device without NFC.
-      this.nfcAdapter = (NfcAdapter) (defaultAdapter instanceof ResultWrapper.Failure ? null : defaultAdapter);
-      lifecycleRegistry.a(new ActivityLifecycleObserver(this, (byte) 1));
-      SpecValue content = ColorTokens.colorScheme;
-      ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.WRAP_CONTENT;
+      this.nfcAdapter = (NfcAdapter) (defaultAdapter instanceof Result.Failure ? null : defaultAdapter);
+      // Each resume refreshes the licence status when a check is due.
+      getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+         if (event == Lifecycle.Event.ON_RESUME) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                  (scope, continuation) -> RefreshLicenseStatusKt.refreshLicenseStatus(this, continuation));
+         }
+      });
+      Function2 content = AppRootKt.getRootContent();
+      ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       // An existing ComposeView as the first content child is reused instead of adding a second
       // view.
       View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -418,26 +392,26 @@ public final class MainActivity extends BaseComponentActivity {
          existingView.setParentCompositionContext(null);
          existingView.setContent(content);
       } else {
-         ComposeView composeView = new ComposeView(this, null, 0, 6, null);
+         ComposeView composeView = new ComposeView(this, null, 0);
          composeView.setParentCompositionContext(null);
          composeView.setContent(content);
          View decorView = getWindow().getDecorView();
          // Each view-tree owner is set on the decor view only if none is present, and before
          // setContentView, so the composition can find this activity as its lifecycle, view-model
          // store and saved-state owner.
-         if (ViewTreeLifecycleOwnerKt.get(decorView) == null) {
+         if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
          }
 
-         if (ViewModelStoreOwnerFinder.find(decorView) == null) {
+         if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
 
-         if (SavedStateOwnerFinder.find(decorView) == null) {
+         if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
 
-         setContentView(composeView, LayoutParamsDefaults.WRAP_CONTENT);
+         setContentView(composeView, layoutParams);
       }
    }
 
@@ -450,12 +424,10 @@ public final class MainActivity extends BaseComponentActivity {
       if (receiver != null) {
          // An unregister failure is ignored, so the field is still cleared.
          try {
-            int stable = ResultWrapper.stable;
             unregisterReceiver(receiver);
             Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
-            int stable = ResultWrapper.stable;
-            new ResultWrapper.Failure(e);
+            new Result.Failure(e);
          }
 
          ScannerManager.receiver = null;
@@ -464,15 +436,13 @@ public final class MainActivity extends BaseComponentActivity {
       // Reader mode is turned off while paused; any failure is swallowed so pause always
       // completes.
       try {
-         int stable = ResultWrapper.stable;
          NfcAdapter adapter = this.nfcAdapter;
          if (adapter != null) {
             adapter.disableReaderMode(this);
             Unit unit = Unit.INSTANCE;
          }
       } catch (Throwable e) {
-         int stable = ResultWrapper.stable;
-         new ResultWrapper.Failure(e);
+         new Result.Failure(e);
       }
    }
 
@@ -485,10 +455,19 @@ public final class MainActivity extends BaseComponentActivity {
       if (adapter != null) {
          if (adapter.isEnabled()) {
             try {
-               int stable = ResultWrapper.stable;
                // Reader mode is enabled again on every resume because onPause turns it off; a
                // failure to enable is swallowed and no dialog is shown.
-               TagReaderCallback readerCallback = new TagReaderCallback();
+               // A tag read is handed on like a hardware scan: the latest code, its time and the NFC sound.
+               NfcAdapter.ReaderCallback readerCallback = tag -> {
+                  String text = readTag(tag);
+                  if (text != null) {
+                     runOnUiThread(() -> {
+                        ScanCache.scanTimestamp = SystemClock.elapsedRealtime();
+                        ScanCache.latestScan.setValue(text);
+                        ToneGenerator.playThrottled(HapticType.NFC);
+                     });
+                  }
+               };
                Bundle options = new Bundle();
                // Presence-check delay for reader mode, in milliseconds.
                options.putInt("presence", 50);
@@ -497,8 +476,7 @@ public final class MainActivity extends BaseComponentActivity {
                adapter.enableReaderMode(this, readerCallback, 287, options);
                return;
             } catch (Throwable e) {
-               int stable = ResultWrapper.stable;
-               new ResultWrapper.Failure(e);
+               new Result.Failure(e);
                return;
             }
          }
@@ -508,16 +486,14 @@ public final class MainActivity extends BaseComponentActivity {
          if (!nfcDialogShown && !isFinishing()) {
             nfcDialogShown = true;
             try {
-               int stable = ResultWrapper.stable;
                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                builder.setTitle(LanguageManager.translate("NFC is off"))
                      .setMessage(LanguageManager.translate("Turn NFC on to read tags by touching them to the phone."))
-                     .setPositiveButton(LanguageManager.translate("Open settings"), new OpenNfcSettingsListener(this))
+                     .setPositiveButton(LanguageManager.translate("Open settings"), (dialog, which) -> startActivity(new Intent(Settings.ACTION_NFC_SETTINGS)))
                      .setNegativeButton(LanguageManager.translate("Not now"), null).show();
                return;
             } catch (Throwable e) {
-               int stable = ResultWrapper.stable;
-               new ResultWrapper.Failure(e);
+               new Result.Failure(e);
                return;
             }
          }

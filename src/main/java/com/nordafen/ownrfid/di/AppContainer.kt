@@ -67,7 +67,7 @@ class AppContainer(
      * Any failure while reading the licence (e.g. the licence manager not yet
      * set) also yields null.
      */
-    private fun trialRecordLimit(): Int? = runCatching {
+    fun trialRecordLimit(): Int? = runCatching {
         // If licenseManager has not been assigned yet, the lateinit read throws inside runCatching
         // and the result is null, so no record limit applies until it is set.
         if (licenseManager.licenseStatus.state == LicenseState.TRIAL) {
@@ -126,7 +126,7 @@ class AppContainer(
      * shared eagerly in the container scope.
      */
     val recordUsage: StateFlow<RecordUsage> = combine(
-        (assetRepository as AssetRepositoryImpl).localDataSource.database.assetDao().count(),
+        (assetRepository as AssetRepositoryImpl).repository.database.assetDao().count(),
         (formRepository as FormRepositoryImpl).observeSubmissionCount(),
     ) { assets, submissions -> RecordUsage(assets, submissions) }
         .stateIn(

@@ -11,13 +11,12 @@ import com.nordafen.ownrfid.domain.model.FormFieldType
 import com.nordafen.ownrfid.domain.model.SyncStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppContainer2
+import com.google.gson.Gson
+import unnamed.FormDataRepository
 import unnamed.FormListApi
-import unnamed.FormRepository2
+import unnamed.Outcome
 import unnamed.ProjectApi
-import unnamed.RepositoryResult
 import unnamed.RetrofitProvider
-import unnamed.gx3
 
 /**
  * Two-way form sync.
@@ -28,14 +27,10 @@ import unnamed.gx3
 class ProjectSyncManager(
     private val context: Context,
     private val networkModule: RetrofitProvider,
-    private val formRepository: AppContainer2
+    private val formRepository: FormDataRepository
 ) {
 
-    /**
-     * The cast throws if the repository is not a FormRepository2; each public method's catch turns
-     * that into 0 or false.
-     */
-    private val db get() = (formRepository as FormRepository2).database
+    private val db get() = formRepository.database
     private fun fieldTypeOf(raw: String?): FormFieldType {
         // Spaces and hyphens become underscores before matching, so "date time" and "date-time"
         // both give DATE_TIME, and null or unknown names fall back to TEXT.
@@ -64,18 +59,19 @@ class ProjectSyncManager(
                 // An unsuccessful response stores nothing and reports 0.
                 if (!res.success) return@withContext 0
 
-                val gson = gx3()
+                val gson = Gson()
                 var count = 0
                 // One timestamp is shared by every form and field imported in this run.
                 val now = System.currentTimeMillis()
 
-                // snapshot of IDs already stored locally, to skip duplicates
-                val existingCloudIds = db.observeAllSubmissions()
+                // snapshot of server IDs already stored locally under another local id, to skip
+                // duplicates
+                val existingCloudIds = db.getCustomForms().filter { it.serverId != it.id }.mapNotNull { it.serverId }.toSet()
 
                 for (json in res.forms) {
                     // a form that fails to parse or save is skipped
                     runCatching {
-                        val remote = gson.b(RemoteForm::class.java, json) ?: return@runCatching
+                        val remote = gson.fromJson(json, RemoteForm::class.java) ?: return@runCatching
                         // A form with a missing or blank id is skipped, since the id becomes both
                         // the local id and the cloud id.
                         val cloudId = remote.id?.takeIf { it.isNotBlank() } ?: return@runCatching
@@ -85,7 +81,7 @@ class ProjectSyncManager(
 
                         // A local copy at version 3 is kept when the server sends 3 and replaced
                         // when it sends 4.
-                        val localExisting = db.getFormById(cloudId)
+                        val localExisting = db.getCustomForm(cloudId)
 
                         // Skip if local is already at same or newer version
                         if (localExisting != null && localExisting.version >= remote.version) return@runCatching
@@ -97,11 +93,10 @@ class ProjectSyncManager(
                             description = remote.description,
                             category = localExisting?.category,
                             version = remote.version,
-                            installationScoped = true,
                             createdAt = localExisting?.createdAt ?: now,
                             updatedAt = now,
                             syncStatus = SyncStatus.SYNCED,
-                            cloudId = cloudId
+                            serverId = cloudId
                         )
 
                         // Fields without an id are dropped, and a field with no order takes its
@@ -114,18 +109,18 @@ class ProjectSyncManager(
                                 fieldType = fieldTypeOf(rf.type),
                                 label = rf.label?.takeIf { it.isNotBlank() } ?: fid,
                                 isRequired = rf.required ?: false,
-                                displayOrder = rf.order ?: index,
-                                optionsJson = rf.options?.takeIf { it.isNotEmpty() }?.let { gson.f(it) },
+                                order = rf.order ?: index,
+                                optionsJson = rf.options?.takeIf { it.isNotEmpty() }?.let { gson.toJson(it) },
                                 createdAt = now,
                                 syncStatus = SyncStatus.SYNCED,
-                                cloudId = fid
+                                serverId = fid
                             )
                         }
 
                         // Only a Success result counts, so the return value is the number of forms
                         // saved in this run, not the number received.
-                        val result = (formRepository as FormRepository2).saveFormWithFields(form, fields, emptyList())
-                        if (result is RepositoryResult.Success) count++
+                        val result = formRepository.saveFormWithFields(form, fields, emptyList())
+                        if (result is Outcome.Success) count++
                     }
                 }
                 count
@@ -144,7 +139,7 @@ class ProjectSyncManager(
                 // A blank installation id stops the push before any network call.
                 if (installationId.isBlank()) return@withContext false
 
-                val forms = db.getAllForms()
+                val forms = db.getCustomForms()
 
                 // Build unique projects from local form categories
                 val projects = forms

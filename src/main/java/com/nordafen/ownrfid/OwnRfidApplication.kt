@@ -1,0 +1,82 @@
+package com.nordafen.ownrfid
+
+import android.app.Application
+import com.nordafen.ownrfid.core.database.OwnRfidDatabase
+import com.nordafen.ownrfid.core.license.DefaultLicenseManager
+import com.nordafen.ownrfid.core.license.Ed25519LicenseVerifier
+import com.nordafen.ownrfid.core.license.LicenseKeys
+import com.nordafen.ownrfid.core.license.LicenseManager
+import com.nordafen.ownrfid.data.sync.SecurityReporter
+import com.nordafen.ownrfid.di.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import unnamed.Analytics
+import unnamed.BackupCoroutine
+import unnamed.DeviceSecurityChecks
+import unnamed.LicenseApi
+import unnamed.NetworkChecker
+import unnamed.RegisterDeviceCoroutine
+import unnamed.RetrofitProvider
+import unnamed.ServerUrls
+import unnamed.StoredRecordsLogger
+import unnamed.registerLicenseIfNeeded
+
+/**
+ * The application: builds the secure store, the network module (the custom server the user set,
+ * else the built-in address), the database, the container and the licence manager, and starts the
+ * start-up jobs.
+ */
+open class OwnRfidApplication : Application() {
+    lateinit var secureStorage: Analytics
+        private set
+    lateinit var networkModule: RetrofitProvider
+        private set
+    lateinit var container: AppContainer
+        private set
+    lateinit var licenseManager: LicenseManager
+        private set
+
+    /** Application-wide scope of the start-up jobs. */
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onCreate() {
+        super.onCreate()
+        secureStorage = Analytics(this)
+        networkModule = RetrofitProvider(
+            ServerUrls.BASE_URL,
+            { secureStorage.get("custom_server_url")?.takeIf { it.isNotBlank() } },
+            { secureStorage.get("api_token") },
+            {
+                // A 401: register the device again, then retry when a token is stored.
+                runCatching {
+                    runBlocking { RegisterDeviceCoroutine(this@OwnRfidApplication)() }
+                    !secureStorage.get("api_token").isNullOrBlank()
+                }.getOrDefault(false)
+            },
+        )
+        container = AppContainer(OwnRfidDatabase.getInstance(this), networkModule, this)
+        container.secureStorage = secureStorage
+        licenseManager = DefaultLicenseManager(
+            this,
+            secureStorage,
+            networkModule.retrofit().create(LicenseApi::class.java),
+            Ed25519LicenseVerifier(LicenseKeys.PUBLIC_KEY_BASE64) { DeviceSecurityChecks.updateLastSeenTime(secureStorage) },
+            { NetworkChecker.isConnected(this) },
+            { type, detail -> SecurityReporter.report(this, networkModule, type, detail) },
+        )
+        container.licenseManager = licenseManager
+        appScope.launch {
+            BackupCoroutine(this@OwnRfidApplication)
+            registerLicenseIfNeeded()
+            StoredRecordsLogger(this@OwnRfidApplication).run()
+        }
+    }
+
+    companion object {
+        /** Compose stability flag of the class, read by the code that reports security events. */
+        const val REVISION: Int = 8
+    }
+}
