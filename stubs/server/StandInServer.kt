@@ -4,6 +4,8 @@
  * LicenseApi, AssetApi... HeartbeatService in unnamed) from what the app sent before, kept in
  * memory. The licence endpoints (activation, licence download, licence status) always refuse;
  * account sign-in is a plain stand-in (accounts kept with their password, no e-mail is sent).
+ * Sync pushes conflict with a later change of the same entity from another installation; the
+ * app settings and notifications are set by the test (setSetting, publishNotification).
  * The update check answers from the release a test gives (release(...)), whose APK it serves.
  * The app reaches it through its custom-server setting. Started by the tests:
  * StandInServer().use { it.url ... }; test code only.
@@ -62,7 +64,7 @@ class StandInServer : AutoCloseable {
         "POST api/v1/sync/push" to ::syncPush,
         "POST api/v1/sync/pull" to ::syncPull,
         "POST api/v1/scanners/heartbeat" to { c -> keep(heartbeats, c.str("installationId"), c.body).let { ok("receivedAt" to it) } },
-        "GET api/v1/forms/list" to { c -> ok("forms" to forms.values.filter { c.str("projectId") in listOf(null, it.str("projectId")) }.map(gson::toJson)) },
+        "GET api/v1/forms/list" to { c -> ok("forms" to forms.values.filter { c.str("projectId") in listOf(null, it.str("projectId")) }.map { gson.toJson(listed(it)) }) },
         "POST api/v1/projects/sync" to ::projectSync,
         "POST api/v1/security/report" to { c -> reports.add(c.body); ok("recorded" to true) },
         "GET api/v1/profile/info" to ::profile,
@@ -337,4 +339,12 @@ class StandInServer : AutoCloseable {
     fun received(kind: String): List<JsonObject> = synchronized(this) {
         when (kind) { "heartbeats" -> heartbeats.values.toList(); "reports" -> reports.toList(); else -> emptyList() }
     }
+
+    /** A pushed form as the form list hands it out: its fields with type, required and order. */
+    private fun listed(form: JsonObject) = mapOf(
+        "id" to form.str("id"), "name" to form.str("name"), "description" to form.str("description"), "version" to 1,
+        "fields" to form.getAsJsonArray("fields")?.mapIndexed { i, f ->
+            f.asJsonObject.let { mapOf("id" to it.str("id"), "label" to it.str("label"), "type" to it.str("fieldType"), "required" to it.get("isRequired")?.asBoolean, "order" to i) }
+        },
+    )
 }

@@ -14,6 +14,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.nordafen.ownrfid.OwnRfidApplication
 import com.nordafen.ownrfid.di.AppContainer
+import com.nordafen.ownrfid.di.ViewModelFactories
+import com.nordafen.ownrfid.feature.settings.ServerSettingsViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /** MainActivity's content: the app's root inside its theme. */
 val rootContent: @Composable () -> Unit = { OwnRfidTheme { AppRoot() } }
@@ -51,5 +54,10 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     }
     composable("settings") {
         SettingsScreensKt.SettingsScreen(0, currentComposer, { navigator.popBackStack() }, { route: Any? -> navigator.navigate(route as String) })
+    }
+    // AppScreenContent id 10.
+    composable("settings/server") {
+        val viewModel: ServerSettingsViewModel = viewModel(factory = ViewModelFactories.serverSettings(container))
+        ServerSettingsScreenKt.ServerSettingsScreen({ navigator.popBackStack() }, viewModel, currentComposer, 64)
     }
 }
