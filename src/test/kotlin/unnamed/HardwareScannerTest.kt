@@ -62,6 +62,7 @@ class HardwareScannerTest {
     fun eachScannerBroadcastDeliversItsValueWithTheBarcodeSound() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         SoundPreferences.soundsEnabled.value = true
+        ScannerManager.receiver = null // an activity of an earlier test in this JVM may still hold it
         ScannerManager.registerScanReceiver(activity)
         for ((i, action) in ScannerManager.scanActions.withIndex()) {
             val code = "CODE-$i"

@@ -49,6 +49,7 @@ class InventoryVerificationScreenTest {
                 Asset(id = "a2", assetNumber = "N-2", assetName = "Desk", createdAt = 1, updatedAt = 1),
             ))
         }
+        ScannerManager.receiver = null // an activity of an earlier test in this JVM may still hold it
         ScannerManager.registerScanReceiver(compose.activity)
     }
 
