@@ -295,7 +295,7 @@ class StandInServer : AutoCloseable {
         val sha = java.security.MessageDigest.getInstance("SHA-256").digest(r.apk.readBytes()).joinToString("") { "%02x".format(it) }
         return mapOf(
             "updateAvailable" to true, "latestVersion" to r.version, "versionCode" to r.code, "mandatory" to r.mandatory,
-            "downloadUrl" to "${url}downloads/${r.apk.name}", "sha256" to sha, "releasedAt" to r.apk.lastModified(), "releaseNotes" to r.notes,
+            "downloadUrl" to "${url}downloads/${r.apk.name}", "sha256" to sha, "releasedAt" to r.apk.lastModified() / 1000, "releaseNotes" to r.notes,
         )
     }
 

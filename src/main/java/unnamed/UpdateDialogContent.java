@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SupportAgentKt;
+import androidx.compose.material.icons.filled.SystemUpdateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda bodies for update, support and verification labels; variant selects the text
  * and, for some variants, an icon.
  */
-public final class UpdateDialogContent implements ComposeLambda {
+public final class UpdateDialogContent implements Function3<Object, Composer, Integer, Unit> {
     public final byte variant;
 
     public UpdateDialogContent(byte b) {
@@ -12,98 +22,81 @@ public final class UpdateDialogContent implements ComposeLambda {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Unit invoke(Object obj, Composer obj2, Integer obj3) {
+        Composer composer = obj2;
+        int intValue = obj3;
         switch (this.variant) {
             case (byte) 0: {
-                AboutScreenContent aboutScreenContent = AboutScreenContent.INSTANCE;
-                ((LoginScreenState) obj).getClass();
+                obj.getClass();
                 // Bits 0 and 4 of the flags (mask 17): changed is false only when bit 4 is set and
                 // bit 0 is clear, e.g. flags 16 gives false, 17 or 0 gives true.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ComposeKey composeKey = ComposeRuntime.defaultKey;
-                    MaterialTheme.INSTANCE.getClass();
-                    ImageVector icon = UpdateIcon.get();
-                    Modifier modifier = Modifiers.EMPTY;
-                    Color.Companion colorCompanion = Color.Companion;
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
+                    Modifier modifier = Modifier.Companion;
                     // Icon, then an 8-wide spacer, then the label; variant 1 uses the same layout,
                     // so keep the two in step.
-                    IconView.Icon(icon, null, Size2.size(modifier, 20.0f), 0L, composerImpl, 432, 8);
-                    VerticalSpacer.render(composerImpl, Size2.width(modifier, 8.0f));
+                    IconViews.icon(icon, null, Modifiers.size(modifier, 20.0f), 0L, composerImpl, 432, 8);
+                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composerImpl, 6);
                     // Only the label text separates this variant from variant 1.
-                    AboutTextBlock.render("INSTALL UPDATE", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 6, 3456, 118782);
+                    TextViews.text("INSTALL UPDATE", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0, null, null, composerImpl, 6, 3456, 118782);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 1: {
-                AboutScreenContent aboutScreenContent = AboutScreenContent.INSTANCE;
-                ((LoginScreenState) obj).getClass();
+                obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ComposeKey composeKey = ComposeRuntime.defaultKey;
-                    MaterialTheme.INSTANCE.getClass();
-                    ImageVector icon = UpdateIcon.get();
-                    Modifier modifier = Modifiers.EMPTY;
-                    Color.Companion colorCompanion = Color.Companion;
-                    IconView.Icon(icon, null, Size2.size(modifier, 20.0f), 0L, composerImpl, 432, 8);
-                    VerticalSpacer.render(composerImpl, Size2.width(modifier, 8.0f));
-                    AboutTextBlock.render("DOWNLOAD UPDATE", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 6, 3456, 118782);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
+                    Modifier modifier = Modifier.Companion;
+                    IconViews.icon(icon, null, Modifiers.size(modifier, 20.0f), 0L, composerImpl, 432, 8);
+                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composerImpl, 6);
+                    TextViews.text("DOWNLOAD UPDATE", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0, null, null, composerImpl, 6, 3456, 118782);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 2: {
-                AboutScreenContent aboutScreenContent = AboutScreenContent.INSTANCE;
-                ((ProjectsScreenState) obj).getClass();
+                obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ComposeKey composeKey = ComposeRuntime.defaultKey;
-                    Modifier modifier = Modifiers.EMPTY;
-                    Color.Companion colorCompanion = Color.Companion;
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    Modifier modifier = Modifier.Companion;
                     // The only variant that pads its text, by 16 on every side, which is why its
                     // trailing int arguments differ.
-                    AboutTextBlock.render("Unable to check for updates. Please try again later.", PaddingModifiers.padding(modifier, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 131068);
+                    TextViews.text("Unable to check for updates. Please try again later.", Modifiers.padding(modifier, 16.0f), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 3: {
-                AboutScreenContent aboutScreenContent = AboutScreenContent.INSTANCE;
-                ((LoginScreenState) obj).getClass();
+                obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ComposeKey composeKey = ComposeRuntime.defaultKey;
-                    AboutTextBlock.render("CHECK NOW", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    TextViews.text("CHECK NOW", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 4: {
-                AboutScreenContent aboutScreenContent = AboutScreenContent.INSTANCE;
-                ((LoginScreenState) obj).getClass();
+                obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ComposeKey composeKey = ComposeRuntime.defaultKey;
-                    MaterialTheme.INSTANCE.getClass();
-                    ImageVector icon = SupportIcon.get();
-                    Modifier modifier = Modifiers.EMPTY;
-                    Color.Companion colorCompanion = Color.Companion;
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = SupportAgentKt.getSupportAgent(Icons.Filled.INSTANCE);
+                    Modifier modifier = Modifier.Companion;
                     // Support icon is drawn at 18, smaller than the 20 used by the update icons.
-                    IconView.Icon(icon, null, Size2.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
-                    VerticalSpacer.render(composerImpl, Size2.width(modifier, 8.0f));
-                    AboutTextBlock.render("CONTACT SUPPORT", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    IconViews.icon(icon, null, Modifiers.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
+                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composerImpl, 6);
+                    TextViews.text("CONTACT SUPPORT", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -111,26 +104,22 @@ public final class UpdateDialogContent implements ComposeLambda {
             }
             // Variants 5 and above switch to TitleText for the verification status labels.
             case (byte) 5: {
-                VerificationsScreen verificationsScreen = VerificationsScreen.INSTANCE;
-                ((LoginScreenState) obj).getClass();
+                obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ComposeKey composeKey = ComposeRuntime.defaultKey;
-                    TitleText.render("VERIFY", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 6, 131070);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    TextViews.text("VERIFY", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 6: {
-                VerificationsScreen verificationsScreen = VerificationsScreen.INSTANCE;
-                ((LoginScreenState) obj).getClass();
+                obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ComposeKey composeKey = ComposeRuntime.defaultKey;
-                    TitleText.render("MISSING", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 6, 131070);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    TextViews.text("MISSING", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -138,13 +127,11 @@ public final class UpdateDialogContent implements ComposeLambda {
             }
             // Any variant above 6, or negative, renders DAMAGED.
             default: {
-                VerificationsScreen verificationsScreen = VerificationsScreen.INSTANCE;
-                ((LoginScreenState) obj).getClass();
+                obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    ComposeKey composeKey = ComposeRuntime.defaultKey;
-                    TitleText.render("DAMAGED", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 6, 131070);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    TextViews.text("DAMAGED", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
