@@ -5,6 +5,7 @@ import com.nordafen.ownrfid.domain.model.FormField
 import com.nordafen.ownrfid.domain.model.SyncStatus
 import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
 import java.io.File
+import java.util.UUID
 
 /**
  * Creates a [CustomForm] with one [FormField] per column name, saves both, and then imports
@@ -17,9 +18,9 @@ class CreateFormFromExcel(
     private val ownerId: String,
     private val fieldNames: List<String>,
 ) {
-    suspend fun run(): Pair<String, Int>? {
+    suspend fun run(): Pair<String, ImportResult>? {
         val now = System.currentTimeMillis()
-        val formId = DeviceIdProvider.generateId()
+        val formId = UUID.randomUUID().toString()
         // A blank name falls back to the file name without its last extension, taking the view
         // model's last file name first. For example, "stock.v2.xlsx" gives "stock.v2".
         val effectiveName = formName.trim().ifBlank {
@@ -27,10 +28,10 @@ class CreateFormFromExcel(
         }
 
         val form = CustomForm(
-            formId = formId,
+            id = formId,
             name = effectiveName,
             description = "Created from ${viewModel.lastFileName ?: file.name}",
-            ownerId = ownerId,
+            category = ownerId,
             createdAt = now,
             updatedAt = now,
             syncStatus = SyncStatus.PENDING,
@@ -39,25 +40,25 @@ class CreateFormFromExcel(
         // Fields keep the column order, and each position is the column index starting at 0.
         val fields = fieldNames.mapIndexed { index, columnName ->
             FormField(
-                fieldId = DeviceIdProvider.generateId(),
+                id = UUID.randomUUID().toString(),
                 formId = formId,
-                fieldType = ExcelImportViewModel.inferFieldType(columnName),
+                fieldType = viewModel.fieldTypeFor(columnName),
                 label = columnName.trim(),
-                required = false,
-                position = index,
-                showInList = true,
-                updatedAt = now,
+                isRequired = false,
+                order = index,
+                visible = true,
+                createdAt = now,
                 syncStatus = SyncStatus.PENDING,
             )
         }
 
-        val fail = (viewModel.syncRepository as FormDataSource)
+        val fail = viewModel.syncRepository
             .saveFormWithFields(form, fields, emptyList())
         // The spreadsheet is imported only after the form and fields are saved. A Failure result
         // returns null without importing.
-        if (fail is Result.Failure) return null
+        if (fail is Outcome.Failure) return null
 
         // Returns the new form id paired with whatever importSpreadsheet returns.
-        return formId to viewModel.importSpreadsheet(file, formId)
+        return formId to viewModel.importFile(file, formId)
     }
 }

@@ -11,12 +11,27 @@ import java.util.List;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 
-public final class ExcelFileLoader extends SuspendLambda implements Function2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ExcelFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExcelImportViewModel this$0;
     public final File $file;
 
     public ExcelFileLoader(ExcelImportViewModel excelImportViewModel, File file, Continuation<? super ExcelFileLoader> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = excelImportViewModel;
         this.$file = file;
     }
@@ -35,21 +50,22 @@ public final class ExcelFileLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.checkFailure($result);
-            SpreadsheetReader spreadsheetReader = this.this$0.spreadsheetReader;
+            ResultKt.throwOnFailure($result);
+            TableFileReader spreadsheetReader = this.this$0.getSpreadsheetReader();
             spreadsheetReader.getClass();
             File file = this.$file;
             file.getClass();
-            FileTypeDetector.INSTANCE.getClass();
-            FileType fileType = FileTypeDetector.detectType(file);
-            int[] switchMap = FileTypeSwitchMap.$SwitchMap$unnamed$FileType;
+            WorkbookFormatDetector.instance.getClass();
+            FileFormat fileType = WorkbookFormatDetector.detectFormat(file);
+            // The when-branches by FileFormat ordinal (XLS, XLSX, CSV, TSV, TXT, UNKNOWN).
+            int[] switchMap = {2, 1, 3, 4, 5, 6};
             switch (switchMap[fileType.ordinal()]) {
                 case 1:
                 case 2: {
                     List sheetNames;
-                    switch (switchMap[FileTypeDetector.detectType(file).ordinal()]) {
+                    switch (switchMap[WorkbookFormatDetector.detectFormat(file).ordinal()]) {
                         case 1:
-                            sheetNames = new SheetNameReader(file).readSheetNames();
+                            sheetNames = new XlsxReader(file).getSheetNames();
                             break;
                         case 2: {
                             // Closes the workbook and then the stream, passing on the first failure
@@ -60,9 +76,9 @@ public final class ExcelFileLoader extends SuspendLambda implements Function2 {
                                 workbook.getClass();
                                 try {
                                     IntRange range = RangesKt.until(0, workbook.getNumberOfSheets());
-                                    names = new ArrayList<>(IterablesKt.collectionSizeOrDefault(range, 10));
+                                    names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                     Iterator iterator = range.iterator();
-                                    while (((IntProgressionIterator) iterator).hasNext) {
+                                    while (iterator.hasNext()) {
                                         names.add(workbook.getSheetName(((IntIterator) iterator).nextInt()));
                                     }
                                 } catch (Throwable e) {
@@ -79,32 +95,38 @@ public final class ExcelFileLoader extends SuspendLambda implements Function2 {
                             break;
                         }
                         default:
-                            sheetNames = CollectionsJvmKt.listOf("Sheet1");
+                            sheetNames = CollectionsKt.listOf("Sheet1");
                             break;
                     }
                     if (sheetNames.isEmpty()) {
-                        EmptyList emptyList = EmptyList.INSTANCE;
-                        return new TablePreviewRow(emptyList, null, emptyList, 0);
+                        List emptyList = CollectionsKt.emptyList();
+                        return new ImportPreview(emptyList, null, emptyList, 0);
                     }
-                    ObjectRef headers = new ObjectRef();
+                    Ref.ObjectRef headers = new Ref.ObjectRef();
                     ArrayList rows = new ArrayList<>();
-                    IntRef rowCount = new IntRef();
-                    spreadsheetReader.readSheet(file, new HeaderCallback(headers, (byte) 0), new RowCallback(rowCount, rows, (byte) 0));
-                    return new TablePreviewRow(sheetNames, (List) headers.element, rows, rowCount.element);
+                    Ref.IntRef rowCount = new Ref.IntRef();
+                    spreadsheetReader.readRecords(file, header -> {
+                        headers.element = header;
+                        return Unit.INSTANCE;
+                    }, (index, row) -> {
+                        rows.add(row);
+                        rowCount.element++;
+                        return Unit.INSTANCE;
+                    });
+                    return new ImportPreview(sheetNames, (List) headers.element, rows, rowCount.element);
                 }
                 case 3:
-                    return SpreadsheetReader.readDelimited(file, ',');
+                    return TableFileReader.readTable(file, ',');
                 case 4:
-                    return SpreadsheetReader.readDelimited(file, '\t');
+                    return TableFileReader.readTable(file, '\t');
                 case 5:
-                    return SpreadsheetReader.readDelimited(file, SpreadsheetReader.detectDelimiter(file));
+                    return TableFileReader.readTable(file, TableFileReader.detectDelimiter(file));
                 case 6: {
-                    EmptyList emptyList = EmptyList.INSTANCE;
-                    return new TablePreviewRow(emptyList, null, emptyList, 0);
+                    List emptyList = CollectionsKt.emptyList();
+                    return new ImportPreview(emptyList, null, emptyList, 0);
                 }
                 default:
-                    KotlinErrors.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,27 +9,27 @@ import java.io.File
 suspend fun runExcelImport(viewModel: ExcelImportViewModel, formName: String, file: File) {
     // A null featureFlags means import is allowed.
     if (viewModel.featureFlags?.excelImportEnabled() ?: true) {
-        val limit = viewModel.recordLimitProvider.invoke()
+        val limit = viewModel.recordLimit.invoke()
         val shortage =
             limit?.let {
-                val usage = viewModel.recordUsageProvider.invoke()
+                val usage = viewModel.recordUsage.invoke()
                 // At or over the cap, for example total 50 with limit 50, nothing is imported.
                 if (usage.total >= it) trialLimitMessage(usage, it, "import more") else null
             }
         if (shortage != null) {
             viewModel.uiState.value =
                 viewModel.uiState.value.copy(
-                    statusMessage = shortage
+                    message = shortage
                 )
             return
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(statusMessage = "Importing...", busy = true)
+        viewModel.uiState.value = viewModel.uiState.value.copy(message = "Importing...", isBusy = true)
         // The spreadsheet is read off the caller's thread, on the IO dispatcher.
-        val result = withContext(Dispatchers.IO) { viewModel.importSpreadsheet(file, formName) }
+        val result = withContext(Dispatchers.IO) { viewModel.importFile(file, formName) }
         val truncated =
-            if (result.limitSkipped > 0) {
-                val lim = viewModel.recordLimitProvider.invoke()
-                val skipped = result.limitSkipped
+            if (result.skippedCount > 0) {
+                val lim = viewModel.recordLimit.invoke()
+                val skipped = result.skippedCount
                 // For example, skipped 1 gives "1 more row ... was"; skipped 3 gives "3 more rows
                 // ... were".
                 val were = if (skipped == 1) "was" else "were"
@@ -39,26 +39,26 @@ suspend fun runExcelImport(viewModel: ExcelImportViewModel, formName: String, fi
                 ""
             }
         val duplicates =
-            if (result.duplicates > 0) {
-                val were = if (result.duplicates == 1) "was" else "were"
-                val plural = if (result.duplicates == 1) "" else "s"
-                " ${result.duplicates} duplicate barcode row$plural $were skipped."
+            if (result.duplicateCount > 0) {
+                val were = if (result.duplicateCount == 1) "was" else "were"
+                val plural = if (result.duplicateCount == 1) "" else "s"
+                " ${result.duplicateCount} duplicate barcode row$plural $were skipped."
             } else {
                 ""
             }
         val updated =
             viewModel.uiState.value.copy(
-                lastImportedForm = if (result.imported > 0) formName else null,
-                importedCount = result.imported,
-                duplicateCount = result.duplicates,
+                lastImportedForm = if (result.importedCount > 0) formName else null,
+                importedCount = result.importedCount,
+                duplicateCount = result.duplicateCount,
                 importFailed = false,
-                statusMessage =
-                    "Import complete: ${result.imported} record${if (result.imported == 1) "" else "s"} imported into the selected form.$duplicates$truncated",
-                busy = false
+                message =
+                    "Import complete: ${result.importedCount} record${if (result.importedCount == 1) "" else "s"} imported into the selected form.$duplicates$truncated",
+                isBusy = false
             )
         viewModel.uiState.value = updated
         return
     }
     viewModel.uiState.value =
-        viewModel.uiState.value.copy(statusMessage = "Excel import has been disabled by your administrator.")
+        viewModel.uiState.value.copy(message = "Excel import has been disabled by your administrator.")
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -21,8 +23,8 @@ class ExcelImportTask(private val viewModel: ExcelImportViewModel, private val f
         val uiState = viewModel.uiState
         val value = uiState.value
         uiState.value = value.copy(message = "Creating form\u2026", isBusy = true)
-        val created = withContext(yc2.a) {
-            FormCreationTask(sheetName, viewModel, excelFile, formName, fieldNames).execute()
+        val created = withContext(Dispatchers.IO) {
+            CreateFormFromExcel(sheetName, viewModel, excelFile, formName, fieldNames).run()
         }
         // A null result means nothing was created. isBusy must be cleared here or the screen stays
         // busy.
@@ -33,15 +35,15 @@ class ExcelImportTask(private val viewModel: ExcelImportViewModel, private val f
         }
         val (formId, importResult) = created
         // The project name is saved only after a form exists.
-        viewModel.saveProjectName(formName)
+        viewModel.rememberProject(formName)
         var tooFewToLimit = ""
         // For example, 1 gives "1 more row was not imported." and 3 gives "3 more rows were not
         // imported."
-        if (importResult.overLimitCount > 0) {
-            val recordLimit = viewModel.localRecordLimit()
-            val critByte2 = if (importResult.overLimitCount == 1) "was" else "were"
-            val critByte1 = if (importResult.overLimitCount == 1) "" else "s"
-            tooFewToLimit = " The trial limit of $recordLimit records was reached; ${importResult.overLimitCount} more row$critByte1 $critByte2 not imported."
+        if (importResult.skippedCount > 0) {
+            val recordLimit = viewModel.recordLimit()
+            val critByte2 = if (importResult.skippedCount == 1) "was" else "were"
+            val critByte1 = if (importResult.skippedCount == 1) "" else "s"
+            tooFewToLimit = " The trial limit of $recordLimit records was reached; ${importResult.skippedCount} more row$critByte1 $critByte2 not imported."
         }
         var duplicatesSkipped = ""
         if (importResult.duplicateCount > 0) {
@@ -52,17 +54,15 @@ class ExcelImportTask(private val viewModel: ExcelImportViewModel, private val f
         // The state is read before the lists are loaded and then replaced as a whole.
         val uiState3 = viewModel.uiState
         val value4 = uiState3.value
-        // The cast throws ClassCastException if repo is any other implementation.
-        val syncRepo = viewModel.repo as FormRepositoryImpl
-        val fields = syncRepo.database.getAll()
-        val projectNames = viewModel.loadProjectNames()
-        val fieldsText = ValueFormatter.formatCopy(fieldNames.size, "field")
-        val recordsText = ValueFormatter.formatCopy(importResult.importedCount, "record")
+        val fields = viewModel.syncRepository.observeCustomForms().first()
+        val projectNames = viewModel.loadProjects()
+        val fieldsText = ValueFormatter.formatCopy(ValueFormatter.INSTANCE, fieldNames.size, "field")
+        val recordsText = ValueFormatter.formatCopy(ValueFormatter.INSTANCE, importResult.importedCount, "record")
         // Each optional suffix starts with a space. When both apply, the duplicate note comes
         // before the limit note.
         uiState3.value = value4.copy(
-            fields = fields,
-            projectNames = projectNames,
+            forms = fields,
+            projects = projectNames,
             createdFormId = formId,
             selectedFormId = formId,
             importedCount = importResult.importedCount,

@@ -2,8 +2,10 @@ package unnamed
 
 import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.domain.model.FormRecord
 import com.nordafen.ownrfid.domain.model.FormRule
 import com.nordafen.ownrfid.domain.model.FormSubmission
+import com.nordafen.ownrfid.domain.model.RecordValue
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -51,4 +53,7 @@ interface FormDataRepository {
     suspend fun deleteSubmission(id: String): Outcome<Unit>
 
     suspend fun insertField(field: FormField): Outcome<Unit>
+
+    /** Stores imported records with their values; returns how many were saved. */
+    suspend fun insertRecords(records: List<FormRecord>, values: List<RecordValue>): Int
 }

@@ -3,12 +3,15 @@ package unnamed
 import androidx.room.withTransaction
 import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.domain.model.FormRecord
 import com.nordafen.ownrfid.domain.model.FormRule
 import com.nordafen.ownrfid.domain.model.FormSubmission
+import com.nordafen.ownrfid.domain.model.RecordValue
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import org.json.JSONObject
 
 /**
  * Wraps FormRepository; write methods return Outcome instead of throwing, except for
@@ -128,4 +131,32 @@ class FormRepositoryImpl(override val database: FormRepository) : FormDataReposi
         limit: Int,
         offset: Int,
     ): List<FormSubmission> = database.searchSubmissions(formId, query, descending, limit, offset)
+
+    /**
+     * Stores imported records as form records (their values as the record's data by field id), in
+     * one transaction; returns how many were saved (a record refused at the trial limit is not).
+     */
+    override suspend fun insertRecords(records: List<FormRecord>, values: List<RecordValue>): Int {
+        val valuesByRecord = values.groupBy { it.recordId }
+        var saved = 0
+        database.database.withTransaction {
+            for (record in records) {
+                val data = JSONObject(valuesByRecord[record.id].orEmpty().associate { it.fieldId to it.value })
+                val submission = FormSubmission(
+                    id = record.id,
+                    formId = record.formId,
+                    dataJson = data.toString(),
+                    submittedAt = record.createdAt,
+                    syncStatus = record.syncStatus,
+                )
+                try {
+                    database.insertSubmission(submission)
+                    saved++
+                } catch (e: CapacityExceededException) {
+                    // Left out at the limit; the caller counts it as skipped.
+                }
+            }
+        }
+        return saved
+    }
 }

@@ -9,41 +9,45 @@ import com.nordafen.ownrfid.domain.model.FormFieldType
 import com.nordafen.ownrfid.domain.model.FormRecord
 import com.nordafen.ownrfid.domain.model.RecordValue
 import com.nordafen.ownrfid.domain.model.SyncStatus
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.AppPreferences
+import kotlinx.coroutines.withContext
+import unnamed.AssetRepositoryHolder
+import unnamed.ExcelFileLoader
+import unnamed.ExcelImportTask
 import unnamed.ExcelImportUiState
 import unnamed.FileFormat
-import unnamed.IdGenerator
+import unnamed.FormDataRepository
+import unnamed.ImportPreview
 import unnamed.ImportResult
-import unnamed.PreferenceStore
-import unnamed.RecordRepository
-import unnamed.SyncRepository
+import unnamed.ResultCallable
 import unnamed.TableFileReader
 import unnamed.ValueFormatter
 import unnamed.WorkbookFormatDetector
 import java.io.File
 import java.util.Locale
+import java.util.UUID
 
 class ExcelImportViewModel(
-    private val syncRepository: SyncRepository,
-    recordRepository: RecordRepository,
-    appPreferences: AppPreferences,
+    val syncRepository: FormDataRepository,
+    recordRepository: AssetRepositoryHolder,
+    appPreferences: ResultCallable,
     projectName: String?,
-    private val projectStore: PreferenceStore? = null,
-    private val featureFlags: FeatureFlags? = null,
-    private val recordLimit: () -> Int? = { null },
-    private val recordUsage: () -> RecordUsage = { RecordUsage(0, null) },
+    private val projectStore: ResultCallable? = null,
+    val featureFlags: FeatureFlags? = null,
+    val recordLimit: () -> Int? = { null },
+    val recordUsage: () -> RecordUsage = { RecordUsage(0, 0) },
 ) : ViewModel() {
     var lastFileName: String? = null
-        private set
 
-    private val spreadsheetReader = TableFileReader()
-    private val _uiState = MutableStateFlow(ExcelImportUiState(projectName = projectName))
-    val uiState: StateFlow<ExcelImportUiState> = _uiState.asStateFlow()
+    val spreadsheetReader = TableFileReader()
+    val uiState = MutableStateFlow(ExcelImportUiState(projectName = projectName))
     private val _importEnabled = MutableStateFlow(true)
     val importEnabled: StateFlow<Boolean> = _importEnabled.asStateFlow()
 
@@ -52,12 +56,14 @@ class ExcelImportViewModel(
             // A missing flag source leaves import enabled.
             _importEnabled.value = featureFlags?.excelImportEnabled() ?: true
             if (!_importEnabled.value) {
-                _uiState.value =
-                    _uiState.value.copy(message = "Excel import has been disabled by your administrator.")
+                uiState.value =
+                    uiState.value.copy(message = "Excel import has been disabled by your administrator.")
             }
-            val forms = syncRepository.getForms()
-            val state = _uiState.value
-            _uiState.value = state.copy(forms = forms, projects = loadProjects())
+            val forms = syncRepository.observeCustomForms().first()
+            // The state is read after the last suspension, so a file loaded meanwhile is kept.
+            val projects = loadProjects()
+            val state = uiState.value
+            uiState.value = state.copy(forms = forms, projects = projects)
         }
     }
 
@@ -65,13 +71,13 @@ class ExcelImportViewModel(
         file: File,
         formId: String,
     ): ImportResult {
-        val preview = _uiState.value.preview
-        // This needs a preview to be loaded first. Headers come from the preview, which is why the
-        // workbook reader skips its first row.
-        val headers = preview?.headers ?: return ImportResult()
+        val preview = uiState.value.preview
+        // This needs a preview to be loaded first. Headers come from the preview; the readers hand
+        // the header row to their header callback, not to onRow.
+        val headers = preview?.columns ?: return ImportResult()
         val totalRows = preview.rowCount
-        val form = syncRepository.getForm(formId) ?: return ImportResult()
-        var fields = syncRepository.getFields(formId).sortedBy { it.order }
+        val form = syncRepository.getCustomForm(formId) ?: return ImportResult()
+        var fields = syncRepository.getFormFields(formId).sortedBy { it.order }
         val normalizedHeaders = headers.map { normalize(it) }
         val normalizedLabels = fields.map { normalize(it.label) }
         val unmatchedHeaders =
@@ -93,13 +99,12 @@ class ExcelImportViewModel(
                         existing.copy(order = index)
                     } else {
                         FormField(
-                            id = IdGenerator.newId(),
+                            id = UUID.randomUUID().toString(),
                             formId = formId,
-                            fieldType = guessFieldType(header),
+                            fieldType = fieldTypeFor(header),
                             label = header.trim(),
-                            required = false,
+                            isRequired = false,
                             order = index,
-                            isImported = true,
                             createdAt = now,
                             syncStatus = SyncStatus.PENDING,
                         )
@@ -108,11 +113,11 @@ class ExcelImportViewModel(
             // Unmatched existing fields keep their relative order and come after the columns of
             // the file.
             val otherFields = fields.filter { it.id !in matchedIds }.sortedBy { it.order }
-            syncRepository.saveForm(form.copy(updatedAt = now), headerFields + otherFields, emptyList())
+            syncRepository.saveFormWithFields(form.copy(updatedAt = now), headerFields + otherFields, emptyList())
             // Re-read the fields so that the label lookup below uses the fields as they were
             // saved.
-            fields = syncRepository.getFields(formId).sortedBy { it.order }
-            _uiState.value = _uiState.value.copy(fieldsUpdated = true)
+            fields = syncRepository.getFormFields(formId).sortedBy { it.order }
+            uiState.value = uiState.value.copy(fieldsUpdated = true)
         }
 
         val fieldsByLabel = fields.associateBy { normalize(it.label) }
@@ -159,10 +164,10 @@ class ExcelImportViewModel(
             skippedCount += batch.size - saved
             batch.clear()
             batchValues.clear()
-            _uiState.value =
-                _uiState.value.copy(
+            uiState.value =
+                uiState.value.copy(
                     message =
-                        "Importing\u2026 " + ValueFormatter.countLabel(importedCount, "record") +
+                        "Importing\u2026 " + ValueFormatter.formatCopy(ValueFormatter.INSTANCE, importedCount, "record") +
                             if (totalRows > 0) " of $totalRows rows" else "",
                 )
         }
@@ -186,7 +191,7 @@ class ExcelImportViewModel(
                         skippedCount++
                     }
                     else -> {
-                        val recordId = IdGenerator.newId()
+                        val recordId = UUID.randomUUID().toString()
                         batch.add(
                             FormRecord(
                                 id = recordId,
@@ -208,17 +213,14 @@ class ExcelImportViewModel(
             }
         }
 
-        when (WorkbookFormatDetector.detect(file)) {
+        when (WorkbookFormatDetector.detectFormat(file)) {
             FileFormat.XLSX, FileFormat.XLS -> {
-                var sheetRowIndex = 0
-                spreadsheetReader.readWorkbook(file, {}, { cells ->
-                    // The first sheet row holds the headers.
-                    if (sheetRowIndex++ > 0) onRow(cells)
-                })
+                // The header row goes to the first callback, so only data rows reach onRow.
+                spreadsheetReader.readRecords(file, {}, { _, cells: List<String> -> onRow(cells) })
             }
-            FileFormat.CSV -> spreadsheetReader.readDelimited(file, ',', onRow)
-            FileFormat.TSV -> spreadsheetReader.readDelimited(file, '\t', onRow)
-            FileFormat.TXT -> spreadsheetReader.readDelimited(file, spreadsheetReader.detectDelimiter(file), onRow)
+            FileFormat.CSV -> TableFileReader.readLines(file, ',', {}, { _, cells: List<String> -> onRow(cells) })
+            FileFormat.TSV -> TableFileReader.readLines(file, '\t', {}, { _, cells: List<String> -> onRow(cells) })
+            FileFormat.TXT -> TableFileReader.readLines(file, TableFileReader.detectDelimiter(file), {}, { _, cells: List<String> -> onRow(cells) })
             // Nothing is read, so the result reports zero counts.
             FileFormat.UNKNOWN -> Unit
         }
@@ -227,9 +229,70 @@ class ExcelImportViewModel(
         return ImportResult(importedCount, skippedCount, duplicateCount)
     }
 
+    /** Reads [file]'s sheets, columns and rows for the screen and guesses each column's type. */
+    fun loadFile(file: File) {
+        viewModelScope.launch {
+            uiState.value = uiState.value.copy(isBusy = true, message = null)
+            val preview = runCatching {
+                withContext(Dispatchers.IO) {
+                    // ExcelFileLoader is the suspend block itself; it never suspends.
+                    suspendCoroutineUninterceptedOrReturn<ImportPreview> { cont ->
+                        ExcelFileLoader(this@ExcelImportViewModel, file, null).invoke(this, cont)
+                    }
+                }
+            }
+            uiState.value = preview.fold(
+                { loaded: ImportPreview ->
+                    uiState.value.copy(
+                        file = file,
+                        preview = loaded,
+                        columnTypes = loaded.columns.orEmpty().associateWith { guessFieldType(it) },
+                        isBusy = false,
+                    )
+                },
+                { uiState.value.copy(file = null, preview = null, isBusy = false, message = it.message ?: it.toString()) },
+            )
+        }
+    }
+
+    /** The type the user chose for [column], else the guessed one. */
+    fun fieldTypeFor(column: String): FormFieldType = uiState.value.columnTypes[column] ?: guessFieldType(column)
+
+    fun setColumnType(column: String, type: FormFieldType) {
+        uiState.value = uiState.value.copy(columnTypes = uiState.value.columnTypes + (column to type))
+    }
+
+    /** Imports the loaded file into the existing form [formId]. */
+    fun importIntoForm(formId: String) {
+        val file = uiState.value.file ?: return
+        uiState.value = uiState.value.copy(selectedFormId = formId)
+        viewModelScope.launch { unnamed.runExcelImport(this@ExcelImportViewModel, formId, file) }
+    }
+
+    /**
+     * Builds a new form named [formName] in the project [project] from the loaded file's columns and
+     * imports its rows as records (the create button's action).
+     */
+    fun createForm(project: String, formName: String) {
+        val file = uiState.value.file ?: return
+        val projectName = project.trim()
+        // A blank project name sets an error message in the state instead of importing.
+        if (projectName.isBlank()) {
+            uiState.value = uiState.value.copy(message = "Choose the project this form belongs to, or type a new project name.")
+            return
+        }
+        // Blank headers are dropped; the import is refused when no usable header remains.
+        val headers = uiState.value.preview?.columns.orEmpty().filter { !it.isBlank() }
+        if (headers.isEmpty()) {
+            uiState.value = uiState.value.copy(message = "This file has no column headings to build a form from.")
+            return
+        }
+        viewModelScope.launch { ExcelImportTask(this@ExcelImportViewModel, projectName, headers, formName, file).execute() }
+    }
+
     suspend fun loadProjects(): List<String> {
         val store = projectStore ?: return emptyList()
-        val stored = store.getString("ownrfid_projects") ?: return emptyList()
+        val stored = store.getSetting("ownrfid_projects") ?: return emptyList()
         return stored.split('\u0001').filter { !it.isBlank() }
     }
 
@@ -239,7 +302,7 @@ class ExcelImportViewModel(
         if (projectName.isBlank() || projectName in projects) return
         // The new project goes first, and names are joined with the same separator that
         // loadProjects splits on.
-        store.putString("ownrfid_projects", (listOf(projectName) + projects).joinToString("\u0001"))
+        store.write("ownrfid_projects", (listOf(projectName) + projects).joinToString("\u0001"))
     }
 
     companion object {
