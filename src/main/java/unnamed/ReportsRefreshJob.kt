@@ -7,6 +7,6 @@ class ReportsRefreshJob(private val viewModel: ReportsViewModel) {
      * Each call runs one refresh on the reports view model.
      */
     suspend fun run() {
-        viewModel.refresh()
+        viewModel.loadCounts()
     }
 }

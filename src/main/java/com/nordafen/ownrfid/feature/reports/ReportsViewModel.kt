@@ -1,7 +1,9 @@
 package com.nordafen.ownrfid.feature.reports
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Label
 import androidx.compose.material.icons.automirrored.filled.LabelOff
+import androidx.compose.material.icons.filled.Assessment
 import androidx.compose.material.icons.filled.BuildCircle
 import androidx.compose.material.icons.filled.PieChart
 import androidx.compose.material.icons.filled.ReportProblem
@@ -15,17 +17,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AssetRepository
+import unnamed.AssetRepositoryHolder
+import unnamed.AssetRepositoryImpl
+import unnamed.FormDataRepository
 import unnamed.ReportDefinition
-import unnamed.SubmissionRepository
-import unnamed.lw
-import unnamed.qe6
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ReportsViewModel(private val assetRepository: AssetRepository,
-                       private val assetStore: SubmissionRepository,
+class ReportsViewModel(val assetRepository: AssetRepositoryHolder,
+                       val assetStore: FormDataRepository,
                        private val featureFlags: FeatureFlags? = null,
                        private val clock: () -> Long = { System.currentTimeMillis() }) : ViewModel() {
     companion object {
@@ -36,7 +37,7 @@ class ReportsViewModel(private val assetRepository: AssetRepository,
         val REPORTS: List<ReportDefinition> = listOf(ReportDefinition(key = "asset-register",
                                                                       title = "Asset Register",
                                                                       subtitle = "Every asset with all of its details",
-                                                                      icon = lw.a()),
+                                                                      icon = Icons.Filled.Assessment),
                                                      ReportDefinition(key = "asset-status",
                                                                       title = "Assets by Status",
                                                                       subtitle = "How many assets are active, missing, disposed…",
@@ -52,7 +53,7 @@ class ReportsViewModel(private val assetRepository: AssetRepository,
                                                      ReportDefinition(key = "asset-tagged",
                                                                       title = "Tagged Assets",
                                                                       subtitle = "Assets that carry an RFID tag, barcode or QR code",
-                                                                      icon = qe6.a()),
+                                                                      icon = Icons.AutoMirrored.Filled.Label),
                                                      ReportDefinition(key = "asset-untagged",
                                                                       title = "Assets Without a Tag",
                                                                       subtitle = "Assets still waiting to be tagged",
@@ -103,13 +104,13 @@ class ReportsViewModel(private val assetRepository: AssetRepository,
     suspend fun loadCounts() {
         // Any failure counts as no assets, so every asset report shows zero instead of an error.
         val assets = runCatching {
-            assetRepository.loadAll()
+            (assetRepository as AssetRepositoryImpl).repository.getAllAssets()
         }.getOrDefault(
                 emptyList())
         // first() takes a single snapshot, so this count does not update live. A failure here
         // reports zero.
         val formRecords =
-                runCatching { assetStore.observeAllSubmissions().first() }.getOrDefault(
+                runCatching { assetStore.observeSubmissionCount().first() }.getOrDefault(
                         0)
         // The register, status and condition reports all cover every asset, so each shows the
         // total.
