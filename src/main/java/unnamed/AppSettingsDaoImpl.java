@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 import com.nordafen.ownrfid.core.database.entity.AppSettingsEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * What Room generates for AppSettingsDao: the database, the insert adapter (REPLACE on conflict, so a
@@ -55,5 +57,18 @@ public final class AppSettingsDaoImpl implements AppSettingsDao {
             insertAdapter.insert(_connection, setting);
             return Unit.INSTANCE;
         }, $completion);
+    }
+
+    @Override
+    public Flow<String> observeValue(final String key) {
+        return FlowUtil.createFlow(db, false, new String[]{"app_settings"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT value FROM app_settings WHERE key = ? LIMIT 1");
+            try {
+                _stmt.bindText(1, key);
+                return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
+            } finally {
+                _stmt.close();
+            }
+        });
     }
 }

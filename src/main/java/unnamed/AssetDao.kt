@@ -30,4 +30,14 @@ interface AssetDao {
     fun countByStatus(status: String): Flow<Int>
 
     fun search(query: String): Flow<List<AssetEntity>>
+
+    fun observeById(id: String): Flow<AssetEntity?>
+
+    /** Assets verified at least once. */
+    fun countVerified(): Flow<Int>
+
+    fun countExcludingStatus(status: String): Flow<Int>
+
+    /** Distinct assets with a scan at or after [since]. */
+    fun countScannedSince(since: Long): Flow<Int>
 }

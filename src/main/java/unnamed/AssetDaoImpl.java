@@ -258,6 +258,42 @@ public final class AssetDaoImpl implements AssetDao {
         });
     }
 
+    @Override
+    public Flow<AssetEntity> observeById(final String id) {
+        return FlowUtil.createFlow(db, false, new String[]{"assets"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM assets WHERE id = ? LIMIT 1");
+            try {
+                _stmt.bindText(1, id);
+                return _stmt.step() ? __readAssetEntity(_stmt) : null;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public Flow<Integer> countVerified() {
+        return FlowUtil.createFlow(db, false, new String[]{"assets"}, (_connection) -> __count(_connection.prepare("SELECT COUNT(*) FROM assets WHERE lastVerifiedAt IS NOT NULL")));
+    }
+
+    @Override
+    public Flow<Integer> countExcludingStatus(final String status) {
+        return FlowUtil.createFlow(db, false, new String[]{"assets"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM assets WHERE status != ?");
+            _stmt.bindText(1, status);
+            return __count(_stmt);
+        });
+    }
+
+    @Override
+    public Flow<Integer> countScannedSince(final long since) {
+        return FlowUtil.createFlow(db, false, new String[]{"asset_scans"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(DISTINCT assetId) FROM asset_scans WHERE scannedAt >= ?");
+            _stmt.bindLong(1, since);
+            return __count(_stmt);
+        });
+    }
+
     private static Integer __count(final SQLiteStatement _stmt) {
         try {
             return _stmt.step() ? (int) _stmt.getLong(0) : 0;

@@ -11,5 +11,5 @@ internal fun loadAssetCoroutine(
     viewModel: AssetsViewModel,
     assetId: String,
 ): suspend CoroutineScope.() -> Unit = {
-    onLoaded((viewModel.repository as AssetRepositoryImpl).dao.findAsset(assetId))
+    onLoaded((viewModel.repository as AssetRepositoryImpl).repository.getAssetById(assetId))
 }

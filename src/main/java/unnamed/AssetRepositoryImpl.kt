@@ -5,6 +5,7 @@ import com.nordafen.ownrfid.domain.model.AssetStatus
 import androidx.room.withTransaction
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class AssetRepositoryImpl(val repository: OwnRfidRepository) : AssetRepositoryHolder {
     
@@ -19,6 +20,20 @@ class AssetRepositoryImpl(val repository: OwnRfidRepository) : AssetRepositoryHo
         return daoImpl.countByStatus(name)
     }
     
+    /** Inside: assets verified at least once; the rest count as outside. */
+    override fun observeInsideCount(): Flow<Int> = repository.database.assetDao().countVerified()
+
+    override fun observeAsset(id: String): Flow<Asset?> = repository.database.assetDao().observeById(id).map { it?.toDomain() }
+
+    override fun observeActiveCount(): Flow<Int> = repository.database.assetDao().countByStatus(AssetStatus.ACTIVE.name)
+
+    override fun observeInactiveCount(): Flow<Int> =
+        repository.database.assetDao().countExcludingStatus(AssetStatus.ACTIVE.name)
+
+    /** Assets scanned in the last 24 hours. */
+    override fun observeRecentlyScannedCount(): Flow<Int> =
+        repository.database.assetDao().countScannedSince(System.currentTimeMillis() - 24 * 60 * 60 * 1000L)
+
     /**
      * The asset is saved directly, without a transaction, unlike saveAsset.
      */

@@ -5,11 +5,12 @@ import com.nordafen.ownrfid.core.license.trialLimitMessage
 import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.SyncStatus
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
+import java.util.UUID
 
 class AssetSaveJob(
     val viewModel: AssetsViewModel,
     val asset: Asset,
-    val onSaveCompleted: Function1<OperationResult, Unit>,
+    val onSaveCompleted: Function1<Outcome<Unit>, Unit>,
 ) {
     suspend fun run() {
         // A null limit skips the trial check entirely.
@@ -17,14 +18,14 @@ class AssetSaveJob(
         if (limit != null) {
             // An existing record is looked up by asset number first, then by id.
             val byNumber = ((viewModel.appContainer as AssetRepositoryImpl).repository).findAssetByAssetNumber(asset.assetNumber)
-            if ((byNumber ?: ((viewModel.appContainer as AssetRepositoryImpl).repository).findAssetById(asset.id)) == null
+            if ((byNumber ?: ((viewModel.appContainer as AssetRepositoryImpl).repository).getAssetById(asset.id)) == null
             ) {
                 // Only a record that is not stored yet counts against the limit.
                 val usage = viewModel.onClear() as RecordUsage
                 // Once usage reaches the limit, the callback gets a failure and nothing is stored.
                 if (usage.total >= limit) {
                     onSaveCompleted.invoke(
-                        OperationResult.Failure(
+                        Outcome.Failure(
                             IllegalStateException(
                                 trialLimitMessage(usage, limit)
                             )
@@ -38,11 +39,11 @@ class AssetSaveJob(
         val now = System.currentTimeMillis()
         // A blank id marks a new asset: it gets a new id and both timestamps, plus an "AST-"
         // number from the time if its own is blank.
-        val updated = if (StringUtils.isBlank(asset.id)) {
+        val updated = if (asset.id.isBlank()) {
             val assetNumber = asset.assetNumber
             asset.copy(
-                id = DeviceIdProvider.newId(),
-                assetNumber = if (StringUtils.isBlank(assetNumber)) StringFormat.prefixed(now, "AST-") else assetNumber,
+                id = UUID.randomUUID().toString(),
+                assetNumber = if (assetNumber.isBlank()) "AST-$now" else assetNumber,
                 createdAt = now,
                 updatedAt = now,
                 syncStatus = SyncStatus.PENDING,
@@ -55,12 +56,7 @@ class AssetSaveJob(
             )
         }
 
-        val result = (viewModel.saveAsset.repository as AssetRepositoryImpl).storeAsset(updated)
-        // The caller sees the store result before any sync starts.
+        val result = (viewModel.appContainer as AssetRepositoryImpl).storeAsset(updated)
         onSaveCompleted.invoke(result)
-        if (result is OperationResult.Success) {
-            // Sync is launched only after a successful store.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), block = AssetSyncJob(viewModel, asset, null))
-        }
     }
 }

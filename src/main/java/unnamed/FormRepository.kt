@@ -81,6 +81,10 @@ class FormRepository(
     fun observePendingSyncCount(): Flow<Int> =
         database.syncQueueDao().observeCountByStatus(SyncQueueStatus.PENDING.name)
 
+    /** When an entry last went up to the server, or null before the first upload. */
+    fun observeLastUpload(): Flow<Long?> =
+        database.syncQueueDao().observeLastAttemptByStatus(SyncQueueStatus.UPLOADED.name)
+
     // ── App settings, device, asset history ──────────────────────────────────
 
     /** Stores [value] under [key], replacing the row already stored under it. */
@@ -91,6 +95,8 @@ class FormRepository(
     }
 
     suspend fun getSetting(key: String): String? = database.appSettingsDao().getByKey(key)?.value
+
+    fun observeSetting(key: String): Flow<String?> = database.appSettingsDao().observeValue(key)
 
     suspend fun getDeviceInfo(): DeviceInfo? = database.deviceInfoDao().getDeviceInfo()?.toDomain()
 

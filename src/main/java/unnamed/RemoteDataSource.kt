@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 /** The sync queue over the local system data source; a failure is returned, cancellation rethrown. */
 class RemoteDataSource(val service: FormRepository) : SyncRepository {
@@ -43,4 +44,7 @@ class RemoteDataSource(val service: FormRepository) : SyncRepository {
     }
 
     override fun observePendingCount(): Flow<Int> = service.observePendingSyncCount()
+
+    override fun observeSyncSummary(): Flow<SyncSummary> =
+        combine(service.observePendingSyncCount(), service.observeLastUpload()) { pending, last -> SyncSummary(pending, last) }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 
 class SafeCallWrapper(
     val delegate: FormRepository,
@@ -19,4 +20,6 @@ class SafeCallWrapper(
     }
 
     override suspend fun getSetting(key: String): String? = delegate.getSetting(key)
+
+    override fun observeProjects(): Flow<String?> = delegate.observeSetting("ownrfid_projects")
 }

@@ -12,4 +12,7 @@ interface SyncQueueAccess {
     suspend fun updateStatus(id: String, status: String, attemptedAt: Long)
 
     fun observeCountByStatus(status: String): Flow<Int>
+
+    /** When an entry of [status] was last attempted, or null when there is none. */
+    fun observeLastAttemptByStatus(status: String): Flow<Long?>
 }

@@ -98,4 +98,17 @@ public final class SyncQueueDao implements SyncQueueAccess {
         private Companion() {
         }
     }
+
+    @Override
+    public Flow<Long> observeLastAttemptByStatus(final String status) {
+        return FlowUtil.createFlow(database, false, new String[]{"sync_queue"}, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT MAX(lastAttemptAt) FROM sync_queue WHERE status = ?");
+            try {
+                _stmt.bindText(1, status);
+                return _stmt.step() && !_stmt.isNull(0) ? _stmt.getLong(0) : null;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
 }

@@ -11,4 +11,9 @@ interface SyncRepository {
     suspend fun enqueue(entityType: String, entityId: String, operation: String, payload: String): Outcome<Unit>
 
     fun observePendingCount(): Flow<Int>
+
+    fun observeSyncSummary(): Flow<SyncSummary>
 }
+
+/** The queue's state for the dashboard: what waits, and when something last went up. */
+data class SyncSummary(val pendingCount: Int, val lastSyncTime: Long?)

@@ -4,25 +4,23 @@ import com.nordafen.ownrfid.domain.model.Asset;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+
 import unnamed.AssetDetailState;
-import unnamed.ContinuationHandle;
-import unnamed.FiveArgFunction;
-import unnamed.ResultUtils;
-import unnamed.SuspendBlock;
-import unnamed.SuspendMarker;
-import unnamed.UnitValue;
 
 /**
  * Builds one AssetDetailState from the latest asset, transaction, verification and image values.
  */
-public final class AssetDetailCombiner extends SuspendBlock implements FiveArgFunction {
+public final class AssetDetailCombiner implements Function5 {
     public Asset asset;
     public List transactions;
     public List verificationResults;
     public List images;
 
-    public AssetDetailCombiner(ContinuationHandle<? super AssetDetailCombiner> continuation) {
-        super(5, (ContinuationHandle) continuation);
+    public AssetDetailCombiner(Continuation<? super AssetDetailCombiner> continuation) {
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class AssetDetailCombiner extends SuspendBlock implements FiveArgFu
         List transactionList = (List) transactions;
         List verificationList = (List) verificationResults;
         List imageList = (List) images;
-        ContinuationHandle handle = (ContinuationHandle) continuation;
+        Continuation handle = (Continuation) continuation;
         // A fresh instance per call keeps the four fields from being shared between emissions that
         // overlap.
         AssetDetailCombiner combiner = new AssetDetailCombiner(handle);
@@ -40,18 +38,16 @@ public final class AssetDetailCombiner extends SuspendBlock implements FiveArgFu
         combiner.transactions = transactionList;
         combiner.verificationResults = verificationList;
         combiner.images = imageList;
-        return combiner.invokeSuspend(UnitValue.INSTANCE);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Object invokeSuspend(Object result) {
         Asset asset = this.asset;
         List transactions = this.transactions;
         List verificationResults = this.verificationResults;
         List images = this.images;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any state is built.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The loading flag is false because all four values are present.
         return new AssetDetailState(asset, transactions, verificationResults, images, false);
     }

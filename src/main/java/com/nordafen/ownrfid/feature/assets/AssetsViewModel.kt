@@ -2,32 +2,22 @@ package com.nordafen.ownrfid.feature.assets
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.CoroutinesRoom
 import com.nordafen.ownrfid.domain.model.Asset
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AssetCategoriesFlow
-import unnamed.AssetCategoryDaoImpl
-import unnamed.AssetDaoImpl
+import kotlinx.coroutines.launch
 import unnamed.AssetRepositoryHolder
-import unnamed.AssetRepositoryHolderImpl
-import unnamed.AssetSearchCallable
-import unnamed.AssetsFlow
+import unnamed.AssetRepositoryImpl
 import unnamed.AssetsUiState
-import unnamed.DaoCallable
-import unnamed.DaoQueryCallable
-import unnamed.DepartmentDaoImpl
-import unnamed.DepartmentsFlow
+import unnamed.BatchOperations
 import unnamed.DeviceRepository
-import unnamed.LocationDaoImpl
-import unnamed.LocationsFlow
-import unnamed.LookupRepository
-import unnamed.LookupRepositoryImpl
-import unnamed.SessionStore
+import unnamed.ReferenceDataRepository
+import unnamed.toDomain
 
 /**
  * The lookup and asset holders must be the concrete Impl types. The lookup flows cast them at
@@ -35,12 +25,11 @@ import unnamed.SessionStore
  * otherwise.
  */
 class AssetsViewModel(
-    private val appContainer: AssetRepositoryHolder,
-    repositoryHolder: LookupRepository,
-    private val deviceRepository: DeviceRepository,
-    private val sessionStore: SessionStore,
-    private val onLoadAssets: () -> Any? = { null },
-    private val onClear: () -> Unit = {},
+    val appContainer: AssetRepositoryHolder,
+    repositoryHolder: ReferenceDataRepository,
+    val deviceRepository: DeviceRepository,
+    val onLoadAssets: () -> Any? = { null },
+    val onClear: () -> Any? = {},
     private val matchesFilter: suspend (String, String) -> Boolean = { _, _ -> false },
     private val onAssetSelected: suspend (Asset) -> Boolean = { false },
     private val onSearchChanged: suspend (String) -> Any? = { null },
@@ -49,40 +38,25 @@ class AssetsViewModel(
     // Room re-runs the query whenever the "locations" table changes, and subscribers see an empty
     // list until the first result. Keeping it alive 5 s after the last subscriber leaves lets a
     // configuration change reuse the running query.
-    val locations = LocationsFlow(
-        CoroutinesRoom.createFlow(
-            ((repositoryHolder as LookupRepositoryImpl).container.database.locationDao() as LocationDaoImpl).db,
-            false,
-            arrayOf("locations"),
-            DaoCallable(7),
-        ),
-    ).stateIn(
+    val locations = (repositoryHolder as BatchOperations).database.database.locationDao().observeAll().map { list ->
+        list.map { it.toDomain() }
+    }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = emptyList(),
     )
 
-    val departments = DepartmentsFlow(
-        CoroutinesRoom.createFlow(
-            ((repositoryHolder as LookupRepositoryImpl).container.database.departmentDao() as DepartmentDaoImpl).db,
-            false,
-            arrayOf("departments"),
-            DaoQueryCallable(15),
-        ),
-    ).stateIn(
+    val departments = (repositoryHolder as BatchOperations).database.database.departmentDao().observeAll().map { list ->
+        list.map { it.toDomain() }
+    }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = emptyList(),
     )
 
-    val categories = AssetCategoriesFlow(
-        CoroutinesRoom.createFlow(
-            ((repositoryHolder as LookupRepositoryImpl).container.database.assetCategoryDao() as AssetCategoryDaoImpl).db,
-            false,
-            arrayOf("asset_categories"),
-            DaoQueryCallable(6),
-        ),
-    ).stateIn(
+    val categories = (repositoryHolder as BatchOperations).database.database.assetCategoryDao().observeAll().map { list ->
+        list.map { it.toDomain() }
+    }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = emptyList(),
@@ -100,17 +74,10 @@ class AssetsViewModel(
     // Assets matching the current search, narrowed to the selected status when one is set.
     val uiState = combine(
         searchQueryFlow.flatMapLatest { query ->
-            val assetDao = (appContainer as AssetRepositoryHolderImpl).container.database.assetDao() as AssetDaoImpl
+            val assetDao = (appContainer as AssetRepositoryImpl).repository.database.assetDao()
             // flatMapLatest cancels the previous query's flow on every new search text, so only
             // results for the latest text are emitted.
-            AssetsFlow(
-                CoroutinesRoom.createFlow(
-                    assetDao.db,
-                    false,
-                    arrayOf("assets"),
-                    AssetSearchCallable(query, 0),
-                ),
-            )
+            assetDao.search(query).map { list -> list.map { it.toDomain() } }
         },
         statusFilterFlow,
     ) { assets, status ->
@@ -136,4 +103,25 @@ class AssetsViewModel(
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = AssetsUiState(),
     )
+
+    /** The asset store (for lookups by number or id). */
+    val repository: AssetRepositoryHolder get() = appContainer
+
+    fun setSearchQuery(query: String) {
+        searchQueryFlow.value = query
+    }
+
+    /** A status name to show only those assets, or null for all. */
+    fun setStatusFilter(status: String?) {
+        statusFilterFlow.value = status
+    }
+
+    /** Deletes the given assets; onDone gets how many were deleted. */
+    fun deleteAssets(assets: List<Asset>, onDone: (Int) -> Unit) {
+        viewModelScope.launch {
+            val store = (appContainer as AssetRepositoryImpl).repository
+            assets.forEach { store.deleteAsset(it) }
+            onDone(assets.size)
+        }
+    }
 }

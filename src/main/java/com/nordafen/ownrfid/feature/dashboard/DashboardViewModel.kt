@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AssetRepository
+import unnamed.AssetRepositoryHolder
 import unnamed.CombinedStats
 import unnamed.DashboardUiState
 import unnamed.DateFormatter
 import unnamed.FormGroup
-import unnamed.FormRepository
-import unnamed.SettingsRepository
-import unnamed.SyncQueueRepository
+import unnamed.FormDataRepository
+import unnamed.ResultCallable
+import unnamed.SyncRepository
 
 class DashboardViewModel(
-    repo: AssetRepository,
-    syncRepo: SyncQueueRepository,
-    val settings: SettingsRepository,
-    val formRepo: FormRepository
+    repo: AssetRepositoryHolder,
+    syncRepo: SyncRepository,
+    val settings: ResultCallable,
+    val formRepository: FormDataRepository
 ) : ViewModel() {
 
     /**
@@ -35,8 +35,8 @@ class DashboardViewModel(
             settings.observeProjects().map { value ->
                 value?.split('\u0001')?.filter { it.isNotBlank() } ?: emptyList()
             },
-            formRepo.observeForms(),
-            formRepo.observeFormExtras()
+            formRepository.observeCustomForms(),
+            formRepository.observeSubmissionCounts()
         ) { projects, formsList, extraForms ->
             projects.map { categoryName ->
                 FormGroup(
