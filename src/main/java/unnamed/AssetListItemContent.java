@@ -1,46 +1,54 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.nordafen.ownrfid.domain.model.Asset;
 
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders the asset row at the given index of $assets.
  */
-public final class AssetListItemContent implements ScreenRenderer {
+public final class AssetListItemContent implements Function4 {
     public final List<Asset> $assets;
-    public final UnaryFunction $onAction;
-    public final ElevationSet $selectedIds$delegate;
+    public final Function1 $onAction;
+    public final MutableState $selectedIds$delegate;
 
-    public AssetListItemContent(List<Asset> list, UnaryFunction function1, ElevationSet elevationSet) {
+    public AssetListItemContent(List<Asset> list, Function1 function1, MutableState elevationSet) {
         this.$assets = list;
         this.$onAction = function1;
         this.$selectedIds$delegate = elevationSet;
     }
 
-    @Override // unnamed.ScreenRenderer
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyStateHost emptyStateHost = (EmptyStateHost) obj;
+        LazyItemScope emptyStateHost = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposeScope scope = (ComposeScope) obj3;
+        Composer scope = (Composer) obj3;
         int i = ((Number) obj4).intValue();
         // Bits 2/4 and 16/32 record whether the host and the index changed. They are computed only
         // when the caller left them unset.
         if ((i & 6) == 0) {
-            i |= ((GroupComposer) scope).changed(emptyStateHost) ? 4 : 2;
+            i |= scope.changed(emptyStateHost) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i |= ((GroupComposer) scope).changedInt(intValue) ? 32 : 16;
+            i |= scope.changed(intValue) ? 32 : 16;
         }
-        GroupComposer composer = (GroupComposer) scope;
+        Composer composer = scope;
         // The row is skipped only when the masked flags equal 146, which includes the "unchanged"
         // bits 2 and 16.
-        if (!composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        CompositionKey defaultKey = ComposerKeys.DEFAULT_KEY;
         // intValue must be a valid index into $assets.
         Asset asset = this.$assets.get(intValue);
         composer.startReplaceGroup(-1405951554);
@@ -49,21 +57,25 @@ public final class AssetListItemContent implements ScreenRenderer {
         Object remembered = composer.rememberedValue();
         // The toggle action is rebuilt only when the asset instance changes, so an unchanged row
         // keeps the same callback.
-        if (h || remembered == ScopeCompanion.EMPTY) {
+        if (h || remembered == Composer.Companion.getEmpty()) {
             remembered = new AssetToggleAction(asset, this.$selectedIds$delegate);
             composer.updateRememberedValue(remembered);
         }
-        Action action = (Action) remembered;
-        UnaryFunction function1 = this.$onAction;
+        Function0 action = (Function0) remembered;
+        Function1 function1 = this.$onAction;
         // The non-short-circuit | makes both change checks run every time.
         boolean f = composer.changed(function1) | composer.changedInstance(asset);
         Object rememberedClick = composer.rememberedValue();
-        if (f || rememberedClick == ScopeCompanion.EMPTY) {
-            rememberedClick = new AssetClickAction(function1, asset);
+        if (f || rememberedClick == Composer.Companion.getEmpty()) {
+            // A long press opens the asset.
+            rememberedClick = (Function0) () -> {
+                function1.invoke(asset.getId());
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(rememberedClick);
         }
-        AssetsScreenKt2.AssetRow(asset, action, contains, (Action) rememberedClick, scope, 0);
-        composer.endGroup(false);
-        return UnitResult.INSTANCE;
+        AssetsScreenKt2.AssetLabel(asset, action, contains, (Function0) rememberedClick, scope, 0);
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
     }
 }

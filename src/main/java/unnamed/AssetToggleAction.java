@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.nordafen.ownrfid.domain.model.Asset;
 
 import java.util.Set;
 
-public final class AssetToggleAction implements Action {
-    public final Asset asset;
-    public final ElevationSet selectedIds;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
-    public AssetToggleAction(Asset asset, ElevationSet elevationSet) {
+public final class AssetToggleAction implements Function0 {
+    public final Asset asset;
+    public final MutableState selectedIds;
+
+    public AssetToggleAction(Asset asset, MutableState elevationSet) {
         this.asset = asset;
         this.selectedIds = elevationSet;
     }
@@ -19,10 +25,10 @@ public final class AssetToggleAction implements Action {
      */
     @Override
     public final Object invoke() {
-        ElevationSet elevationSet = this.selectedIds;
+        MutableState elevationSet = this.selectedIds;
         Set set = (Set) elevationSet.getValue();
         Asset asset = this.asset;
-        elevationSet.setValue(set.contains(asset.getId()) ? SetOperations.minusElement((Set) elevationSet.getValue(), asset.getId()) : SetOperations.plusElement((Set) elevationSet.getValue(), asset.getId()));
-        return zd8.a;
+        elevationSet.setValue(set.contains(asset.getId()) ? SetsKt.minus((Set) elevationSet.getValue(), asset.getId()) : SetsKt.plus((Set) elevationSet.getValue(), asset.getId()));
+        return Unit.INSTANCE;
     }
 }

@@ -160,3 +160,17 @@ fun topAppBar(
         colors ?: androidx.compose.material3.TopAppBarDefaults.topAppBarColors(), scrollBehavior,
     )
 }
+
+/** AlertDialog (its Color/Dp parameters mangle the name), with the theme's colours and shape. */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier?,
+    dismissButton: (@Composable () -> Unit)?,
+    icon: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?,
+    text: (@Composable () -> Unit)?,
+) {
+    androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text)
+}
