@@ -5,14 +5,29 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.nordafen.ownrfid.OwnRfidApplication
+import com.nordafen.ownrfid.data.sync.BackupManager
+import com.nordafen.ownrfid.data.sync.LocalBackupManager
+import com.nordafen.ownrfid.data.sync.RestoreManager
+import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
+import com.nordafen.ownrfid.feature.assets.AssetsViewModel
+import com.nordafen.ownrfid.feature.dashboard.DashboardViewModel
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel
 import com.nordafen.ownrfid.feature.forms.FormRecordsViewModel
 import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
+import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
 import com.nordafen.ownrfid.feature.license.AccountViewModel
+import com.nordafen.ownrfid.feature.license.LicenseViewModel
+import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
+import com.nordafen.ownrfid.feature.settings.RequestBackupViewModel
+import com.nordafen.ownrfid.feature.settings.RestoreViewModel
 import com.nordafen.ownrfid.feature.settings.ServerSettingsViewModel
 import com.nordafen.ownrfid.feature.update.UpdateViewModel
+import com.nordafen.ownrfid.feature.verification.VerificationViewModel
+import kotlin.coroutines.Continuation
 import unnamed.AccountRepository
+import unnamed.BackupSyncJob
+import unnamed.FormRepositoryImpl
 import unnamed.FormSubmitter
 import unnamed.SessionHolder
 
@@ -58,4 +73,74 @@ object ViewModelFactories {
     fun formRecords(formId: String, container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
         initializer { FormRecordsViewModel(formId, container.formRepository) }
     }
+
+    fun license(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer { LicenseViewModel(container.licenseManager) }
+    }
+
+    fun verification(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer { VerificationViewModel(container.assetRepository, container.verificationRepository) }
+    }
+
+    fun inventory(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer { InventoryViewModel(container.inventoryRepository, container.assetRepository) }
+    }
+
+    /** The local backup works on the same stores as the start-up backup (BackupCoroutine). */
+    fun localBackup(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            LocalBackupViewModel(
+                LocalBackupManager(
+                    container.getAppContextPublic(), container.secureStorage, container.assetRepository,
+                    (container.formRepository as FormRepositoryImpl).database,
+                )
+            )
+        }
+    }
+
+    /** "Request Backup" sends a backup to the server now (BackupSyncJob). */
+    fun requestBackup(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            val backups = BackupManager(
+                container.getAppContextPublic(), container.getNetworkModulePublic(), container.secureStorage,
+                container.settingsRepository,
+            )
+            RequestBackupViewModel(suspending { BackupSyncJob(backups).run() as Boolean })
+        }
+    }
+
+    /** After a restore the licence status is checked again (the restored data may carry a licence). */
+    fun restore(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            RestoreViewModel(
+                RestoreManager(
+                    container.getAppContextPublic(), container.getNetworkModulePublic(), container.secureStorage,
+                    container.assetRepository, (container.formRepository as FormRepositoryImpl).database,
+                ),
+                suspending { container.licenseManager.checkStatus() },
+            )
+        }
+    }
+
+    fun dashboard(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            DashboardViewModel(
+                container.assetRepository, container.syncRepository, container.settingsRepository, container.formRepository,
+            )
+        }
+    }
+
+    fun assets(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer { AssetsViewModel(container.assetRepository, container.referenceDataRepository, container.deviceRepository) }
+    }
+
+    fun assetDetail(assetId: String, container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            AssetDetailViewModel(assetId, container.assetRepository, container.assetHistoryRepository, container.verificationRepository)
+        }
+    }
+
+    /** The Java view models take their suspend jobs as Function1<Continuation, Any?>. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> suspending(block: suspend () -> T) = block as Function1<Continuation<in T>, Any?>
 }
