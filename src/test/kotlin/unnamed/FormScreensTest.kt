@@ -25,7 +25,6 @@ import com.nordafen.ownrfid.domain.model.DefaultForms
 import com.nordafen.ownrfid.domain.model.FormFieldType
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,8 +40,7 @@ class FormScreensTest {
     private val local = FormRepository(db) { null }
     private val repository = FormRepositoryImpl(local)
 
-    @After
-    fun close() = db.close()
+    // The database stays open after a test: the screens' flows may still be querying it when the test ends.
 
     /** Runs the main looper (Room answers there) until [what] holds. */
     private fun waitFor(what: () -> Boolean) {
@@ -107,6 +105,7 @@ class FormScreensTest {
         waitFor { shown("Field") }
         // A second field, with its label.
         compose.onNodeWithText("Add Field").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Label")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Label")).performTextReplacement("Tag")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         waitFor { shown("Tag") }
