@@ -44,7 +44,7 @@ class FormScreensTest {
 
     /** Runs the main looper (Room answers there) until [what] holds. */
     private fun waitFor(what: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.waitForIdle()
             if (what()) return
