@@ -15,11 +15,14 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.LastPage
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.FirstPage
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -33,6 +36,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -145,4 +151,34 @@ fun AssetsPageContent(
 @Composable
 fun AssetNames(assets: List<Asset>) {
     Text(assets.joinToString("\n") { it.assetName })
+}
+
+/** One text field of the asset form. */
+@Composable
+fun AssetField(label: String, value: String, onChange: (String) -> Unit) {
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+}
+
+/**
+ * A text field of the asset form that can also be picked from a list (locations, departments):
+ * the arrow opens the list, a pick fills the field and goes to onSelect.
+ */
+@Composable
+fun AssetDropdownField(label: String, value: String, onChange: (String) -> Unit, options: List<String>, onSelect: (String) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        OutlinedTextField(
+            value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
+            trailingIcon = { IconButton({ expanded = true }) { Icon(Icons.Filled.ArrowDropDown, label) } },
+        )
+        DropdownMenu(expanded, { expanded = false }) {
+            options.forEach { option ->
+                DropdownMenuItem({ Text(option) }, {
+                    expanded = false
+                    onChange(option)
+                    onSelect(option)
+                })
+            }
+        }
+    }
 }

@@ -15,6 +15,8 @@ import unnamed.VerificationRepository;
 
 public final class AssetDetailViewModel extends ViewModel {
     public final AssetHistoryRepository repository;
+    /** Where an edited asset is saved. */
+    public final AssetRepositoryHolder assets;
     public final String assetId;
     public final StateFlow uiState;
 
@@ -26,6 +28,7 @@ public final class AssetDetailViewModel extends ViewModel {
         formRepository.getClass();
         provider.getClass();
         this.repository = formRepository;
+        this.assets = repository;
         this.assetId = assetId;
         Flow assetFlow = repository.observeAsset(assetId);
         // Transactions and images both come from the asset history. They differ only in query and

@@ -15,7 +15,6 @@ import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.AssetStatus
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,9 +37,6 @@ class AssetsScreenTest {
 
     private val db by lazy { Room.databaseBuilder(compose.activity, OwnRfidDatabase::class.java, "assets.db").build() }
     private val assets by lazy { OwnRfidRepository(db) }
-
-    @After
-    fun close() = db.close()
 
     private fun seed() = runBlocking {
         (1..10).forEach { i ->

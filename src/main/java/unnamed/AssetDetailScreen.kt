@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.nordafen.ownrfid.domain.model.Asset
+import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
+
+/*
+ * The asset detail screen: the asset's card and rows (AssetDetailRows), its history, and the
+ * edit form (name and the location, department and category lookups) that saves it.
+ */
+
+/** A label with its value below, one row of the detail. */
+@Composable
+fun LabeledValue(label: String, value: String?, modifier: Modifier?) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(value ?: "-", style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AssetDetailScreen(assetId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, viewModel: AssetDetailViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    val detail = state as AssetDetailState
+    var editing by remember { mutableStateOf(false) }
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(detail.asset?.assetName ?: assetId) },
+            navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            actions = { IconButton({ editing = !editing }) { Icon(Icons.Filled.Edit, "Edit") } },
+        )
+    }) { padding ->
+        val asset = detail.asset ?: return@Scaffold
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            if (editing) {
+                AssetEditForm(asset, viewModel) { editing = false }
+            } else {
+                // The card, then the rows in the order AssetDetailRows numbers them.
+                AssetDetailRows(asset, 0).invoke(null, currentComposer, 0)
+                AssetDetailRows(asset, 3).invoke(null, currentComposer, 0)
+                AssetDetailRows(asset, 4).invoke(null, currentComposer, 0)
+                AssetDetailRows(asset, 5).invoke(null, currentComposer, 0)
+                LabeledValue("Main location", asset.location, null)
+                LabeledValue("Department", asset.department, null)
+                LabeledValue("Category", asset.categoryId, null)
+                AssetDetailRows(asset, 1).invoke(null, currentComposer, 0)
+                AssetDetailRows(asset, 2).invoke(null, currentComposer, 0)
+                detail.transactions.forEach { transaction ->
+                    LabeledValue(transaction.action, transaction.description ?: DateFormatter.format(transaction.createdAt, "dd MMM yyyy HH:mm"), null)
+                }
+            }
+        }
+    }
+}
+
+/** The edit form: name and the three lookups; Save stores the asset and closes the form. */
+@Composable
+private fun AssetEditForm(asset: Asset, viewModel: AssetDetailViewModel, onDone: () -> Unit) {
+    val lookups by remember(viewModel) { viewModel.lookups() }.collectAsState(AssetLookups())
+    var name by remember(asset.id) { mutableStateOf(asset.assetName) }
+    var location by remember(asset.id) { mutableStateOf(asset.location ?: "") }
+    var department by remember(asset.id) { mutableStateOf(asset.department ?: "") }
+    var category by remember(asset.id) { mutableStateOf(lookups.categories.firstOrNull { it.id == asset.categoryId }?.name ?: "") }
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        AssetField("Asset name", name) { name = it }
+        AssetDropdownField("Main location", location, { location = it }, lookups.locations.map { it.name }) {}
+        AssetDropdownField("Department", department, { department = it }, lookups.departments.map { it.name }) {}
+        AssetDropdownField("Category", category, { category = it }, lookups.categories.map { it.name }) {}
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({
+                val edited = asset.copy(
+                    assetName = name.trim(),
+                    location = location.ifBlank { null },
+                    locationId = lookups.locations.firstOrNull { it.name == location }?.id,
+                    department = department.ifBlank { null },
+                    departmentId = lookups.departments.firstOrNull { it.name == department }?.id,
+                    categoryId = lookups.categories.firstOrNull { it.name == category }?.id,
+                )
+                viewModel.saveEdits(edited) { if (it is Outcome.Success) onDone() }
+            }) { Text("Save") }
+        }
+    }
+}
