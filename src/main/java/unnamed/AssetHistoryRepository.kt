@@ -11,4 +11,6 @@ interface AssetHistoryRepository {
     fun observeTransactions(assetId: String): Flow<List<AssetTransaction>>
 
     fun observeImages(assetId: String): Flow<List<AssetImage>>
+
+    suspend fun saveImage(image: AssetImage): Outcome<Unit>
 }

@@ -14,4 +14,6 @@ class AssetHistoryRepositoryImpl(val localDataSource: FormRepository) : AssetHis
         localDataSource.observeAssetTransactions(assetId)
 
     override fun observeImages(assetId: String): Flow<List<AssetImage>> = localDataSource.observeAssetImages(assetId)
+
+    override suspend fun saveImage(image: AssetImage): Outcome<Unit> = outcomeOf { localDataSource.insertAssetImage(image) }
 }

@@ -3,16 +3,17 @@ package unnamed
 import com.nordafen.ownrfid.domain.model.AssetImage
 import com.nordafen.ownrfid.domain.model.SyncStatus
 import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
+import java.util.UUID
 
 suspend fun AssetDetailViewModel.createAssetImage(imagePath: String) {
     // Each call creates a new record with a fresh id and PENDING status, and checks for no
     // duplicate.
     val image = AssetImage(
-        deviceId = IdGenerator.newId(),
+        id = UUID.randomUUID().toString(),
         assetId = assetId,
-        imagePath = imagePath,
-        capturedAt = System.currentTimeMillis(),
+        path = imagePath,
+        createdAt = System.currentTimeMillis(),
         syncStatus = SyncStatus.PENDING,
     )
-    repository.save(image)
+    repository.saveImage(image)
 }

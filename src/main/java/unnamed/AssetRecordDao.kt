@@ -11,4 +11,6 @@ interface AssetRecordDao {
     fun observeTransactions(assetId: String): Flow<List<AssetTransactionEntity>>
 
     fun observeImages(assetId: String): Flow<List<AssetImageEntity>>
+
+    suspend fun insertImage(image: AssetImageEntity)
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class AssetRecordDaoImpl implements AssetRecordDao {
     public final RoomDatabase db;
     public final EntityInsertAdapter<AssetTransactionEntity> transactionAdapter;
+    public final EntityInsertAdapter<AssetImageEntity> imageAdapter;
 
     public AssetRecordDaoImpl(final RoomDatabase db) {
         this.db = db;
@@ -44,6 +45,32 @@ public final class AssetRecordDaoImpl implements AssetRecordDao {
                 RowValues.bindText(statement, 14, entity.tenantId);
             }
         };
+        this.imageAdapter = new EntityInsertAdapter<AssetImageEntity>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `asset_images` (`id`,`assetId`,`path`,`caption`,`createdAt`,`syncStatus`,`serverId`,`tenantId`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(final SQLiteStatement statement, final AssetImageEntity entity) {
+                statement.bindText(1, entity.id);
+                statement.bindText(2, entity.assetId);
+                statement.bindText(3, entity.path);
+                RowValues.bindText(statement, 4, entity.caption);
+                statement.bindLong(5, entity.createdAt);
+                statement.bindText(6, entity.syncStatus);
+                RowValues.bindText(statement, 7, entity.serverId);
+                RowValues.bindText(statement, 8, entity.tenantId);
+            }
+        };
+    }
+
+    @Override
+    public Object insertImage(final AssetImageEntity image, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(db, false, true, (_connection) -> {
+            imageAdapter.insert(_connection, image);
+            return Unit.INSTANCE;
+        }, $completion);
     }
 
     @Override

@@ -108,6 +108,8 @@ class FormRepository(
     fun observeAssetTransactions(assetId: String): Flow<List<AssetTransaction>> =
         database.assetRecordDao().observeTransactions(assetId).watchAssetTransactions()
 
+    suspend fun insertAssetImage(image: AssetImage) = database.assetRecordDao().insertImage(image.toEntity())
+
     fun observeAssetImages(assetId: String): Flow<List<AssetImage>> =
         database.assetRecordDao().observeImages(assetId).map { list -> list.map { it.toDomain() } }
 

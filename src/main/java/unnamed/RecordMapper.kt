@@ -60,6 +60,9 @@ fun AssetTransaction.toEntity(): AssetTransactionEntity = AssetTransactionEntity
     longitude, syncStatus.name, serverId, tenantId,
 )
 
+fun AssetImage.toEntity(): AssetImageEntity =
+    AssetImageEntity(id, assetId, path, caption, createdAt, syncStatus.name, serverId, tenantId)
+
 fun AssetImageEntity.toDomain(): AssetImage =
     AssetImage(id, assetId, path, caption, createdAt, syncStatusOf(syncStatus), serverId, tenantId)
 
