@@ -30,6 +30,7 @@ import com.nordafen.ownrfid.feature.update.UpdateScreenKt
 import com.nordafen.ownrfid.feature.update.UpdateViewModel
 import com.nordafen.ownrfid.feature.verification.VerificationViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import com.nordafen.ownrfid.OwnRfidApplication
 import com.nordafen.ownrfid.di.AppContainer
 import com.nordafen.ownrfid.di.ViewModelFactories
@@ -62,6 +63,17 @@ fun AppRoot(navigator: NavHostController = rememberNavController()) {
     LaunchedEffect(licenseStatus.value, block = LicenseNavigationEffect(
         navigator, container.secureStorage, previousState as androidx.compose.runtime.MutableState<Any?>, licenseStatus, null,
     ) as suspend CoroutineScope.() -> Unit)
+    // The update gate (UpdateCheckJob): while resumed, at most every 15 minutes, the update check;
+    // the update it reports (offline or on a failed check, the stored forced-update gate) opens
+    // the update screen, which keeps back from leaving a forced update.
+    val lastUpdateCheck = remember { Ref.LongRef() }
+    val updateFound = remember { mutableStateOf(false) }
+    LaunchedEffect(lifecycleOwner, container, application) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { UpdateCheckJob(lastUpdateCheck, application, container, updateFound).run() }
+    }
+    LaunchedEffect(updateFound.value) {
+        if (updateFound.value && navigator.currentDestination?.route != "settings/update") navigator.navigate("settings/update")
+    }
     NavHost(navigator, "splash") { destinations(application, navigator, container) }
 }
 

@@ -1,18 +1,38 @@
 package com.nordafen.ownrfid
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.Ndef
+import android.nfc.tech.TagTechnology
+import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.core.license.LicenseState
 import host.HostApplication
 import launchApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
+import runFor
 import server.StandInServer
+import textsOnScreen
+import unnamed.HapticType
+import unnamed.ScanCache
+import unnamed.ToneGenerator
+import java.io.File
 
 /** The app started as the device starts it: application class, MainActivity, root content. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +47,50 @@ class AppStartTest {
         assertEquals(LicenseState.PENDING, app.licenseManager.licenseStatus.state)
         val asked = activity.getSharedPreferences("ownrfid_startup", Context.MODE_PRIVATE).getStringSet("permissions_asked", null)
         assertTrue(asked!!.containsAll(listOf("android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS")))
+    }
+
+    @Test
+    fun aMandatoryNewerReleaseOpensTheUpdateScreenAtStartAndBackDoesNotLeaveIt() = StandInServer().use { server ->
+        server.release("2.0.0", 5, File.createTempFile("OwnRfid-", ".apk"), listOf("Required"), mandatory = true)
+        // The device is online, so the start's update check asks the server.
+        val network = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val activity = launchApp(server)
+        assertTrue(textsOnScreen(activity).containsAll(listOf("Update required", "Version 2.0.0 available")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        runFor(500)
+        assertTrue("Update required" in textsOnScreen(activity))
+        assertFalse(activity.isFinishing)
+    }
+
+    /** A tag as the NFC service hands it over: its NDEF message as read when it was discovered. */
+    private fun tag(vararg records: NdefRecord) = Tag.createMockTag(byteArrayOf(4, 0x5A, 0x21, 7), intArrayOf(TagTechnology.NDEF), arrayOf(Bundle().apply {
+        putParcelable(Ndef.EXTRA_NDEF_MSG, NdefMessage(arrayOf(*records)))
+        putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 137)
+        putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2)
+    }), 0L)
+
+    @Test
+    fun whileResumedATagsFirstReadableRecordGoesToTheScanCacheWithTheNfcSound() = StandInServer().use { server ->
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        val activity = launchApp(server)
+        val nfc = shadowOf(activity.nfcAdapter)
+        assertTrue(nfc.isInReaderMode)
+        // A record with a control character gives nothing; the next one, a text record, is read.
+        nfc.dispatchTagDiscovered(tag(NdefRecord.createMime("text/plain", "E200\t1".toByteArray()), NdefRecord.createTextRecord("en", "E200-1")))
+        assertEquals("E200-1", ScanCache.latestScan.value)
+        assertTrue(ToneGenerator.lastPlayTimes.containsKey(HapticType.NFC))
+        nfc.dispatchTagDiscovered(tag(NdefRecord.createUri("https://tags.example/a1")))
+        assertEquals("https://tags.example/a1", ScanCache.latestScan.value)
+        ScanCache.latestScan.value = null
+        nfc.dispatchTagDiscovered(tag(NdefRecord.createMime("text/plain", "A\u0001B".toByteArray())))
+        assertNull(ScanCache.latestScan.value)
+        // Paused, the app stops reading tags.
+        activity.onPause()
+        assertFalse(nfc.isInReaderMode)
     }
 }
