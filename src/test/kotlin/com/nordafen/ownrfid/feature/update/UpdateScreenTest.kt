@@ -1,6 +1,8 @@
 package com.nordafen.ownrfid.feature.update
 
 import android.app.DownloadManager
+import android.content.ClipboardManager
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
@@ -17,7 +19,10 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import keystore.AndroidKeyStoreProvider
 import server.StandInServer
+import unnamed.Analytics
 import unnamed.OwnRfidTheme
 import unnamed.RetrofitProvider
 import unnamed.ServerUrls
@@ -98,5 +103,28 @@ class UpdateScreenTest {
         assertEquals(0, back())
         // The gate is stored: what the app reads on start before any check.
         assertTrue(UpdateChecker.instance.isUpdateAvailable(compose.activity))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun aboutShowsTheVersionAndOpensTheLinksTheCodeGives() {
+        AndroidKeyStoreProvider.install()
+        Analytics(compose.activity).put("installation_id", "inst-42")
+        var back = 0
+        compose.setContent { OwnRfidTheme { UpdateScreenKt.AppInfoCard({ back++ }, currentComposer, 0) } }
+        listOf("About", "Example Publisher Ltd", "Version", "1.0.0", "https://app.company.example", "inst-42", "CONTACT SUPPORT")
+            .forEach { compose.onNodeWithText(it).assertExists() }
+        val started = shadowOf(compose.activity)
+        compose.onNodeWithText("https://app.company.example").performClick()
+        assertEquals(Intent.ACTION_VIEW to "https://app.company.example", started.nextStartedActivity.let { it.action to it.dataString })
+        compose.onNodeWithText("CONTACT SUPPORT").performClick()
+        val mail = started.nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "Quick Support- inst-42", mail.action to mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("App version: 1.0.0"))
+        compose.onNodeWithText("inst-42").performClick()
+        shows("Installation ID copied")
+        assertEquals("inst-42", compose.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        compose.onNodeWithContentDescription("Back").performClick()
+        assertEquals(1, back)
     }
 }
