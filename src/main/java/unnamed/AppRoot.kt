@@ -43,7 +43,8 @@ val rootContent: @Composable () -> Unit = { OwnRfidTheme { AppRoot() } }
 /**
  * The app's root: the navigation host, from the splash to the screen the licence state gives, the
  * licence gate on every status change, and while resumed the regular licence check once onboarding
- * is done. [navigator] is the host's controller (the caller may hold it, as a test does).
+ * is done and the update check (the update gate). [navigator] is the host's controller (the caller
+ * may hold it, as a test does).
  */
 @Composable
 fun AppRoot(navigator: NavHostController = rememberNavController()) {

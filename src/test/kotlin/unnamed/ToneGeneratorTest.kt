@@ -29,6 +29,7 @@ class ToneGeneratorTest {
 
     @Test
     fun playsOnlyWhenSoundsAreOnAndNotTwiceWithinTheThrottle() {
+        ToneGenerator.lastPlayTimes.remove(HapticType.NFC) // a tag read by an earlier test in this JVM plays it
         SoundPreferences.soundsEnabled.value = false
         ToneGenerator.playThrottled(HapticType.NFC)
         assertFalse(ToneGenerator.lastPlayTimes.containsKey(HapticType.NFC))

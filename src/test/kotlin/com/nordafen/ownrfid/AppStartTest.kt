@@ -86,6 +86,8 @@ class AppStartTest {
         assertTrue(ToneGenerator.lastPlayTimes.containsKey(HapticType.NFC))
         nfc.dispatchTagDiscovered(tag(NdefRecord.createUri("https://tags.example/a1")))
         assertEquals("https://tags.example/a1", ScanCache.latestScan.value)
+        nfc.dispatchTagDiscovered(tag(NdefRecord.createMime("text/plain", "N-1\nRoom 4".toByteArray())))
+        assertEquals("N-1\nRoom 4", ScanCache.latestScan.value)
         ScanCache.latestScan.value = null
         nfc.dispatchTagDiscovered(tag(NdefRecord.createMime("text/plain", "A\u0001B".toByteArray())))
         assertNull(ScanCache.latestScan.value)
