@@ -14,11 +14,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.nordafen.ownrfid.core.database.OwnRfidDatabase
+import com.nordafen.ownrfid.OwnRfidApplication
 import com.nordafen.ownrfid.feature.settings.SettingsMenuViewModel
 import com.nordafen.ownrfid.feature.settings.SettingsState
+import host.HostApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /** The settings screen in the app theme, changed by clicking, and the settings menu's view model. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
+@Config(application = HostApplication::class, qualifiers = "w411dp-h2000dp")
 class SettingsScreenTest {
     @get:Rule val compose = createComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -73,14 +73,13 @@ class SettingsScreenTest {
         compose.onNodeWithText("Updates").performClick()
         assertEquals(listOf("settings/server", "settings/update"), routes)
 
-        // The menu's view model: a missing setting and any value but "false"/"0" leave a feature on.
-        val db = Room.inMemoryDatabaseBuilder(context, OwnRfidDatabase::class.java).build()
-        val settings = SafeCallWrapper(FormRepository(db))
+        // The menu's view model on the container's settings: a missing setting and any value but
+        // "false"/"0" leave a feature on.
+        val settings = (context as OwnRfidApplication).container.settingsRepository
         runBlocking { settings.write("excel_import_enabled", "false"); settings.write("reports_enabled", "0"); settings.write("excel_export_enabled", "False") }
         val viewModel = SettingsMenuViewModel(settings)
         repeat(200) { if (!viewModel.uiState.value.excelExportEnabled) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals(SettingsState(excelImportEnabled = false, excelExportEnabled = true, reportsEnabled = false), viewModel.uiState.value)
-        db.close()
     }
 
     @Test
