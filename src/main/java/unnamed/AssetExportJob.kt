@@ -2,31 +2,33 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class AssetExportJob(
-    private val loadingState: ElevationSet,
+    private val loadingState: MutableState<Boolean>,
     private val appContext: Context,
     private val viewModel: ExportViewModel,
     private val targetUri: Uri,
-    private val assetsFlow: ElevationSet,
-    private val hideEmpty: ElevationSet,
-    private val messenger: SnackbarHost
+    private val assetsFlow: MutableState<ExportRows>,
+    private val hideEmpty: MutableState<Boolean>,
+    private val messenger: SnackbarHostState
 ) {
   suspend fun run() {
     // runCatching turns any failure below into a message, so the loading flag is still reset at
     // the end.
-    ExportFormatUi.setFlag(loadingState, true)
+    loadingState.value = true
     val result = runCatching {
       val dir = AppStorageDirs.getExportDir(appContext)
       // Fixed name, so each export reuses and overwrites the same temp file.
       val tempFile = File(dir, "export.xlsx")
       val options = ExportOptions2(
-        assets = assetsFlow.value as ExportRows,
-        includeEmptyZones = !(hideEmpty.value as Boolean)
+        assetsFlow.value,
+        !hideEmpty.value
       )
       // Only writing the workbook runs on IO; the move runs on the caller's context.
       withContext(Dispatchers.IO) {
@@ -36,11 +38,11 @@ internal class AssetExportJob(
       tempFile.delete()
     }
     result.onSuccess {
-      messenger.showMessage("Asset List exported successfully")
+      messenger.showSnackbar("Asset List exported successfully")
     }
     result.onFailure { error ->
-      messenger.showMessage(MessageFormatter.format("Export failed: ", error.message))
+      messenger.showSnackbar("Export failed: " + error.message)
     }
-    ExportFormatUi.setFlag(loadingState, false)
+    loadingState.value = false
   }
 }

@@ -10,9 +10,9 @@ import java.io.File
 class AssetExportTask(
     private val viewModel: ExportViewModel,
     private val outputFile: File,
-    private val options: ExportOptions,
+    private val options: ExportOptions2,
 ) {
-    suspend fun execute() {
+    suspend fun run() {
         val model = viewModel
         val assets = (model.exportRepository as AssetRepositoryImpl).repository.getAllAssets()
 
@@ -39,11 +39,11 @@ class AssetExportTask(
 
         // Uses the app name, then the timestamp provider's value, then the literal, skipping blank
         // results.
-        val app = model.appNameProvider().ifBlank { model.timestampProvider() }.ifBlank { "TagTrack" }
+        val app = (model.appNameProvider() as String).ifBlank { model.timestampProvider() as String }.ifBlank { "TagTrack" }
         // The writer closes before the stream, so its final output is flushed into the buffer.
         // Both close even if a row fails.
         outputFile.outputStream().buffered(65536).use { out ->
-            SpreadsheetWriter(out, "Asset List", "Assets", headers, app, rows.size, options = options).use { writer ->
+            StreamingXlsxWriter(out, "Asset List", "Assets", headers, app, rows.size.toLong(), options = options).use { writer ->
                 rows.forEach { writer.writeRow(it) }
             }
         }

@@ -5,17 +5,21 @@ import android.net.Uri
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import java.io.File
 
+/** Exports the records of form [reportName] to [uri]; returns how many rows were written. */
+suspend fun ExportViewModel.export(reportName: String, format: ExportOptions, context: Context, uri: Uri, options: ExportOptions2): Int =
+    ExportFileContinuation(this, reportName, format, context, uri, options)()
+
 internal class ExportFileContinuation(
     private val viewModel: ExportViewModel,
     private val reportName: String,
     private val format: ExportOptions,
     private val context: Context,
     private val uri: Uri,
-    private val options: ExportSettings,
+    private val options: ExportOptions2,
 ) {
     suspend operator fun invoke(): Int {
         val totalRecords =
-            viewModel.reportBuilder.source.repository.database.formDao().count(reportName)
+            viewModel.reportBuilder.source.countSubmissions(reportName, "")
         // PDF always goes through a temporary file; other formats stream directly once the
         // row count is large.
         val useStreaming =
@@ -49,7 +53,7 @@ internal class ExportFileContinuation(
                 viewModel.createMetadata(context),
                 options,
             )
-            moveToUri(context, tempFile, uri)
+            FileMover.move(context, tempFile, uri)
             // Reached only when both the export and the move return normally.
             tempFile.delete()
             rowCount

@@ -23,7 +23,7 @@ class ReportExportJob(
         val data = withContext(Dispatchers.IO) {
             ReportLoader(this@ReportExportJob.reportName, this@ReportExportJob.model).load()
         }
-        val exporter = SubmissionExporter(model.repository)
+        val exporter = SubmissionExporter(model.assetStore)
         // A missing or unreadable version name becomes an empty string instead of failing the
         // export.
         val version = try {
@@ -49,7 +49,8 @@ class ReportExportJob(
         } catch (ignored: Throwable) {
             null
         }
-        val originalAppName: String = model.appName()
+        // ReportsViewModel names no app, so the product name below stands.
+        val originalAppName: String = ""
         // A blank app name falls back to the product name.
         val appName = if (originalAppName.isBlank()) {
             "TagDesk"
@@ -57,19 +58,20 @@ class ReportExportJob(
             originalAppName
         }
         val branding = ExportBranding(
-            appName = appName,
-            productName = "TagDesk",
-            appVersion = version,
-            model = Build.MODEL ?: "",
-            logoBitmap = icon
+            appName,
+            "TagDesk",
+            version,
+            Build.MODEL ?: "",
+            "Acme Widgets Ltd",
+            icon
         )
-        val mergedForms = data.forms
-        val request = ExportRequest2(
-            reportTitle = data.title,
-            reportFileName = reportFile.name,
-            columns = data.rows,
+        val mergedForms = data.rows
+        val request = ExportRequest(
+            title = data.title,
+            baseFileName = reportFile.name,
+            headers = data.headers,
             rows = mergedForms,
-            logo = data.format
+            overview = data.summary
         )
         exporter.writeToFile(
             request,
@@ -78,7 +80,7 @@ class ReportExportJob(
             branding,
             ExportOptions2()
         )
-        // Returns the number of forms passed to the exporter.
+        // Returns the number of rows passed to the exporter.
         return mergedForms.size
     }
 }

@@ -122,9 +122,9 @@ class ReportLoader(
     private suspend fun loadFormRecords(): ReportData {
         val builder = SpreadsheetReportBuilder.instance
         val forms: List<CustomForm> =
-            try { (viewModel.formRepository as FormRepositoryImpl).dao.getAllCustomForms() } catch (t: Throwable) { emptyList() }
+            try { viewModel.assetStore.observeCustomForms().first() } catch (t: Throwable) { emptyList() }
         val countsByForm: Map<String, Int> =
-            try { (viewModel.formRepository as FormRepositoryImpl).observeSubmissionCounts().first() } catch (t: Throwable) { emptyMap() }
+            try { viewModel.assetStore.observeSubmissionCounts().first() } catch (t: Throwable) { emptyMap() }
 
         val nameById = linkedMapOf<String, String>()
         for (f in forms) nameById[f.id] = f.name
@@ -185,7 +185,7 @@ class ReportLoader(
                 val formSuffix = if (formCount == 1) "" else "s"
                 "$totalCount record$recordSuffix across $formCount form$formSuffix"
             }(forms.size, totalRecords)
-            val dataRange = { column: String -> builder.dataRange(column) }
+            val dataRange = { column: String -> SpreadsheetReportBuilder.dataRange(column) }
             val latestSubmittedText = if (latestSubmittedAt > 0L) {
                 // The "dd MMM" pattern with Locale.US gives text like "05 Mar" and matches the "dd
                 // mmm" TEXT format in the Latest formula. The date is rendered in the device's
@@ -196,69 +196,72 @@ class ReportLoader(
             }
             ExportFormat(
                 title = "Form Records Summary",
-                subtitle = formRecordsOf,
-                stats = listOf(
-                    SummaryStat(
+                description = formRecordsOf,
+                metrics = listOf(
+                    SummaryRow(
                         "Forms",
-                        builder.formatCount(forms.size),
-                        builder.countaEqualsFormula("A"),
+                        SpreadsheetReportBuilder.formatCount(forms.size),
+                        SpreadsheetReportBuilder.countaEqualsFormula("A"),
                     ),
-                    SummaryStat(
+                    SummaryRow(
                         "Records",
-                        builder.formatCount(totalRecords),
-                        builder.sumFormula("C"),
+                        SpreadsheetReportBuilder.formatCount(totalRecords),
+                        SpreadsheetReportBuilder.sumFormula("C"),
                     ),
-                    SummaryStat(
+                    SummaryRow(
                         "With records",
-                        builder.formatCount(formsWithRecords),
+                        SpreadsheetReportBuilder.formatCount(formsWithRecords),
                         "=COUNTIF(${dataRange("C")},\">0\")",
                     ),
-                    SummaryStat(
+                    SummaryRow(
                         "Latest",
                         latestSubmittedText,
                         dataRange("E").let { range ->
-                            "=IF(MAX($range)=0," + builder.formulaText("—") + ",TEXT(MAX($range),\"dd mmm\"))"
+                            "=IF(MAX($range)=0," + SpreadsheetReportBuilder.quoteString("—") + ",TEXT(MAX($range),\"dd mmm\"))"
                         },
                     ),
                 ),
-                primaryBreakdown = builder.createTopBreakdownSection(
-                    title = "Records per form",
-                    values = nonZeroRecordsByForm,
-                    countLabel = "records",
-                    countFormula = { form: String ->
-                        "=SUMIF(${dataRange("A")},${builder.formulaText(form)},${dataRange("C")})"
+                barChart = SpreadsheetReportBuilder.createTopBreakdownSection(
+                    builder,
+                    "Records per form",
+                    nonZeroRecordsByForm,
+                    "records",
+                    { form: String ->
+                        "=SUMIF(${dataRange("A")},${SpreadsheetReportBuilder.quoteString(form)},${dataRange("C")})"
                     },
-                    total = builder.sumFormula("C"),
-                    shareFormula = { countCell: String, totalCell: String -> "=$countCell/$totalCell" },
+                    SpreadsheetReportBuilder.sumFormula("C"),
+                    { _: String, index: Int -> ChartPalette.colorFor(index) },
                 ),
                 // Split by project only when records span at least two projects.
-                secondaryBreakdown = if (projectCount >= 2) {
-                    builder.createTopBreakdownSection(
-                        title = "Records per project",
-                        values = recordsByProject,
-                        countLabel = "records",
-                        countFormula = { project: String ->
-                            "=SUMIF(${dataRange("B")},${builder.formulaText(project)},${dataRange("C")})"
+                pieChart = if (projectCount >= 2) {
+                    SpreadsheetReportBuilder.createTopBreakdownSection(
+                        builder,
+                        "Records per project",
+                        recordsByProject,
+                        "records",
+                        { project: String ->
+                            "=SUMIF(${dataRange("B")},${SpreadsheetReportBuilder.quoteString(project)},${dataRange("C")})"
                         },
-                        total = builder.sumFormula("C"),
-                        shareFormula = { countCell: String, totalCell: String -> "=$countCell/$totalCell" },
+                        SpreadsheetReportBuilder.sumFormula("C"),
+                        { _: String, index: Int -> ChartPalette.colorFor(index) },
                     )
                 } else {
                     // With fewer than two projects, the secondary section repeats the per-form
                     // figures under a share title rather than showing a single-project split.
-                    builder.createTopBreakdownSection(
-                        title = "Share of records by form",
-                        values = nonZeroRecordsByForm,
-                        countLabel = "records",
-                        countFormula = { form: String ->
-                            "=SUMIF(${dataRange("A")},${builder.formulaText(form)},${dataRange("C")})"
+                    SpreadsheetReportBuilder.createTopBreakdownSection(
+                        builder,
+                        "Share of records by form",
+                        nonZeroRecordsByForm,
+                        "records",
+                        { form: String ->
+                            "=SUMIF(${dataRange("A")},${SpreadsheetReportBuilder.quoteString(form)},${dataRange("C")})"
                         },
-                        total = builder.sumFormula("C"),
-                        shareFormula = { countCell: String, totalCell: String -> "=$countCell/$totalCell" },
+                        SpreadsheetReportBuilder.sumFormula("C"),
+                        { _: String, index: Int -> ChartPalette.colorFor(index) },
                     )
                 },
-                percentColumns = setOf(2),
-                countColumns = setOf(3, 4),
+                includedFields = setOf(2),
+                includedSections = setOf(3, 4),
             )
         }
         return ReportData("Form Records Summary", headers, rows, summary)
@@ -267,7 +270,7 @@ class ReportLoader(
     /** Earliest (or latest, when [reverse]) submission time for a form, or null if it has none. */
     private suspend fun firstSubmissionAt(formId: String, reverse: Boolean): Long? =
         try {
-            (viewModel.formRepository as FormRepositoryImpl).dao
+            viewModel.assetStore
                 .searchSubmissions(formId, "", reverse, 1, 0)
                 .firstOrNull()
                 ?.submittedAt

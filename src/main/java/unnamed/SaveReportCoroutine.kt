@@ -2,14 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.nordafen.ownrfid.feature.reports.ReportsViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope2.saveReportCoroutine(
-    host: SnackbarHost,
+suspend fun saveReportCoroutine(
+    host: SnackbarHostState,
     savingFlag: MutableState<Boolean>,
     context: Context,
     viewModel: ReportsViewModel,
@@ -23,37 +24,37 @@ suspend fun CoroutineScope2.saveReportCoroutine(
         // The timestamp keeps repeated exports from overwriting each other in the export
         // directory.
         val tempFile = File(
-            AppStorageDirs.instance.getExportDir(context),
+            AppStorageDirs.getExportDir(context),
             "OwnRfid-report-${System.currentTimeMillis()}.${formatSelection.value.extension}"
         )
 
         val rowCount = withContext(Dispatchers.IO) {
-            reportExportJob(
-                viewModel = viewModel,
-                reportName = reportName,
-                output = tempFile,
-                format = formatSelection.value,
-                context = context
-            )
+            ReportExportJob(
+                viewModel,
+                reportName,
+                tempFile,
+                formatSelection.value,
+                context
+            ).run()
         }
 
         // The temp file is deleted only after the copy to uri succeeds.
         withContext(Dispatchers.IO) {
-            writeReportFile(context, tempFile, uri)
+            FileMover.move(context, tempFile, uri)
         }
 
         tempFile.delete()
         rowCount
     } catch (e: Throwable) {
-        ResultWrapper.Failure(e)
+        e
     }.also {
         // Runs after success and failure alike, so the saving flag always resets.
         savingFlag.value = false
-        val message = when (ResultWrapper.exceptionOrNull(it)) {
+        val message = when (it as? Throwable) {
             // On success the row count is passed to formatCopy with "row".
-            null -> "Saved \u2014 ${ValueFormatter.formatCopy(ValueFormatter, (it as Number).toInt(), "row")} as ${formatSelection.value.label}"
+            null -> "Saved \u2014 ${ValueFormatter.formatCopy(ValueFormatter.INSTANCE, (it as Number).toInt(), "row")} as ${formatSelection.value.displayName}"
             else -> "Could not save the report"
         }
-        host.showMessage(message)
+        host.showSnackbar(message)
     }
 }

@@ -10,6 +10,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Builds the summary, breakdown sections and sheet formulas for each asset report template from an
  * in-memory asset list.
@@ -30,14 +36,14 @@ public final class SpreadsheetReportBuilder {
             return null;
         }
         int totalAssets = assets.size();
-        Map<String, Integer> statusCounts = GroupCounter.groupCounts(new StatusGrouping(assets));
-        Map<String, Integer> conditionCounts = GroupCounter.groupCounts(new ConditionGrouping(assets));
+        Map<String, Integer> statusCounts = groupCounts(assets, a -> a.getStatus().getDisplayName());
+        Map<String, Integer> conditionCounts = groupCounts(assets, a -> a.getCondition().getDisplayName());
         int taggedAssets = 0;
         for (Asset asset : assets) {
             // Counting past Integer.MAX_VALUE wraps negative and ends in throwCountOverflow
             // instead of reporting a wrong total.
             if (hasAnyTag(asset) && ++taggedAssets < 0) {
-                ListSupport.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -46,7 +52,7 @@ public final class SpreadsheetReportBuilder {
         int missingAssets = 0;
         for (Asset asset : assets) {
             if (asset.getStatus() == AssetStatus.MISSING && ++missingAssets < 0) {
-                ListSupport.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -62,7 +68,7 @@ public final class SpreadsheetReportBuilder {
                 // chained after one "=". For example, 10 total with 6 active and 1 missing gives
                 // Other = 3.
                 return new ExportFormat("Assets by Status", summaryLine,
-                        ListSupport.listOf(new SummaryRow[]{
+                        CollectionsKt.listOf(new SummaryRow[]{
                                 new SummaryRow("Total assets", formatCount(totalAssets), sumFormula("B")),
                                 new SummaryRow("Active", formatCount(activeAssets),
                                         sumIfEqualsFormula("A", "B", "Active")),
@@ -73,12 +79,12 @@ public final class SpreadsheetReportBuilder {
                                                 + "-" + sumIfFormula("A", "B", "Missing"))
                         }),
                         createBreakdownSection("Assets by status", statusDisplayNames(), statusCounts,
-                                new FormulaLambda((byte) 12),
-                                new ColorLambda((byte) 13)),
+                                (Function1<String, String>) key -> sumIfEqualsFormula("A", "B", key),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)),
                         createBreakdownSection("Status share", statusDisplayNames(), statusCounts,
-                                new FormulaLambda((byte) 13),
-                                new ColorLambda((byte) 14)),
-                        SetFactory.setOf(1), null, 64, null);
+                                (Function1<String, String>) key -> sumIfEqualsFormula("A", "B", key),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)),
+                        SetsKt.setOf(1));
             }
             case "asset-condition": {
                 Integer newCount = conditionCounts.get("New");
@@ -89,7 +95,7 @@ public final class SpreadsheetReportBuilder {
                 // Paired rows join a formula that starts with "=" to a bare sumIfFormula, giving
                 // "=SUMIF(...)+SUMIF(...)".
                 return new ExportFormat("Assets by Condition", summaryLine,
-                        ListSupport.listOf(new SummaryRow[]{
+                        CollectionsKt.listOf(new SummaryRow[]{
                                 new SummaryRow("Total assets", formatCount(totalAssets), sumFormula("B")),
                                 new SummaryRow("New or good", formatCount((newCount != null ? newCount : 0)
                                         + (goodCount != null ? goodCount : 0)),
@@ -101,12 +107,12 @@ public final class SpreadsheetReportBuilder {
                                         sumIfEqualsFormula("A", "B", "Damaged"))
                         }),
                         createBreakdownSection("Assets by condition", conditionDisplayNames(), conditionCounts,
-                                new FormulaLambda((byte) 14),
-                                new ColorLambda((byte) 15)),
+                                (Function1<String, String>) key -> sumIfEqualsFormula("A", "B", key),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)),
                         createBreakdownSection("Condition share", conditionDisplayNames(), conditionCounts,
-                                new FormulaLambda((byte) 20),
-                                new ColorLambda((byte) 19)),
-                        SetFactory.setOf(1), null, 64, null);
+                                (Function1<String, String>) key -> sumIfEqualsFormula("A", "B", key),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)),
+                        SetsKt.setOf(1));
             }
             // The three tag counts are independent, so an asset with both a barcode and a QR code
             // counts in each. "Barcode / QR" can therefore exceed the tagged total.
@@ -114,24 +120,24 @@ public final class SpreadsheetReportBuilder {
                 int rfidAssets = 0;
                 for (Asset asset : assets) {
                     String rfidTag = asset.getRfidTag();
-                    if (rfidTag != null && !TextOps.isBlank(rfidTag) && ++rfidAssets < 0) {
-                        ListSupport.throwCountOverflow();
+                    if (rfidTag != null && !StringsKt.isBlank(rfidTag) && ++rfidAssets < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
                 int barcodeAssets = 0;
                 for (Asset asset : assets) {
                     String barcode = asset.getBarcode();
-                    if (barcode != null && !TextOps.isBlank(barcode) && ++barcodeAssets < 0) {
-                        ListSupport.throwCountOverflow();
+                    if (barcode != null && !StringsKt.isBlank(barcode) && ++barcodeAssets < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
                 int qrAssets = 0;
                 for (Asset asset : assets) {
                     String qrCode = asset.getQrCode();
-                    if (qrCode != null && !TextOps.isBlank(qrCode) && ++qrAssets < 0) {
-                        ListSupport.throwCountOverflow();
+                    if (qrCode != null && !StringsKt.isBlank(qrCode) && ++qrAssets < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -142,11 +148,11 @@ public final class SpreadsheetReportBuilder {
                         taggedAssetList.add(asset);
                     }
                 }
-                Map<String, Integer> taggedLocations = GroupCounter.groupCounts(new TaggedLocationGrouping(taggedAssetList));
+                Map<String, Integer> taggedLocations = groupCounts(taggedAssetList, a -> orUnassigned(a.getLocation()));
                 // Coverage divides COUNTA of column A by COUNTA plus the fixed untagged count. For
                 // example, 3 of 4 gives 75%.
                 return new ExportFormat("Tagged Assets", taggedAssets + " of " + totalAssets + " assets carry at least one tag",
-                        ListSupport.listOf(new SummaryRow[]{
+                        CollectionsKt.listOf(new SummaryRow[]{
                                 new SummaryRow("Tagged", formatCount(taggedAssets), countaEqualsFormula("A")),
                                 new SummaryRow("Coverage", formatPercent(taggedAssets, totalAssets),
                                         coverageFormula(countaFormula("A"), String.valueOf(untaggedAssets))),
@@ -155,18 +161,17 @@ public final class SpreadsheetReportBuilder {
                                         "=" + countaFormula("D") + "+" + countaFormula("E"))
                         }),
                         createTopBreakdownSection(this, "Tagged by location", taggedLocations, "assets",
-                                new FormulaLambda((byte) 8),
+                                (Function1<String, String>) key -> countIfFormula("F", key),
                                 countaEqualsFormula("F"),
-                                new ColorLambda((byte) 8)),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)),
                         new BreakdownSection(
                                 "Tag types",
-                                ListSupport.listOf(new BreakdownRow[]{
+                                CollectionsKt.listOf(new BreakdownRow[]{
                                         new BreakdownRow("RFID", rfidAssets, ChartPalette.colorFor(0), countaEqualsFormula("C")),
                                         new BreakdownRow("Barcode", barcodeAssets, ChartPalette.colorFor(1), countaEqualsFormula("D")),
                                         new BreakdownRow("QR", qrAssets, ChartPalette.colorFor(2), countaEqualsFormula("E"))
                                 }),
-                                "assets"),
-                        null, null, 96, null);
+                                "assets"));
             case "asset-untagged":
                 List<Asset> untaggedAssetList = new ArrayList<>();
                 for (Asset asset : assets) {
@@ -174,13 +179,13 @@ public final class SpreadsheetReportBuilder {
                         untaggedAssetList.add(asset);
                     }
                 }
-                Map<String, Integer> untaggedByDepartment = GroupCounter.groupCounts(new UntaggedDepartmentGrouping(untaggedAssetList));
-                Map<String, Integer> untaggedByCondition = GroupCounter.groupCounts(new UntaggedConditionGrouping(untaggedAssetList));
+                Map<String, Integer> untaggedByDepartment = groupCounts(untaggedAssetList, a -> orUnassigned(a.getDepartment()));
+                Map<String, Integer> untaggedByCondition = groupCounts(untaggedAssetList, a -> a.getCondition().getDisplayName());
                 // Here column A holds untagged rows, so the tagged count is added as a literal to
                 // rebuild the total.
                 return new ExportFormat("Assets Without a Tag",
                         untaggedAssets + " of " + totalAssets + " assets still need a tag",
-                        ListSupport.listOf(new SummaryRow[]{
+                        CollectionsKt.listOf(new SummaryRow[]{
                                 new SummaryRow("Untagged", formatCount(untaggedAssets), countaEqualsFormula("A")),
                                 new SummaryRow("Total assets", formatCount(totalAssets), "=" + countaFormula("A") + "+" + taggedAssets),
                                 new SummaryRow("Coverage", formatPercent(taggedAssets, totalAssets),
@@ -189,13 +194,12 @@ public final class SpreadsheetReportBuilder {
                                         departmentListFormula(untaggedByDepartment.keySet()))
                         }),
                         createTopBreakdownSection(this, "Untagged by department", untaggedByDepartment, "assets",
-                                new FormulaLambda((byte) 9),
+                                (Function1<String, String>) key -> countIfFormula("D", key),
                                 countaEqualsFormula("D"),
-                                new ColorLambda((byte) 9)),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)),
                         createBreakdownSection("Untagged by condition", conditionDisplayNames(), untaggedByCondition,
-                                new FormulaLambda((byte) 10),
-                                new ColorLambda((byte) 11)),
-                        null, null, 96, null);
+                                (Function1<String, String>) key -> countIfFormula("E", key),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)));
             case "asset-missing":
                 List<Asset> missingAssetList = new ArrayList<>();
                 for (Asset asset : assets) {
@@ -203,12 +207,12 @@ public final class SpreadsheetReportBuilder {
                         missingAssetList.add(asset);
                     }
                 }
-                Map<String, Integer> missingByDepartment = GroupCounter.groupCounts(new MissingDepartmentGrouping(missingAssetList));
-                Map<String, Integer> missingByCondition = GroupCounter.groupCounts(new MissingConditionGrouping(missingAssetList));
+                Map<String, Integer> missingByDepartment = groupCounts(missingAssetList, a -> orUnassigned(a.getDepartment()));
+                Map<String, Integer> missingByCondition = groupCounts(missingAssetList, a -> a.getCondition().getDisplayName());
                 // Non-missing assets enter the Total and Share formulas as a literal number. For
                 // example, 2 missing of 8 gives "=COUNTA(...)+6" and a 25% share.
                 return new ExportFormat("Missing Assets", missingAssets + " of " + totalAssets + " assets are marked missing",
-                        ListSupport.listOf(new SummaryRow[]{
+                        CollectionsKt.listOf(new SummaryRow[]{
                                 new SummaryRow("Missing", formatCount(missingAssets), countaEqualsFormula("A")),
                                 new SummaryRow("Total assets", formatCount(totalAssets), "=" + countaFormula("A") + "+" + (totalAssets - missingAssets)),
                                 new SummaryRow("Share", formatPercent(missingAssets, totalAssets),
@@ -217,18 +221,17 @@ public final class SpreadsheetReportBuilder {
                                         departmentListFormula(missingByDepartment.keySet()))
                         }),
                         createTopBreakdownSection(this, "Missing by department", missingByDepartment, "assets",
-                                new FormulaLambda((byte) 21),
+                                (Function1<String, String>) key -> countIfFormula("D", key),
                                 countaEqualsFormula("D"),
-                                new ColorLambda((byte) 20)),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)),
                         createBreakdownSection("Missing by condition", conditionDisplayNames(), missingByCondition,
-                                new FormulaLambda((byte) 22),
-                                new ColorLambda((byte) 21)),
-                        null, null, 96, null);
+                                (Function1<String, String>) key -> countIfFormula("G", key),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)));
             // Untagged is all rows minus the tagged-count formula, so it matches untaggedAssets
             // only if the sheet tests tags the same way.
             case "asset-register":
                 return new ExportFormat("Asset Register", summaryLine,
-                        ListSupport.listOf(new SummaryRow[]{
+                        CollectionsKt.listOf(new SummaryRow[]{
                                 new SummaryRow("Total assets", formatCount(totalAssets), countaEqualsFormula("A")),
                                 new SummaryRow("Tagged", formatCount(taggedAssets), "=" + taggedCountFormula()),
                                 new SummaryRow("Untagged", formatCount(untaggedAssets),
@@ -236,12 +239,11 @@ public final class SpreadsheetReportBuilder {
                                 new SummaryRow("Missing", formatCount(missingAssets), countIfFormula("N", "Missing"))
                         }),
                         createBreakdownSection("Assets by status", statusDisplayNames(), statusCounts,
-                                new FormulaLambda((byte) 19),
-                                new ColorLambda((byte) 10)),
+                                (Function1<String, String>) key -> countIfFormula("N", key),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)),
                         createBreakdownSection("Condition mix", conditionDisplayNames(), conditionCounts,
-                                new FormulaLambda((byte) 11),
-                                new ColorLambda((byte) 12)),
-                        null, null, 96, null);
+                                (Function1<String, String>) key -> countIfFormula("M", key),
+                                (Function2<String, Integer, Integer>) (key, index) -> ChartPalette.colorFor(index)));
             default:
                 return null;
         }
@@ -253,11 +255,11 @@ public final class SpreadsheetReportBuilder {
      */
     public static boolean hasAnyTag(Asset asset) {
         String rfidTag = asset.getRfidTag();
-        if (rfidTag == null || TextOps.isBlank(rfidTag)) {
+        if (rfidTag == null || StringsKt.isBlank(rfidTag)) {
             String barcode = asset.getBarcode();
-            if (barcode == null || TextOps.isBlank(barcode)) {
+            if (barcode == null || StringsKt.isBlank(barcode)) {
                 String qrCode = asset.getQrCode();
-                if (qrCode == null || TextOps.isBlank(qrCode)) {
+                if (qrCode == null || StringsKt.isBlank(qrCode)) {
                     return false;
                 }
             }
@@ -266,28 +268,28 @@ public final class SpreadsheetReportBuilder {
     }
 
     // The five largest non-blank entries get their own rows; everything after them is summed into "Other".
-    public static BreakdownSection createTopBreakdownSection(SpreadsheetReportBuilder builder, String title, Map values, String unitLabel, SingleArgFunction formulaBuilder, String totalFormula, TwoArgFunction colorFactory) {
+    public static BreakdownSection createTopBreakdownSection(SpreadsheetReportBuilder builder, String title, Map values, String unitLabel, Function1 formulaBuilder, String totalFormula, Function2 colorFactory) {
         // Entries with a blank key or a count of zero or less are dropped before sorting.
         List nonEmptyEntries = new ArrayList();
         for (Object element : values.entrySet()) {
             Map.Entry entry = (Map.Entry) element;
-            if (!TextOps.isBlank((CharSequence) entry.getKey()) && ((Number) entry.getValue()).intValue() > 0) {
+            if (!StringsKt.isBlank((CharSequence) entry.getKey()) && ((Number) entry.getValue()).intValue() > 0) {
                 nonEmptyEntries.add(element);
             }
         }
-        List visibleEntries = ListOps.sortedWith(nonEmptyEntries, new EntryComparator());
+        List visibleEntries = CollectionsKt.sortedWith(nonEmptyEntries, (a, b) -> Integer.compare(((Number) ((Map.Entry) b).getValue()).intValue(), ((Number) ((Map.Entry) a).getValue()).intValue()));
         // With nothing left to show, the whole section is omitted.
         if (visibleEntries.isEmpty()) {
             return null;
         }
-        Iterable topEntries = ListOps.take(visibleEntries, 5);
-        List notableRows = new ArrayList(CollectionHelpers.sizeOrDefault(topEntries, 10));
+        Iterable topEntries = CollectionsKt.take(visibleEntries, 5);
+        List notableRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(topEntries, 10));
         int index = 0;
         for (Object element : topEntries) {
             // The position 0 to 4 is passed to the color factory, so colors follow rank order.
             int itemIndex = index++;
             if (itemIndex < 0) {
-                ListSupport.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Map.Entry entry = (Map.Entry) element;
@@ -300,14 +302,14 @@ public final class SpreadsheetReportBuilder {
 
         // The "Other" row is always added, with 0 when five or fewer entries remain.
         int restCount = 0;
-        for (Object element : ListOps.drop(5, visibleEntries)) {
+        for (Object element : CollectionsKt.drop(visibleEntries, 5)) {
             restCount += ((Number) ((Map.Entry) element).getValue()).intValue();
         }
 
         String otherFormula = null;
         List notableFormulas = new ArrayList();
         for (Object element : notableRows) {
-            String formula = ((BreakdownRow) element).formula;
+            String formula = ((BreakdownRow) element).detail;
             if (formula != null) {
                 notableFormulas.add(formula);
             }
@@ -315,16 +317,16 @@ public final class SpreadsheetReportBuilder {
         // "Other" gets a formula only if every shown row has one. Otherwise it gets none, so it is
         // never computed from only some of the rows.
         if (notableFormulas.size() == notableRows.size()) {
-            otherFormula = "=" + TextOps.removePrefix(totalFormula, "=")
-                    + ListOps.joinToString(notableFormulas, "", null, null, new FormulaLambda((byte) 18), 30);
+            otherFormula = "=" + StringsKt.removePrefix(totalFormula, "=")
+                    + CollectionsKt.joinToString(notableFormulas, "", "", "", -1, "...", formula -> "-(" + StringsKt.removePrefix((String) formula, "=") + ")");
         }
-        return new BreakdownSection(title, ListOps.plus(
+        return new BreakdownSection(title, CollectionsKt.plus(
+                        notableRows,
                         new BreakdownRow(
                                 "Other",
                                 restCount,
                                 ChartPalette.otherColor,
-                                otherFormula),
-                        notableRows),
+                                otherFormula)),
                 unitLabel);
     }
 
@@ -377,15 +379,15 @@ public final class SpreadsheetReportBuilder {
         String dataRange = dataRange("D");
         List nonBlankDepartments = new ArrayList();
         for (Object department : departments) {
-            if (!TextOps.isBlank((String) department)) {
+            if (!StringsKt.isBlank((String) department)) {
                 nonBlankDepartments.add(department);
             }
         }
-        List formatChunks = ListOps.toList(nonBlankDepartments);
+        List formatChunks = CollectionsKt.toList(nonBlankDepartments);
         String separator = "+";
-        String nonBlankPart = ListOps.joinToString(formatChunks, separator, null, null, new RangeFormulaLambda(dataRange, (byte) 1), 30);
-        String namedCountFormula = ListOps.joinToString(formatChunks, separator, null, null, new RangeFormulaLambda(dataRange, (byte) 2), 30);
-        String formula = "IF(COUNTA(" + dataRange + ")-(" + (TextOps.isBlank(namedCountFormula) ? "0" : namedCountFormula) + ")>0,1,0)";
+        String nonBlankPart = CollectionsKt.joinToString(formatChunks, separator, "", "", -1, "...", department -> "IF(COUNTIF(" + dataRange + "," + quoteString((String) department) + ")>0,1,0)");
+        String namedCountFormula = CollectionsKt.joinToString(formatChunks, separator, "", "", -1, "...", department -> "COUNTIF(" + dataRange + "," + quoteString((String) department) + ")");
+        String formula = "IF(COUNTA(" + dataRange + ")-(" + (StringsKt.isBlank(namedCountFormula) ? "0" : namedCountFormula) + ")>0,1,0)";
         String result;
         if (nonBlankPart.length() == 0) {
             result = "=" + formula;
@@ -422,7 +424,7 @@ public final class SpreadsheetReportBuilder {
      * Embedded quotes are doubled for spreadsheet strings: He said "x" becomes "He said ""x""".
      */
     public static String quoteString(String value) {
-        return "\"" + StringHelpers.replace(value, "\"", "\"\"") + "\"";
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 
     /**
@@ -438,7 +440,7 @@ public final class SpreadsheetReportBuilder {
      */
     public static ArrayList statusDisplayNames() {
         Iterable<AssetStatus> entries = AssetStatus.getEntries();
-        ArrayList result = new ArrayList(CollectionHelpers.sizeOrDefault(entries, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (AssetStatus status : entries) {
             result.add(status.getDisplayName());
         }
@@ -447,7 +449,7 @@ public final class SpreadsheetReportBuilder {
 
     public static ArrayList conditionDisplayNames() {
         Iterable<AssetCondition> entries = AssetCondition.getEntries();
-        ArrayList result = new ArrayList(CollectionHelpers.sizeOrDefault(entries, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (AssetCondition condition : entries) {
             result.add(condition.getDisplayName());
         }
@@ -458,13 +460,13 @@ public final class SpreadsheetReportBuilder {
      * Every key in orderedKeys gets a row, even at zero, so sections built from enum names have a
      * fixed length and order.
      */
-    public static BreakdownSection createBreakdownSection(String title, ArrayList orderedKeys, Map values, SingleArgFunction formulaBuilder, TwoArgFunction colorFactory) {
-        ArrayList<BreakdownRow> rows = new ArrayList<>(CollectionHelpers.sizeOrDefault(orderedKeys, 10));
+    public static BreakdownSection createBreakdownSection(String title, ArrayList orderedKeys, Map values, Function1 formulaBuilder, Function2 colorFactory) {
+        ArrayList<BreakdownRow> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedKeys, 10));
         int index = 0;
         for (Object item : orderedKeys) {
             int itemIndex = index++;
             if (itemIndex < 0) {
-                ListSupport.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String key = (String) item;
@@ -473,5 +475,18 @@ public final class SpreadsheetReportBuilder {
             rows.add(new BreakdownRow(key, safeValue, ((Number) colorFactory.invoke(key, Integer.valueOf(itemIndex))).intValue(), (String) formulaBuilder.invoke(key)));
         }
         return new BreakdownSection(title, rows, "assets");
+    }
+
+    /** Counts the assets per key, in the order the keys first appear. */
+    private static Map<String, Integer> groupCounts(List<Asset> assets, Function1<Asset, String> keyOf) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (Asset asset : assets) {
+            counts.merge(keyOf.invoke(asset), 1, Integer::sum);
+        }
+        return counts;
+    }
+
+    private static String orUnassigned(String value) {
+        return value == null || StringsKt.isBlank(value) ? "Unassigned" : value;
     }
 }

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.min
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -31,7 +32,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
 class SubmissionExporter(
-    val source: AppContainer2,
+    val source: FormDataRepository,
 ) {
     suspend fun exportFiles(
         directory: File,
@@ -45,7 +46,7 @@ class SubmissionExporter(
         val stamp = SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(Date())
         val usedFileNames = mutableSetOf<String>()
 
-        source.listAllForms().forEach { form ->
+        source.observeCustomForms().first().forEach { form ->
             val safeName = sanitizeFileName(form.name)
             var file = File(directory, "OwnRfid-$safeName-$stamp.${format.extension}")
             var suffix = 2
@@ -58,7 +59,7 @@ class SubmissionExporter(
 
             // A form without exported rows is still listed as long as it exists.
             if (exportForm(form.id, file, format, branding, options) != 0 ||
-                source.findCustomForm(form.id) != null
+                source.getCustomForm(form.id) != null
             ) {
                 files += file
             }
@@ -74,7 +75,7 @@ class SubmissionExporter(
         branding: ExportBranding,
         options: ExportOptions2,
     ): Int {
-        val total = source.countSubmissions(formId)
+        val total = source.countSubmissions(formId, "")
         // Excel and large forms are written batch by batch instead of loading every row.
         if (format == ExportOptions.EXCEL || total > 5000) {
             return writeExport(formId, total, file, format, branding, options)
@@ -93,8 +94,8 @@ class SubmissionExporter(
         branding: ExportBranding,
         options: ExportOptions2,
     ): Int {
-        val form = source.findCustomForm(formId) ?: return 0
-        val fields = source.listFormFields(formId).sortedBy { it.sortOrder }
+        val form = source.getCustomForm(formId) ?: return 0
+        val fields = source.getFormFields(formId).sortedBy { it.order }
         // Extra keys need a full pass over the submissions before any header is written, because
         // the column set must be fixed first. Each streamed export therefore reads the submissions
         // twice.
@@ -192,8 +193,8 @@ class SubmissionExporter(
             error("Streaming PDF is not supported")
         }
 
-        val form = source.findCustomForm(formId) ?: return 0
-        val fields = source.listFormFields(formId).sortedBy { it.sortOrder }
+        val form = source.getCustomForm(formId) ?: return 0
+        val fields = source.getFormFields(formId).sortedBy { it.order }
         val extraKeys = collectExtraKeys(formId, fields.map { it.id }.toSet())
         val columns = ExportColumns(fields = fields, extraKeys = extraKeys)
         val title = form.name.ifBlank { "Form" }
@@ -270,10 +271,10 @@ class SubmissionExporter(
     }
 
     suspend fun buildReport(formId: String): ExportRequest? {
-        val form = source.findCustomForm(formId) ?: return null
-        val bag = source.listFormFields(formId).sortedBy { it.sortOrder }
+        val form = source.getCustomForm(formId) ?: return null
+        val bag = source.getFormFields(formId).sortedBy { it.order }
         // Rows in this report are ordered by creation time.
-        val records = source.listFormSubmissions(formId).sortedBy { it.createdAt }
+        val records = source.observeSubmissionsByForm(formId).first().sortedBy { it.submittedAt }
         val parsed = records.map { record -> record to parseDataJson(record.dataJson) }
         val fieldIds = bag.map { it.id }.toSet()
         // distinct keeps the first occurrence, so extra columns follow the order in which keys
@@ -324,7 +325,7 @@ class SubmissionExporter(
         formId: String,
         format: ExportOptions,
     ): String {
-        val form = source.findCustomForm(formId)
+        val form = source.getCustomForm(formId)
         val stamp = SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(Date())
         // An unknown form still yields a name, using "Form".
         val name = form?.name ?: "Form"
@@ -472,13 +473,13 @@ class SubmissionExporter(
         }
     }
 
-    fun chartSheet(chart: ChartData, type: ChartKind): ExportSection {
+    fun chartSheet(chart: BreakdownSection, type: ChartKind): ExportSection {
         val valueLabel = chart.valueLabel.replaceFirstChar { it.uppercase() }
         // The value header is capitalized and falls back to "Value" when blank. The raw label is
         // still passed to ExportSection.
         val headers = listOf("Category", valueLabel.ifBlank { "Value" })
         val rows = chart.entries.map { entry ->
-            listOf(SummaryCell(entry.label), SummaryCell(entry.value.toString(), entry.detail))
+            listOf(SummaryCell(entry.label, null), SummaryCell(entry.value.toString(), entry.detail))
         }
         return ExportSection(chart.title, headers, rows, type, chart.valueLabel, chart.entries.map { it.color })
     }
@@ -855,6 +856,17 @@ class SubmissionExporter(
                 }
             }
         }.getOrDefault(emptyMap())
+    }
+
+    /** Hands the form's submissions to [block] page by page, oldest first. */
+    private suspend fun FormDataRepository.streamSubmissions(formId: String, block: suspend (List<FormSubmission>) -> Unit) {
+        var offset = 0
+        while (true) {
+            val batch = searchSubmissions(formId, "", false, 500, offset)
+            if (batch.isEmpty()) return
+            block(batch)
+            offset += batch.size
+        }
     }
 
     companion object {
