@@ -14,6 +14,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -26,6 +27,7 @@ import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
 import com.nordafen.ownrfid.feature.license.LicenseScreen
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
+import com.nordafen.ownrfid.feature.update.UpdateInstaller
 import com.nordafen.ownrfid.feature.update.UpdateScreenKt
 import com.nordafen.ownrfid.feature.update.UpdateViewModel
 import com.nordafen.ownrfid.feature.verification.VerificationViewModel
@@ -64,16 +66,20 @@ fun AppRoot(navigator: NavHostController = rememberNavController()) {
     LaunchedEffect(licenseStatus.value, block = LicenseNavigationEffect(
         navigator, container.secureStorage, previousState as androidx.compose.runtime.MutableState<Any?>, licenseStatus, null,
     ) as suspend CoroutineScope.() -> Unit)
-    // The update gate (UpdateCheckJob): while resumed, at most every 15 minutes, the update check;
-    // the update it reports (offline or on a failed check, the stored forced-update gate) opens
-    // the update screen, which keeps back from leaving a forced update.
+    // The update gate (UpdateCheckJob): while resumed, at most every 15 minutes, the update check.
+    // An update it reports (offline or on a failed check, the stored gate) that the stored gate
+    // holds forced opens the update screen, and opens it again wherever the app moves; the screen
+    // keeps back from leaving it. Other updates are shown by the job's notification and in Updates.
     val lastUpdateCheck = remember { Ref.LongRef() }
     val updateFound = remember { mutableStateOf(false) }
     LaunchedEffect(lifecycleOwner, container, application) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { UpdateCheckJob(lastUpdateCheck, application, container, updateFound).run() }
     }
-    LaunchedEffect(updateFound.value) {
-        if (updateFound.value && navigator.currentDestination?.route != "settings/update") navigator.navigate("settings/update")
+    val route = navigator.currentBackStackEntryAsState().value?.destination?.route
+    LaunchedEffect(updateFound.value, route) {
+        if (updateFound.value && route != null && route != "settings/update" && UpdateInstaller.Companion.isUpdateRequired(application)) {
+            navigator.navigate("settings/update")
+        }
     }
     NavHost(navigator, "splash") { destinations(application, navigator, container) }
 }

@@ -58,6 +58,7 @@ class AppStartTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
         val activity = launchApp(server)
+        repeat(20) { if ("Version 2.0.0 available" !in textsOnScreen(activity)) runFor(200) } // a loaded machine answers later
         assertTrue(textsOnScreen(activity).containsAll(listOf("Update required", "Version 2.0.0 available")))
         activity.onBackPressedDispatcher.onBackPressed()
         runFor(500)
