@@ -2,37 +2,38 @@ package com.nordafen.ownrfid.feature.reports;
 
 import android.content.Context;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.Action;
-import unnamed.ActionLambda;
-import unnamed.ActivityResults;
-import unnamed.BinaryInvoker;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeKey;
-import unnamed.ComposeRuntime;
-import unnamed.ComposeScope;
-import unnamed.ComposerConstants;
-import unnamed.CoroutineScope2;
-import unnamed.DocumentContract;
-import unnamed.EffectHelpers;
-import unnamed.ElevationSet;
-import unnamed.EmptyContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ExportOptions;
-import unnamed.HostLambda;
-import unnamed.PermissionRequester;
-import unnamed.ReportsContentLambda;
-import unnamed.ReportsLambda;
+import unnamed.Materials;
+import unnamed.ReportItemContentKt;
 import unnamed.ReportsRefreshJob;
-import unnamed.RestartLambda;
-import unnamed.RuntimeComposer;
-import unnamed.Scaffolds;
-import unnamed.ScopeUpdate;
-import unnamed.SnackbarHost;
-import unnamed.StateCollectors;
-import unnamed.StateFactory2;
-import unnamed.UnitValue;
-import unnamed.ValueHandler;
+import unnamed.SaveReportCoroutineKt;
+import unnamed.ScreenBars;
 
 public abstract class ReportsScreenKt {
 
@@ -40,9 +41,9 @@ public abstract class ReportsScreenKt {
      * The low bits of i carry the caller's change information: mask 6 for onBack, mask 48 for
      * viewModel.
      */
-    public static final void ReportsScreen(final Action onBack, final ReportsViewModel viewModel, ComposeScope composeScope, final int i) {
+    public static final void ReportsScreen(final Function0 onBack, final ReportsViewModel viewModel, Composer composeScope, final int i) {
         onBack.getClass();
-        RuntimeComposer composerImpl = (RuntimeComposer) composeScope;
+        Composer composerImpl = composeScope;
         composerImpl.startRestartGroup(1150175545);
         int i2;
         // With no information from the caller, compare with the previous composition: 4 means
@@ -57,84 +58,109 @@ public abstract class ReportsScreenKt {
         }
         // The body is skipped only when both arguments are unchanged: (i2 & 19) == 18 is 2|16 with
         // bit 0 clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ComposeKey localComposeKey = ComposeRuntime.defaultKey;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue/updateRememberedValue pair reads a slot in fixed order.
             // Reordering or conditionally skipping these blocks mismatches slots between
             // recompositions.
             Object rememberedScope = composerImpl.rememberedValue();
-            ComposeScope.Companion.getClass();
-            Object obj = ComposerConstants.Empty;
+            Object obj = Composer.Companion.getEmpty();
             if (rememberedScope == obj) {
-                rememberedScope = EffectHelpers.createCoroutineScope(EmptyContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedScope;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedScope;
             Object rememberedHost = composerImpl.rememberedValue();
             if (rememberedHost == obj) {
-                rememberedHost = new SnackbarHost();
+                rememberedHost = new SnackbarHostState();
                 composerImpl.updateRememberedValue(rememberedHost);
             }
-            SnackbarHost snackbarHost = (SnackbarHost) rememberedHost;
-            ElevationSet reportsEnabled = StateCollectors.collectAsState(viewModel.reportsEnabledState, composerImpl);
-            ElevationSet counts = StateCollectors.collectAsState(viewModel.countsView, composerImpl);
+            final SnackbarHostState snackbarHost = (SnackbarHostState) rememberedHost;
+            State reportsEnabled = SnapshotStateKt.collectAsState(viewModel.getReportsEnabled(), null, composerImpl, 0, 1);
+            State counts = SnapshotStateKt.collectAsState(viewModel.getCounts(), null, composerImpl, 0, 1);
             Object rememberedFormat = composerImpl.rememberedValue();
             if (rememberedFormat == obj) {
                 // The chosen export format starts as Excel and survives recomposition.
-                rememberedFormat = StateFactory2.mutableStateOf(ExportOptions.EXCEL);
+                rememberedFormat = SnapshotStateKt.mutableStateOf(ExportOptions.EXCEL, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFormat);
             }
-            ElevationSet elevationSet = (ElevationSet) rememberedFormat;
+            final MutableState elevationSet = (MutableState) rememberedFormat;
             Object rememberedTarget = composerImpl.rememberedValue();
             if (rememberedTarget == obj) {
-                rememberedTarget = StateFactory2.mutableStateOf(null);
+                rememberedTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedTarget);
             }
-            ElevationSet elevationSet2 = (ElevationSet) rememberedTarget;
+            MutableState elevationSet2 = (MutableState) rememberedTarget;
             Object rememberedFlag = composerImpl.rememberedValue();
             if (rememberedFlag == obj) {
-                rememberedFlag = StateFactory2.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
-            ElevationSet elevationSet3 = (ElevationSet) rememberedFlag;
-            UnitValue unit = UnitValue.INSTANCE;
+            final MutableState elevationSet3 = (MutableState) rememberedFlag;
+            Unit unit = Unit.INSTANCE;
             boolean h = composerImpl.changed(viewModel);
             Object rememberedEffect = composerImpl.rememberedValue();
             // The refresh job is rebuilt when viewModel changes. The effect is keyed on the
             // constant unit, so it is not relaunched on ordinary recompositions.
             if (h || rememberedEffect == obj) {
-                rememberedEffect = new ReportsRefreshJob(viewModel, null);
+                rememberedEffect = (Function2) (scope, continuation) -> new ReportsRefreshJob(viewModel).run((Continuation) continuation);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectHelpers.launchedEffect(composerImpl, (BinaryInvoker) rememberedEffect, unit);
-            ElevationSet elevationSet4 = elevationSet2;
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composerImpl, 6);
+            final MutableState elevationSet4 = elevationSet2;
             // Rebuilt on every composition from the selected format, so a format change also
             // changes the MIME type given to the launcher.
-            DocumentContract contract = new DocumentContract(((ExportOptions) elevationSet.getValue()).mimeType);
+            ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument(((ExportOptions) elevationSet.getValue()).mimeType);
             boolean h2 = composerImpl.changed(coroutineScope2) | composerImpl.changed(context) | composerImpl.changed(viewModel);
             Object rememberedCallback = composerImpl.rememberedValue();
             // The result callback is recreated when scope, context or viewModel change, so it
             // never captures stale instances.
             if (h2 || rememberedCallback == obj) {
-                rememberedCallback = new ReportsLambda(coroutineScope2, elevationSet4, snackbarHost, elevationSet3, context, viewModel, elevationSet);
+                // The pending report name is cleared before the Uri check, so a cancelled pick discards it.
+                rememberedCallback = (Function1) input -> {
+                    android.net.Uri uri = (android.net.Uri) input;
+                    String reportName = (String) elevationSet4.getValue();
+                    elevationSet4.setValue(null);
+                    if (uri != null && reportName != null) {
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                                SaveReportCoroutineKt.saveReportCoroutine(snackbarHost, elevationSet3, context, viewModel, reportName, elevationSet, uri, (Continuation) continuation));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            PermissionRequester launcher = ActivityResults.rememberLauncher(contract, (ValueHandler) rememberedCallback, composerImpl, 0);
-            Scaffolds.scaffold(null, ComposableLambdaFactory.composableLambda(-325499915, new ActionLambda(onBack, (byte) 23), composerImpl), null, ComposableLambdaFactory.composableLambda(-910271565, new HostLambda(snackbarHost, (byte) 6), composerImpl), null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(540420554, new ReportsContentLambda(launcher, reportsEnabled, counts, elevationSet, elevationSet3, elevationSet4, viewModel), composerImpl), composerImpl, 805309488, 501);
+            final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composerImpl, 0);
+            Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-325499915, true, ScreenBars.topBar("Reports", onBack, composerImpl), composerImpl, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-910271565, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                if (c.shouldExecute((ch & 3) != 2, ch & 1)) {
+                    SnackbarHostKt.SnackbarHost(snackbarHost, null, null, c, 6, 6);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composerImpl, 54), null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(540420554, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, ch) -> {
+                if ((ch & 6) == 0) {
+                    ch |= c.changed(padding) ? 4 : 2;
+                }
+                if (c.shouldExecute((ch & 0x13) != 18, ch & 1)) {
+                    ReportItemContentKt.ReportsList(padding, launcher, reportsEnabled, counts, elevationSet, elevationSet3, elevationSet4, c, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composerImpl, 54), composerImpl, 805309488, 501);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When the composer returns a scope, the restart lambda re-runs the screen with the same
         // arguments and flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(onBack, viewModel, i, (byte) 7);
+            scopeUpdate.updateScope((c, ch) -> { ReportsScreen(onBack, viewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.room.Room
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import java.io.File
@@ -79,6 +81,26 @@ class ExcelImportScreenTest {
         compose.runOnIdle { vm.setColumnType("Name", com.nordafen.ownrfid.domain.model.FormFieldType.LONG_TEXT) }
         compose.onNode(hasText("Long Text") and hasClickAction()).assertExists()
         assertEquals("Long Text", vm.fieldTypeFor("Name").displayName)
+    }
+
+    @Test
+    fun createAFormFromTheFile() {
+        val file = File(compose.activity.cacheDir, "tools.xlsx")
+        XSSFWorkbook().use { book ->
+            val sheet = book.createSheet("Tools")
+            listOf(listOf("Name", "Barcode"), listOf("Drill", "B1"), listOf("Saw", "B2")).forEachIndexed { r, cells ->
+                val row = sheet.createRow(r)
+                cells.forEachIndexed { c, v -> row.createCell(c).setCellValue(v) }
+            }
+            file.outputStream().use { book.write(it) }
+        }
+        open()
+        pick(file)
+        compose.onNode(hasSetTextAction() and hasText("Project")).performTextInput("Warehouse")
+        compose.onNode(hasSetTextAction() and hasText("Form")).performTextInput("Tools")
+        compose.onNode(hasText("Create a form from this file") and hasClickAction()).performScrollTo().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Form created", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("2 records imported", substring = true)).assertExists()
     }
 
     @Test
