@@ -19,12 +19,15 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.nordafen.ownrfid.core.license.LicenseState
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
+import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
 import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryScreen
 import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
 import com.nordafen.ownrfid.feature.license.LicenseScreen
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
+import com.nordafen.ownrfid.feature.reports.ReportsScreenKt
+import com.nordafen.ownrfid.feature.reports.ReportsViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
 import com.nordafen.ownrfid.feature.update.UpdateScreenKt
 import com.nordafen.ownrfid.feature.update.UpdateViewModel
@@ -133,5 +136,17 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     composable("forms/settings") {
         val viewModel: FormSettingsViewModel = viewModel(factory = ViewModelFactories.formSettings(container))
         FormSettingsScreen(back, {}, viewModel)
+    }
+    // AppScreenContent id 9 (the menu's "Reports"); the code names no route for it: a plain one.
+    composable("reports") {
+        val viewModel: ReportsViewModel = viewModel(factory = ViewModelFactories.reports(container))
+        ReportsScreenKt.ReportsScreen(back, viewModel, currentComposer, 0)
+    }
+    // AppScreenContent id 8 (the menu's "Import Data"), with the form to import into when one is
+    // given; the code names no route: a plain one. Opening the imported form leads to the form
+    // screen, still out.
+    composable("import?formId={formId}", listOf(navArgument("formId") { type = NavType.StringType; nullable = true })) { entry ->
+        val viewModel: ExcelImportViewModel = viewModel(factory = ViewModelFactories.excelImport(container))
+        ExcelImportScreen(back, entry.arguments?.getString("formId")?.ifEmpty { null }, {}, viewModel)
     }
 }

@@ -11,6 +11,7 @@ import com.nordafen.ownrfid.data.sync.RestoreManager
 import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
 import com.nordafen.ownrfid.feature.dashboard.DashboardViewModel
+import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel
 import com.nordafen.ownrfid.feature.forms.FormRecordsViewModel
 import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
@@ -18,6 +19,7 @@ import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
 import com.nordafen.ownrfid.feature.license.AccountViewModel
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
+import com.nordafen.ownrfid.feature.reports.ReportsViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
 import com.nordafen.ownrfid.feature.settings.RequestBackupViewModel
 import com.nordafen.ownrfid.feature.settings.RestoreViewModel
@@ -137,6 +139,20 @@ object ViewModelFactories {
     fun assetDetail(assetId: String, container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
         initializer {
             AssetDetailViewModel(assetId, container.assetRepository, container.assetHistoryRepository, container.verificationRepository)
+        }
+    }
+
+    fun reports(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer { ReportsViewModel(container.assetRepository, container.formRepository, container.featureFlags) }
+    }
+
+    /** The screen is given the form to import into; the view model lists every form. */
+    fun excelImport(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            ExcelImportViewModel(
+                container.formRepository, container.assetRepository, container.settingsRepository, null,
+                container.settingsRepository, container.featureFlags, container::trialRecordLimit, { container.recordUsage.value },
+            )
         }
     }
 

@@ -18,7 +18,6 @@ import androidx.room.Room
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import java.io.File
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,10 +37,8 @@ import unnamed.SafeCallWrapper
 class ExcelImportScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
+    // Left open: an import may still be writing and the screen's flows reading when a test ends.
     private val db by lazy { Room.inMemoryDatabaseBuilder(compose.activity, OwnRfidDatabase::class.java).build() }
-
-    @After
-    fun close() = db.close()
 
     private fun open(): ExcelImportViewModel {
         val forms = FormRepositoryImpl(FormRepository(db))
