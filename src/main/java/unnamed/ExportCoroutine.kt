@@ -1,10 +1,11 @@
 package unnamed
 
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
+import kotlinx.coroutines.flow.first
 
-private suspend fun exportCoroutine(viewModel: ExportViewModel): Any? {
-    // Throws ClassCastException if reportSource is not a FormRepository2.
-    val repository = viewModel.reportSource as FormRepository2
-    val dao = repository.database.exportAll()
+internal suspend fun exportCoroutine(viewModel: ExportViewModel): Any? {
+    // The forms to choose from.
+    val repository = viewModel.reportSource
+    val dao = repository.observeCustomForms().first()
     return dao
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,22 +18,22 @@ internal fun exportReportCoroutine(
     fileUri: Uri,
     fileName: String,
     formatState: MutableState<ExportOptions>,
-    scopeState: MutableState<ExportScope>,
+    scopeState: MutableState<ExportRows>,
     includeTagErrorsState: MutableState<Boolean>,
-    snackbarHost: SnackbarHost,
+    snackbarHost: SnackbarHostState,
 ): suspend CoroutineScope.() -> Unit = {
-    setExporting(exportingState, true)
+    exportingState.value = true
     runCatching {
         val format = formatState.value
         // The second option is the negation of includeTagErrors.
         val options = ExportOptions2(scopeState.value, !includeTagErrorsState.value)
         exporter.export(fileName, format, context, fileUri, options)
     }.onSuccess { count ->
-        snackbarHost.showMessage(
-            "Exported " + TextFormat.pluralize(count, "record") + " as " + formatState.value.displayName
+        snackbarHost.showSnackbar(
+            "Exported " + ValueFormatter.formatCopy(ValueFormatter.INSTANCE, count, "record") + " as " + formatState.value.displayName
         )
     }.onFailure { error ->
-        snackbarHost.showMessage("Export failed: " + error.message)
+        snackbarHost.showSnackbar("Export failed: " + error.message)
     }
-    setExporting(exportingState, false)
+    exportingState.value = false
 }

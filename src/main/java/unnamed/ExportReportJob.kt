@@ -18,5 +18,5 @@ class ExportReportJob(
      * option sets.
      */
     suspend fun run() =
-        viewModel.exporter.exportFiles(file, exportOptions, viewModel.createMetadata(context), layout)
+        viewModel.reportBuilder.exportFiles(file, exportOptions, viewModel.createMetadata(context), layout)
 }

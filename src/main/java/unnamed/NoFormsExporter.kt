@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 class NoFormsExporter(
-    private val exporter: SnackbarHost,
+    private val exporter: SnackbarHostState,
 ) {
     /**
      * Only shows a message; nothing is written or exported.
      */
     suspend fun export() {
-        exporter.showMessage("No forms to export")
+        exporter.showSnackbar("No forms to export")
     }
 }
