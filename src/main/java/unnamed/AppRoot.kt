@@ -26,6 +26,7 @@ import com.nordafen.ownrfid.feature.inventory.InventoryScreen
 import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
 import com.nordafen.ownrfid.feature.license.LicenseScreen
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
+import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import com.nordafen.ownrfid.feature.reports.ReportsScreenKt
 import com.nordafen.ownrfid.feature.reports.ReportsViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
@@ -148,5 +149,10 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     composable("import?formId={formId}", listOf(navArgument("formId") { type = NavType.StringType; nullable = true })) { entry ->
         val viewModel: ExcelImportViewModel = viewModel(factory = ViewModelFactories.excelImport(container))
         ExcelImportScreen(back, entry.arguments?.getString("formId")?.ifEmpty { null }, {}, viewModel)
+    }
+    // The menu's "Export Data" (the export sheet, ExportFormatUi); the code names no route: a plain one.
+    composable("export") {
+        val viewModel: ExportViewModel = viewModel(factory = ViewModelFactories.export(container))
+        ExportFormatUi.ExportSheet(back, viewModel, currentComposer, 0)
     }
 }

@@ -19,6 +19,7 @@ import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
 import com.nordafen.ownrfid.feature.license.AccountViewModel
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
+import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import com.nordafen.ownrfid.feature.reports.ReportsViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
 import com.nordafen.ownrfid.feature.settings.RequestBackupViewModel
@@ -152,6 +153,16 @@ object ViewModelFactories {
             ExcelImportViewModel(
                 container.formRepository, container.assetRepository, container.settingsRepository, null,
                 container.settingsRepository, container.featureFlags, container::trialRecordLimit, { container.recordUsage.value },
+            )
+        }
+    }
+
+    /** Exports carry the customer's company name and this device's model. */
+    fun export(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            ExportViewModel(
+                container.assetRepository, container.formRepository,
+                { container.secureStorage.get("customer_company").orEmpty() }, { android.os.Build.MODEL.orEmpty() }, null,
             )
         }
     }
