@@ -18,7 +18,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.nordafen.ownrfid.core.license.LicenseState
+import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
+import com.nordafen.ownrfid.feature.dashboard.DashboardViewModel
 import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryScreen
@@ -68,9 +70,9 @@ fun AppRoot(navigator: NavHostController = rememberNavController()) {
 /**
  * The destinations, under the routes the code names (LicenseRouteCoroutine, LicenseNavigationEffect,
  * RouteStepAction, the settings entries); where it names none (AppScreenContent's ids), a plain
- * route. Screens still out of the build (README) have no destination yet: the dashboard, the
- * account screens, asset detail, the form fill and records screens, Excel import, reports, request
- * backup and restore; the callbacks that lead there do nothing until they are in.
+ * route. Screens still out of the build (README) have no destination yet: the account screens, the
+ * form fill and records screens, Excel import, reports, request backup and restore; the callbacks
+ * that lead there do nothing until they are in.
  */
 private fun NavGraphBuilder.destinations(application: OwnRfidApplication, navigator: NavHostController, container: AppContainer) {
     val back: () -> Unit = { navigator.popBackStack() }
@@ -104,11 +106,11 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         val viewModel: LocalBackupViewModel = viewModel(factory = ViewModelFactories.localBackup(container))
         LocalBackupScreenKt.LocalBackupScreen(back, viewModel, currentComposer, 0)
     }
-    // AppScreenContent id 13: the assets list. Opening an asset (detail), adding and exporting
-    // lead to screens still out of the build.
+    // AppScreenContent id 13: the assets list: opening an asset leads to its detail, adding to the
+    // add-asset form; exporting leads to the reports screen, still out.
     composable("assets") {
         val viewModel: AssetsViewModel = viewModel(factory = ViewModelFactories.assets(container))
-        AssetsScreenKt2.AssetsContent(back, { _: Any? -> }, {}, {}, {}, viewModel, currentComposer, 262144)
+        AssetsScreenKt2.AssetsContent(back, { id: Any? -> navigator.navigate("assets/$id") }, { navigator.navigate("assets/add") }, {}, {}, viewModel, currentComposer, 262144)
     }
     // AppScreenContent id 1.
     composable("verification") {
@@ -133,5 +135,22 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     composable("forms/settings") {
         val viewModel: FormSettingsViewModel = viewModel(factory = ViewModelFactories.formSettings(container))
         FormSettingsScreen(back, {}, viewModel)
+    }
+    // LicenseRouteCoroutine and RouteStepAction 16/22: the home after onboarding. Its tiles hand on
+    // the route they name; one with no destination (yet) stays on the dashboard.
+    composable("dashboard") {
+        val viewModel: DashboardViewModel = viewModel(factory = ViewModelFactories.dashboard(container))
+        DashboardComponent({ route -> if (navigator.graph.findNode(route) != null) navigator.navigate(route) }, viewModel)
+    }
+    // AppScreenContent default: the asset detail, on its assetId argument (the assets list opens it).
+    composable("assets/{assetId}", listOf(navArgument("assetId") { type = NavType.StringType })) { entry ->
+        val assetId = entry.arguments?.getString("assetId").orEmpty()
+        val viewModel: AssetDetailViewModel = viewModel(factory = ViewModelFactories.assetDetail(assetId, container))
+        AssetDetailScreen(assetId, back, {}, viewModel)
+    }
+    // AppScreenContent id 0: the add-asset form (the assets list's Add).
+    composable("assets/add") {
+        val viewModel: AssetsViewModel = viewModel(factory = ViewModelFactories.assets(container))
+        AssetsScreen(back, viewModel)
     }
 }

@@ -1,5 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.nordafen.ownrfid.domain.model.AssetCondition;
 import com.nordafen.ownrfid.domain.model.Department;
 import com.nordafen.ownrfid.domain.model.Location;
@@ -9,40 +34,48 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Draws the asset detail form: a header, the barcode field, a fetching indicator, the editable
  * fields and a row of three buttons. Every field reads from and writes to the state objects passed
  * in.
  */
-public final class AssetDetailContent implements kt3 {
-    public final bf5 $actionCallback;
-    public final bf5 $additionalRemarks;
-    public final bf5 $assetName;
-    public final bf5 $barcode;
-    public final m62 $coroutineScope;
-    public final bf5 $condition;
-    public final bf5 $date;
-    public final bf5 $department;
-    public final bf5 $departments;
-    public final bf5 $fetchingFlag;
-    public final ed7 $fieldsState;
-    public final bf5 $locations;
-    public final bf5 $mainLocation;
-    public final bf5 $make;
-    public final bf5 $model;
-    public final bf5 $remark;
-    public final bf5 $serialNumber;
-    public final bf5 $sheetState;
-    public final bf5 $sublocation;
-    public final bf5 $sublocation2;
-    public final bf5 $user;
+public final class AssetDetailContent implements Function3 {
+    public final MutableState $actionCallback;
+    public final MutableState $additionalRemarks;
+    public final MutableState $assetName;
+    public final MutableState $barcode;
+    public final CoroutineScope $coroutineScope;
+    public final MutableState $condition;
+    public final MutableState $date;
+    public final MutableState $department;
+    public final State $departments;
+    public final MutableState $fetchingFlag;
+    public final SnackbarHostState $fieldsState;
+    public final State $locations;
+    public final MutableState $mainLocation;
+    public final MutableState $make;
+    public final MutableState $model;
+    public final MutableState $remark;
+    public final MutableState $serialNumber;
+    public final MutableState $sheetState;
+    public final MutableState $sublocation;
+    public final MutableState $sublocation2;
+    public final MutableState $user;
     public final AssetsViewModel $viewModel;
 
     /**
      * Arguments are stored in this order, which differs from the field order. Callers must pass
      * the states in exactly this sequence.
      */
-    public AssetDetailContent(AssetsViewModel viewModel, bf5 mutableState, bf5 mutableState2, bf5 mutableState3, bf5 mutableState4, bf5 mutableState5, bf5 mutableState6, bf5 mutableState7, bf5 mutableState8, bf5 mutableState9, bf5 mutableState10, bf5 mutableState11, bf5 mutableState12, bf5 mutableState13, bf5 mutableState14, bf5 mutableState15, bf5 mutableState16, bf5 mutableState17, m62 coroutineScope2, bf5 mutableState18, ed7 snackbarHost, bf5 mutableState19) {
+    public AssetDetailContent(AssetsViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, State mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, State mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, CoroutineScope coroutineScope2, MutableState mutableState18, SnackbarHostState snackbarHost, MutableState mutableState19) {
         this.$viewModel = viewModel;
         this.$barcode = mutableState;
         this.$fetchingFlag = mutableState2;
@@ -69,333 +102,371 @@ public final class AssetDetailContent implements kt3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        rw5 contentPadding = (rw5) obj;
-        ox1 composeScope = (ox1) obj2;
+        PaddingValues contentPadding = (PaddingValues) obj;
+        Composer composeScope = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When bit 6 carries no change information for contentPadding, it is computed here: 4 if
         // changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= ((tx1) composeScope).f(contentPadding) ? 4 : 2;
+            intValue |= composeScope.changed(contentPadding) ? 4 : 2;
         }
         // Skipping is allowed only when the masked bits equal 18, meaning contentPadding is
         // unchanged and bit 1 is clear. Any other combination runs the body.
         boolean shouldCompose = (intValue & 0x13) != 18;
         int changedBit = intValue & 1;
-        tx1 composerImpl = (tx1) composeScope;
-        boolean composing = composerImpl.T(changedBit, shouldCompose);
-        fu applier = composerImpl.b_3;
+        Composer composerImpl = composeScope;
+        boolean composing = composerImpl.shouldExecute(shouldCompose, changedBit);
+        Applier applier = composerImpl.getApplier();
         if (composing) {
-            wr5 compositionLocal = vx1.a_4;
-            ka5 companion = na5.a_4;
-            u93 fillModifier = bc7.c;
-            companion.getClass();
-            na5 paddedModifier = r59.h(fillModifier, contentPadding);
-            vu.a.getClass();
-            xu d2 = vu.d;
-            uc.a.getClass();
-            p80.a compositionOffset = rc.n;
-            br1 a2 = zq1.a(d2, compositionOffset, composerImpl, 0);
-            int i5 = Long.hashCode(composerImpl.U);
-            v06 viewState = composerImpl.l();
-            na5 c2 = bq9.c(composerImpl, paddedModifier);
-            fx1.a0.getClass();
-            go4$a b2 = ex1.b_3;
+            Modifier companion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier paddedModifier = PaddingKt.padding(fillModifier, contentPadding);
+            Arrangement.Vertical d2 = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal compositionOffset = Alignment.Companion.getStart();
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(d2, compositionOffset, composerImpl, 0);
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap viewState = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 b2 = ComposeUiNode.Companion.getConstructor();
             // The composer must have an applier before a layout node is emitted.
             if (applier == null) {
-                tp9.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created through b2. Otherwise the existing node is
             // reused.
-            if (composerImpl.T) {
-                composerImpl.k(b2);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(b2);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             // The setters run in a fixed order: policy, locals, hash, then modifier. Each later
             // layout block repeats this same sequence.
-            ex1$c policySetter = ex1.f_2;
-            mf8.c(composerImpl, policySetter, a2);
-            ex1$e localsSetter = ex1.e_2;
-            mf8.c(composerImpl, localsSetter, viewState);
-            ex1$b hashSetter = ex1.g;
-            mf8.a(composerImpl, Integer.valueOf(i5), hashSetter);
-            ex1$a hashBlock = ex1.h;
-            mf8.b(composerImpl, hashBlock);
-            ex1$d modifierSetter = ex1.d_2;
-            mf8.c(composerImpl, modifierSetter, c2);
-            dr1 scopeInstance = dr1.a;
-            nm2.a spacing = nm2.b;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Layouts.set(composerImpl, policySetter, a2);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Layouts.set(composerImpl, localsSetter, viewState);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Layouts.setHash(composerImpl, i5, hashSetter);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Layouts.set(composerImpl, modifierSetter, c2);
             final AssetsViewModel viewModel = this.$viewModel;
-            fp7.a(bc7.a, null, 0L, 0L, 2.0F, 0.0F, null, pp9.b(958830383, new AssetsHeaderContent(viewModel, (byte) 0), composerImpl), composerImpl, 12607494, 110);
-            na5 i = r59.i(wy6.b(fillModifier, wy6.a(composerImpl), true), 16.0F);
-            br1 a3 = zq1.a(vu.g(10.0F), compositionOffset, composerImpl, 6);
-            int i6 = Long.hashCode(composerImpl.U);
-            v06 viewState3 = composerImpl.l();
-            na5 c3 = bq9.c(composerImpl, i);
-            composerImpl.e0();
-            if (composerImpl.T) {
-                composerImpl.k(b2);
+            // The header: a full-width surface at tonal elevation 2.
+            Materials.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, 0L, 2.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(958830383, true,
+                            (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                                if (c.shouldExecute((ch & 3) != 2, ch & 1)) {
+                                    AssetsScreenKt.AssetFormHeader(viewModel, c, 0);
+                                } else {
+                                    c.skipToGroupEnd();
+                                }
+                                return Unit.INSTANCE;
+                            }, composerImpl, 54),
+                    composerImpl, 12607494, 110);
+            Modifier i = Modifiers.padding(ScrollKt.verticalScroll(fillModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16.0F);
+            MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Layouts.spacedBy(10.0F), compositionOffset, composerImpl, 6);
+            int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap viewState3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, i);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(b2);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            mf8.c(composerImpl, policySetter, a3);
-            mf8.c(composerImpl, localsSetter, viewState3);
-            d90.t(i6, composerImpl, hashSetter, composerImpl, hashBlock);
-            mf8.c(composerImpl, modifierSetter, c3);
-            bf5 mutableState = $barcode;
+            Layouts.set(composerImpl, policySetter, a3);
+            Layouts.set(composerImpl, localsSetter, viewState3);
+            Layouts.setHash(composerImpl, i6, hashSetter);
+            Layouts.set(composerImpl, modifierSetter, c3);
+            MutableState mutableState = $barcode;
             String value = (String) mutableState.getValue();
             // The setter is built only on the first composition, when the slot still holds the
-            // mx1.b sentinel. Later passes reuse the stored instance. It depends only on the state
+            // empty marker. Later passes reuse the stored instance. It depends only on the state
             // object, so it never needs rebuilding.
-            Object O = composerImpl.O();
-            ox1.a.getClass();
-            Object b = mx1.b;
+            Object O = composerImpl.rememberedValue();
+            Object b = Composer.Companion.getEmpty();
             if (O == b) {
-                O = new StateValueSetter(mutableState, (byte) 20);
-                composerImpl.l0(O);
+                O = setter(mutableState);
+                composerImpl.updateRememberedValue(O);
             }
-            AssetsScreenKt.AssetField("Barcode", value, (et3) O, composerImpl, 390);
+            AssetsScreenKt.AssetField("Barcode", value, (Function1) O, composerImpl, 390);
             // The progress row appears only while the fetching flag is true. Each branch opens a
-            // group with its own key, and both branches reach the shared r(false) below.
+            // group with its own key, and both branches reach the shared endReplaceGroup below.
             if ((Boolean) this.$fetchingFlag.getValue()) {
-                composerImpl.b0(-2119138610);
-                p80.b alignment = rc.l;
-                cs6 g1 = bs6.a(vu.b, alignment, composerImpl, 48);
-                int i7 = Long.hashCode(composerImpl.U);
-                v06 viewState2 = composerImpl.l();
-                na5 c1 = bq9.c(composerImpl, companion);
-                composerImpl.e0();
-                if (composerImpl.T) {
-                    composerImpl.k(b2);
+                composerImpl.startReplaceGroup(-2119138610);
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy g1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+                int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap viewState2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier c1 = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(b2);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                mf8.c(composerImpl, policySetter, g1);
-                mf8.c(composerImpl, localsSetter, viewState2);
-                d90.t(i7, composerImpl, hashSetter, composerImpl, hashBlock);
-                mf8.c(composerImpl, modifierSetter, c1);
-                fs6 rowScope = fs6.a;
-                ic6.a(bc7.i(companion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-                p9a.a(composerImpl, bc7.m(companion, 8.0F));
-                h65.a.getClass();
-                c24.a("Fetching record...", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, h65.b(composerImpl).l, composerImpl, 6, 0, 65534);
+                Layouts.set(composerImpl, policySetter, g1);
+                Layouts.set(composerImpl, localsSetter, viewState2);
+                Layouts.setHash(composerImpl, i7, hashSetter);
+                Layouts.set(composerImpl, modifierSetter, c1);
+                Materials.circularProgress(Modifiers.size(companion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
+                SpacerKt.Spacer(Modifiers.width(companion, 8.0F), composerImpl, 0);
+                TextViews.text("Fetching record...", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                        MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 6, 0, 65534);
                 // Closes the progress row node opened above.
-                composerImpl.r(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.b0(-2125046280);
+                composerImpl.startReplaceGroup(-2125046280);
             }
-            composerImpl.r(false);
-            bf5 mutableState2 = $assetName;
+            composerImpl.endReplaceGroup();
+            MutableState mutableState2 = $assetName;
             String value2 = (String) mutableState2.getValue();
-            Object O2 = composerImpl.O();
+            Object O2 = composerImpl.rememberedValue();
             if (O2 == b) {
-                O2 = new StateValueSetter(mutableState2, (byte) 21);
-                composerImpl.l0(O2);
+                O2 = setter(mutableState2);
+                composerImpl.updateRememberedValue(O2);
             }
-            AssetsScreenKt.AssetField("Asset name", value2, (et3) O2, composerImpl, 390);
-            bf5 mutableState3 = $make;
+            AssetsScreenKt.AssetField("Asset name", value2, (Function1) O2, composerImpl, 390);
+            MutableState mutableState3 = $make;
             String value3 = (String) mutableState3.getValue();
-            Object O3 = composerImpl.O();
+            Object O3 = composerImpl.rememberedValue();
             if (O3 == b) {
-                O3 = new StateValueSetter(mutableState3, (byte) 22);
-                composerImpl.l0(O3);
+                O3 = setter(mutableState3);
+                composerImpl.updateRememberedValue(O3);
             }
-            AssetsScreenKt.AssetField("Make", value3, (et3) O3, composerImpl, 390);
-            bf5 mutableState4 = this.$model;
+            AssetsScreenKt.AssetField("Make", value3, (Function1) O3, composerImpl, 390);
+            MutableState mutableState4 = this.$model;
             String value4 = (String) mutableState4.getValue();
-            Object O4 = composerImpl.O();
+            Object O4 = composerImpl.rememberedValue();
             if (O4 == b) {
-                O4 = new StateValueSetter(mutableState4, (byte) 23);
-                composerImpl.l0(O4);
+                O4 = setter(mutableState4);
+                composerImpl.updateRememberedValue(O4);
             }
-            AssetsScreenKt.AssetField("Model", value4, (et3) O4, composerImpl, 390);
-            bf5 mutableState5 = this.$serialNumber;
+            AssetsScreenKt.AssetField("Model", value4, (Function1) O4, composerImpl, 390);
+            MutableState mutableState5 = this.$serialNumber;
             String value5 = (String) mutableState5.getValue();
-            Object O5 = composerImpl.O();
+            Object O5 = composerImpl.rememberedValue();
             if (O5 == b) {
-                O5 = new StateValueSetter(mutableState5, (byte) 24);
-                composerImpl.l0(O5);
+                O5 = setter(mutableState5);
+                composerImpl.updateRememberedValue(O5);
             }
-            AssetsScreenKt.AssetField("Serial No", value5, (et3) O5, composerImpl, 390);
-            bf5 mutableState6 = this.$mainLocation;
+            AssetsScreenKt.AssetField("Serial No", value5, (Function1) O5, composerImpl, 390);
+            MutableState mutableState6 = this.$mainLocation;
             String value6 = (String) mutableState6.getValue();
-            Object O6 = composerImpl.O();
+            Object O6 = composerImpl.rememberedValue();
             if (O6 == b) {
-                O6 = new StateValueSetter(mutableState6, (byte) 25);
-                composerImpl.l0(O6);
+                O6 = setter(mutableState6);
+                composerImpl.updateRememberedValue(O6);
             }
-            et3 function1 = (et3) O6;
+            Function1 function1 = (Function1) O6;
             // Location names are passed to the dropdown in list order. An empty list yields an
             // empty option list.
             Iterable iterable = (List) this.$locations.getValue();
-            ArrayList arrayList = new ArrayList(pp1.m(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(((Location) it.next()).getName());
             }
             // The selection handler captures viewModel, so it is rebuilt whenever viewModel
             // changes as well as on first use.
-            boolean h = composerImpl.h(viewModel);
-            Object O7 = composerImpl.O();
-            if (h || O7 == mx1.b) {
-                O7 = new AssetSelectionHandler(viewModel, (byte) 0);
-                composerImpl.l0(O7);
+            boolean h = composerImpl.changedInstance(viewModel);
+            Object O7 = composerImpl.rememberedValue();
+            if (h || O7 == Composer.Companion.getEmpty()) {
+                O7 = selection(viewModel);
+                composerImpl.updateRememberedValue(O7);
             }
-            AssetsScreenKt.AssetDropdownField("Main location", value6, function1, arrayList, (et3) O7, composerImpl, 390);
-            bf5 mutableState7 = this.$sublocation;
+            AssetsScreenKt.AssetDropdownField("Main location", value6, function1, arrayList, (Function1) O7, composerImpl, 390);
+            MutableState mutableState7 = this.$sublocation;
             String value7 = (String) mutableState7.getValue();
-            Object O8 = composerImpl.O();
-            Object b4 = mx1.b;
+            Object O8 = composerImpl.rememberedValue();
+            Object b4 = Composer.Companion.getEmpty();
             if (O8 == b4) {
-                O8 = new StateValueSetter(mutableState7, (byte) 26);
-                composerImpl.l0(O8);
+                O8 = setter(mutableState7);
+                composerImpl.updateRememberedValue(O8);
             }
-            AssetsScreenKt.AssetField("Sublocation", value7, (et3) O8, composerImpl, 390);
-            bf5 mutableState8 = this.$sublocation2;
+            AssetsScreenKt.AssetField("Sublocation", value7, (Function1) O8, composerImpl, 390);
+            MutableState mutableState8 = this.$sublocation2;
             String value8 = (String) mutableState8.getValue();
-            Object O9 = composerImpl.O();
+            Object O9 = composerImpl.rememberedValue();
             if (O9 == b4) {
-                O9 = new StateValueSetter(mutableState8, (byte) 27);
-                composerImpl.l0(O9);
+                O9 = setter(mutableState8);
+                composerImpl.updateRememberedValue(O9);
             }
-            AssetsScreenKt.AssetField("Sublocation 2", value8, (et3) O9, composerImpl, 390);
-            bf5 mutableState9 = this.$department;
+            AssetsScreenKt.AssetField("Sublocation 2", value8, (Function1) O9, composerImpl, 390);
+            MutableState mutableState9 = this.$department;
             String value9 = (String) mutableState9.getValue();
-            Object O10 = composerImpl.O();
+            Object O10 = composerImpl.rememberedValue();
             if (O10 == b4) {
-                O10 = new FieldValueSetter(mutableState9, (byte) 0);
-                composerImpl.l0(O10);
+                O10 = setter(mutableState9);
+                composerImpl.updateRememberedValue(O10);
             }
-            et3 function12 = (et3) O10;
+            Function1 function12 = (Function1) O10;
             Iterable iterable2 = (List) this.$departments.getValue();
-            ArrayList arrayList2 = new ArrayList(pp1.m(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((Department) it2.next()).getName());
             }
-            // The same rebuild rule applies as for the location handler, with the byte selecting
-            // the department variant.
-            boolean h2 = composerImpl.h(viewModel);
-            Object O11 = composerImpl.O();
-            if (h2 || O11 == mx1.b) {
-                O11 = new AssetSelectionHandler(viewModel, (byte) 1);
-                composerImpl.l0(O11);
+            // The same rebuild rule applies as for the location handler.
+            boolean h2 = composerImpl.changedInstance(viewModel);
+            Object O11 = composerImpl.rememberedValue();
+            if (h2 || O11 == Composer.Companion.getEmpty()) {
+                O11 = selection(viewModel);
+                composerImpl.updateRememberedValue(O11);
             }
-            AssetsScreenKt.AssetDropdownField("Department", value9, function12, arrayList2, (et3) O11, composerImpl, 390);
-            bf5 mutableState10 = this.$user;
+            AssetsScreenKt.AssetDropdownField("Department", value9, function12, arrayList2, (Function1) O11, composerImpl, 390);
+            MutableState mutableState10 = this.$user;
             String value10 = (String) mutableState10.getValue();
-            Object O12 = composerImpl.O();
-            Object b5 = mx1.b;
+            Object O12 = composerImpl.rememberedValue();
+            Object b5 = Composer.Companion.getEmpty();
             if (O12 == b5) {
-                O12 = new FieldValueSetter(mutableState10, (byte) 1);
-                composerImpl.l0(O12);
+                O12 = setter(mutableState10);
+                composerImpl.updateRememberedValue(O12);
             }
-            AssetsScreenKt.AssetField("User", value10, (et3) O12, composerImpl, 390);
-            bf5 mutableState11 = this.$condition;
+            AssetsScreenKt.AssetField("User", value10, (Function1) O12, composerImpl, 390);
+            MutableState mutableState11 = this.$condition;
             AssetCondition value11 = (AssetCondition) mutableState11.getValue();
-            Object O13 = composerImpl.O();
+            Object O13 = composerImpl.rememberedValue();
             if (O13 == b5) {
-                O13 = new StateValueSetter(mutableState11, (byte) 16);
-                composerImpl.l0(O13);
+                O13 = setter(mutableState11);
+                composerImpl.updateRememberedValue(O13);
             }
             // The condition field holds an AssetCondition rather than a String, so it uses
             // ConditionField instead of AssetField.
-            AssetsScreenKt.ConditionField(value11, (et3) O13, composerImpl, 48);
-            bf5 mutableState12 = this.$remark;
+            AssetsScreenKt.ConditionField(value11, (Function1) O13, composerImpl, 48);
+            MutableState mutableState12 = this.$remark;
             String value12 = (String) mutableState12.getValue();
-            Object O14 = composerImpl.O();
+            Object O14 = composerImpl.rememberedValue();
             if (O14 == b5) {
-                O14 = new StateValueSetter(mutableState12, (byte) 17);
-                composerImpl.l0(O14);
+                O14 = setter(mutableState12);
+                composerImpl.updateRememberedValue(O14);
             }
-            AssetsScreenKt.AssetField("Remark", value12, (et3) O14, composerImpl, 390);
-            bf5 mutableState13 = this.$additionalRemarks;
+            AssetsScreenKt.AssetField("Remark", value12, (Function1) O14, composerImpl, 390);
+            MutableState mutableState13 = this.$additionalRemarks;
             String value13 = (String) mutableState13.getValue();
-            Object O15 = composerImpl.O();
+            Object O15 = composerImpl.rememberedValue();
             if (O15 == b5) {
-                O15 = new StateValueSetter(mutableState13, (byte) 18);
-                composerImpl.l0(O15);
+                O15 = setter(mutableState13);
+                composerImpl.updateRememberedValue(O15);
             }
-            AssetsScreenKt.AssetField("Addittion Remarks", value13, (et3) O15, composerImpl, 390);
-            bf5 mutableState14 = this.$date;
+            AssetsScreenKt.AssetField("Addittion Remarks", value13, (Function1) O15, composerImpl, 390);
+            MutableState mutableState14 = this.$date;
             String value14 = (String) mutableState14.getValue();
             // Throws NullPointerException if the date state holds null.
             value14.getClass();
-            Object obj4 = composerImpl.O();
+            Object obj4 = composerImpl.rememberedValue();
             if (obj4 == b5) {
-                obj4 = new StateValueSetter(mutableState14, (byte) 19);
-                composerImpl.l0(obj4);
+                obj4 = setter(mutableState14);
+                composerImpl.updateRememberedValue(obj4);
             }
-            AssetsScreenKt.AssetField("Date", value14, (et3) obj4, composerImpl, 390);
-            ka5 companion2 = na5.a_4;
-            u93 baseModifier = bc7.a;
-            companion2.getClass();
+            AssetsScreenKt.AssetField("Date", value14, (Function1) obj4, composerImpl, 390);
+            Modifier companion2 = Modifier.Companion;
+            Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Adds 8 units of top padding above the button row.
-            na5 topPadded = r59.m(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            vu.a.getClass();
-            vu.h h_2 = vu.g(8.0F);
-            uc.a.getClass();
-            cs6 g12 = bs6.a(h_2, rc.k, composerImpl, 6);
-            wr5 compositionLocal2 = vx1.a_4;
-            int i9 = Long.hashCode(composerImpl.U);
-            v06 viewState1 = composerImpl.l();
-            na5 c5 = bq9.c(composerImpl, topPadded);
-            fx1.a0.getClass();
-            go4$a b6 = ex1.b_3;
-            composerImpl.e0();
-            if (composerImpl.T) {
-                composerImpl.k(b6);
+            Modifier topPadded = Modifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F);
+            Arrangement.Horizontal h_2 = Layouts.spacedBy(8.0F);
+            MeasurePolicy g12 = RowKt.rowMeasurePolicy(h_2, Alignment.Companion.getTop(), composerImpl, 6);
+            int i9 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap viewState1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c5 = ComposedModifierKt.materializeModifier(composerImpl, topPadded);
+            Function0 b6 = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(b6);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            mf8.c(composerImpl, ex1.f_2, g12);
-            mf8.c(composerImpl, ex1.e_2, viewState1);
-            mf8.a(composerImpl, i9, ex1.g);
-            mf8.b(composerImpl, ex1.h);
-            mf8.c(composerImpl, ex1.d_2, c5);
-            fs6 rowScope2 = fs6.a;
-            Object O16 = composerImpl.O();
-            bf5 mutableState15 = this.$actionCallback;
+            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), g12);
+            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), viewState1);
+            Layouts.setHash(composerImpl, i9, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c5);
+            RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
+            Object O16 = composerImpl.rememberedValue();
+            MutableState mutableState15 = this.$actionCallback;
             if (O16 == b5) {
-                // Built once, because it depends only on the action-callback state.
-                O16 = new StateUpdateAction(mutableState15, (byte) 12);
-                composerImpl.l0(O16);
+                // Built once, because it depends only on the action-callback state: it opens
+                // the scanner.
+                O16 = (Function0) () -> {
+                    mutableState15.setValue(true);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(O16);
             }
-            dt3 function02 = (dt3) O16;
-            na5 weighted = rowScope2.a(companion2, 1.0F);
-            ActionButtons.INSTANCE.getClass();
-            xd0.a(function02, weighted, false, null, null, null, null, null, ActionButtons.toggleButtonContent, composerImpl, 805306374, 508);
-            m62 coroutineScope2 = this.$coroutineScope;
-            // A bitwise | is used, so both h() calls always run, keeping change tracking for each
-            // key in step.
-            boolean z = composerImpl.h(coroutineScope2) | composerImpl.h(viewModel);
-            Object O17 = composerImpl.O();
+            Function0 function02 = (Function0) O16;
+            Modifier weighted = rowScope2.weight(companion2, 1.0F, true);
+            ButtonKt.OutlinedButton(function02, weighted, false, null, null, null, null, null, null, label("Scan", composerImpl), composerImpl, 805306374, 508);
+            CoroutineScope coroutineScope2 = this.$coroutineScope;
+            // A bitwise | is used, so both changed checks always run, keeping change tracking for
+            // each key in step.
+            boolean z = composerImpl.changedInstance(coroutineScope2) | composerImpl.changedInstance(viewModel);
+            Object O17 = composerImpl.rememberedValue();
             if (z || O17 == b5) {
-                // Captures the coroutine scope, viewModel and every form state. The argument order
-                // must match the SubmitAssetAction constructor.
-                O17 = new SubmitAssetAction(coroutineScope2, viewModel, mutableState2, this.$fieldsState, mutableState, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, this.$sheetState, mutableState12, mutableState13, mutableState14, mutableState15);
-                composerImpl.l0(O17);
+                // Captures the coroutine scope, viewModel and every form state; reads the values
+                // only when clicked.
+                SnackbarHostState snackbarHost = this.$fieldsState;
+                MutableState sheetState = this.$sheetState;
+                O17 = (Function0) () -> {
+                    AssetsScreenKt.submitAsset(coroutineScope2, viewModel, mutableState2, snackbarHost, mutableState, mutableState3,
+                            mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10,
+                            mutableState11, sheetState, mutableState12, mutableState13, mutableState14, mutableState15);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(O17);
             }
-            xd0.a((dt3) O17, rowScope2.a(companion2, 1.0F), false, null, null, null, null, null, ActionButtons.submitButtonContent, composerImpl, 805306368, 508);
-            Object O18 = composerImpl.O();
+            ButtonKt.Button((Function0) O17, rowScope2.weight(companion2, 1.0F, true), false, null, null, null, null, null, null, label("Save", composerImpl), composerImpl, 805306368, 508);
+            Object O18 = composerImpl.rememberedValue();
             if (O18 == b5) {
                 // Reset receives the text states only. Condition, date and the action callback are
                 // not passed, so reset cannot change them.
-                O18 = new ResetAssetFieldsAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState12, mutableState13);
-                composerImpl.l0(O18);
+                MutableState[] texts = {mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState12, mutableState13};
+                O18 = (Function0) () -> {
+                    for (MutableState text : texts) {
+                        text.setValue("");
+                    }
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(O18);
             }
-            xd0.c((dt3) O18, rowScope2.a(companion2, 1.0F), false, null, null, null, null, ActionButtons.resetButtonContent, composerImpl, 805306374, 508);
+            ButtonKt.TextButton((Function0) O18, rowScope2.weight(companion2, 1.0F, true), false, null, null, null, null, null, null, label("Clear", composerImpl), composerImpl, 805306374, 508);
             // The three closes match, in reverse order, the button row, the form column and the
             // outer column opened above.
-            composerImpl.r(true);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return zd8.a;
+        return Unit.INSTANCE;
+    }
+
+    /** A field's change: the typed value goes into its state. */
+    private static Function1 setter(MutableState state) {
+        return value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * A pick from the location or department list. The view model keeps no selection of its own:
+     * the picked name reaches the field through its change.
+     */
+    private static Function1 selection(AssetsViewModel viewModel) {
+        return name -> Unit.INSTANCE;
+    }
+
+    /** A button's label. */
+    private static Function3 label(String text, Composer composer) {
+        return (Function3) ComposableLambdaKt.rememberComposableLambda(text.hashCode(), true,
+                (Function3<Object, Composer, Integer, Unit>) (scope, c, ch) -> {
+                    if (c.shouldExecute((ch & 0x11) != 16, ch & 1)) {
+                        TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 54);
     }
 }

@@ -43,15 +43,28 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.nordafen.ownrfid.domain.model.Asset
+import com.nordafen.ownrfid.domain.model.AssetCondition
 import com.nordafen.ownrfid.domain.model.AssetStatus
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
+import com.nordafen.ownrfid.feature.barcode.BarcodeScannerViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
  * The assets list's pieces that AssetsScreenKt2.AssetsContent puts in its scaffold: the top bar,
- * the page (search, status filter, one page of rows, pager) and the delete confirmations.
+ * the page (search, status filter, one page of rows, pager) and the delete confirmations; and the
+ * add-asset form (AssetsScreen, its body AssetDetailContent, the save).
  */
 
 /**
@@ -181,4 +194,140 @@ fun AssetDropdownField(label: String, value: String, onChange: (String) -> Unit,
             }
         }
     }
+}
+
+/** The form's dates, day first (as the app prints them). */
+private const val DATE_PATTERN = "dd/MM/yyyy"
+
+/**
+ * The add-asset form: its fields' states, the lookup lists, and the body (AssetDetailContent) in a
+ * scaffold with the snackbar host. While the scanner is open (the form's Scan button) it takes the
+ * screen, and a read barcode fills the Barcode field.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AssetsScreen(onBack: () -> Unit, viewModel: AssetsViewModel) {
+    val barcode = remember { mutableStateOf("") }
+    val fetching = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf("") }
+    val make = remember { mutableStateOf("") }
+    val model = remember { mutableStateOf("") }
+    val serialNumber = remember { mutableStateOf("") }
+    val mainLocation = remember { mutableStateOf("") }
+    val locations = viewModel.locations.collectAsState()
+    val sublocation = remember { mutableStateOf("") }
+    val sublocation2 = remember { mutableStateOf("") }
+    val department = remember { mutableStateOf("") }
+    val departments = viewModel.departments.collectAsState()
+    val user = remember { mutableStateOf("") }
+    val condition = remember { mutableStateOf(AssetCondition.GOOD) }
+    val remark = remember { mutableStateOf("") }
+    val additionalRemarks = remember { mutableStateOf("") }
+    val date = remember { mutableStateOf(SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).format(Date())) }
+    val scope = rememberCoroutineScope()
+    val scanning = remember { mutableStateOf(false) }
+    val snackbarHost = remember { SnackbarHostState() }
+    val saving = remember { mutableStateOf(false) }
+    if (scanning.value) {
+        BarcodeScannerKt.BarcodeScanner({ scanning.value = false }, { code: String ->
+            barcode.value = code
+            scanning.value = false
+        }, true, viewModel<BarcodeScannerViewModel>(), currentComposer, 0)
+        return
+    }
+    val content = remember(viewModel) {
+        AssetDetailContent(
+            viewModel, barcode, fetching, name, make, model, serialNumber, mainLocation, locations, sublocation, sublocation2,
+            department, departments, user, condition, remark, additionalRemarks, date, scope, scanning, snackbarHost, saving,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {},
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHost) },
+        content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+    )
+}
+
+/** The form's header: how many assets are stored. */
+@Composable
+fun AssetFormHeader(viewModel: AssetsViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    Text("Assets (${state.assets.size})", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+/** The condition of the asset, picked from the conditions. */
+@Composable
+fun ConditionField(value: AssetCondition, onChange: (AssetCondition) -> Unit) {
+    AssetDropdownField("Condition", value.displayName, {}, AssetCondition.entries.map { it.displayName }) { picked ->
+        AssetCondition.entries.firstOrNull { it.displayName == picked }?.let(onChange)
+    }
+}
+
+/**
+ * The form's Save: a name is required; the asset is built from the fields (the lookups' ids from
+ * the names picked) and saved. A saved asset clears the form; a refused one (the trial limit)
+ * shows why.
+ */
+fun submitAsset(
+    scope: CoroutineScope,
+    viewModel: AssetsViewModel,
+    name: MutableState<String>,
+    snackbarHost: SnackbarHostState,
+    barcode: MutableState<String>,
+    make: MutableState<String>,
+    model: MutableState<String>,
+    serialNumber: MutableState<String>,
+    mainLocation: MutableState<String>,
+    sublocation: MutableState<String>,
+    sublocation2: MutableState<String>,
+    department: MutableState<String>,
+    user: MutableState<String>,
+    condition: MutableState<AssetCondition>,
+    saving: MutableState<Boolean>,
+    remark: MutableState<String>,
+    additionalRemarks: MutableState<String>,
+    date: MutableState<String>,
+    scanning: MutableState<Boolean>,
+) {
+    val assetName = name.value.trim()
+    if (assetName.isEmpty()) {
+        scope.launch { snackbarHost.showSnackbar("Asset name is required.") }
+        return
+    }
+    fun text(state: MutableState<String>) = state.value.trim().ifEmpty { null }
+    val location = text(mainLocation)
+    val departmentName = text(department)
+    val asset = Asset(
+        id = "", assetNumber = "", assetName = assetName, barcode = text(barcode), manufacturer = text(make), model = text(model),
+        serialNumber = text(serialNumber), location = location,
+        locationId = viewModel.locations.value.firstOrNull { it.name == location }?.id,
+        sublocation = text(sublocation), sublocation2 = text(sublocation2), department = departmentName,
+        departmentId = viewModel.departments.value.firstOrNull { it.name == departmentName }?.id,
+        user = text(user), condition = condition.value, remark = text(remark), notes = text(additionalRemarks),
+        purchaseDate = runCatching { SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).parse(date.value)?.time }.getOrNull(),
+        createdAt = 0, updatedAt = 0,
+    )
+    saving.value = true
+    saveAsset(viewModel, asset) { result ->
+        saving.value = false
+        when (result) {
+            is Outcome.Success -> {
+                listOf(barcode, name, make, model, serialNumber, mainLocation, sublocation, sublocation2, department, user, remark,
+                    additionalRemarks).forEach { it.value = "" }
+                scanning.value = false
+            }
+            is Outcome.Failure -> scope.launch { snackbarHost.showSnackbar(result.error.message ?: result.error.toString()) }
+        }
+    }
+}
+
+/** Saves the asset on the view model's scope (AssetSaveJob: the trial limit, a new id and number). */
+fun saveAsset(viewModel: AssetsViewModel, asset: Asset, onResult: (Outcome<Unit>) -> Unit) {
+    viewModel.viewModelScope.launch { AssetSaveJob(viewModel, asset, onResult).run() }
 }

@@ -28,9 +28,9 @@ import unnamed.OwnRfidTheme
 
 /**
  * The app started through its application class and MainActivity, pointed at the server stand-in,
- * walked to each destination in the build. The dashboard (whose tiles and menu open the screens) is
- * not in the build yet: the walk opens its routes on the host's navigator, then goes on through the
- * screens' own navigation (settings menu, "Add Form") and back.
+ * walked to each destination in the build. The walk opens the routes on the host's navigator (the
+ * dashboard's tiles and menu are walked in AssetsWalkTest), then goes on through the screens' own
+ * navigation (settings menu, "Add Form") and back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class, qualifiers = "w411dp-h891dp-xhdpi")

@@ -131,7 +131,13 @@ object ViewModelFactories {
     }
 
     fun assets(container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
-        initializer { AssetsViewModel(container.assetRepository, container.referenceDataRepository, container.deviceRepository) }
+        initializer {
+            // The add-asset save (AssetSaveJob) reads the trial limit and the records stored.
+            AssetsViewModel(
+                container.assetRepository, container.referenceDataRepository, container.deviceRepository,
+                container::trialRecordLimit, { container.recordUsage.value },
+            )
+        }
     }
 
     fun assetDetail(assetId: String, container: AppContainer): ViewModelProvider.Factory = viewModelFactory {
