@@ -1,0 +1,163 @@
+package com.nordafen.ownrfid
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.nordafen.ownrfid.domain.model.Asset
+import com.nordafen.ownrfid.domain.model.AssetStatus
+import host.HostApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import runFor
+import server.StandInServer
+import unnamed.AccountRepository
+import unnamed.AppRoot
+import unnamed.AssetRepositoryImpl
+import unnamed.OwnRfidTheme
+
+/**
+ * The app in its trial, from the splash to the dashboard, its tiles, and the assets: the list, the
+ * add-asset form, an asset's detail and edit, and delete.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
+class AssetsWalkTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app by lazy { ApplicationProvider.getApplicationContext<OwnRfidApplication>() }
+    private lateinit var navigator: NavHostController
+
+    private fun waitFor(text: String, present: Boolean = true) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
+
+    /** Lets the app's jobs run (main looper time) until [done]. */
+    private fun settle(done: () -> Boolean) {
+        repeat(25) { if (done()) return; runFor(200) }
+        assertEquals(true, done())
+    }
+
+    private fun route() = compose.runOnIdle { navigator.currentDestination?.route }
+
+    private fun stored() = runBlocking { (app.container.assetRepository as AssetRepositoryImpl).repository.getAllAssets() }
+
+    /** An account, the trial started (as in AppWalkTest), the given assets stored; then the app, past the splash. */
+    private fun startTrial(server: StandInServer, vararg assets: Asset) {
+        // The app's database is a process-wide instance: start from an empty one.
+        runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
+        app.secureStorage.put("custom_server_url", server.url)
+        runBlocking {
+            app.licenseManager.initialize()
+            val accounts = AccountRepository(app, app.networkModule, app.secureStorage, app.licenseManager)
+            accounts.createAccount("Ann", "Lee", "ann@example.com", "Acme", "NO", "secret123").getOrThrow()
+            accounts.verifyEmail("ann@example.com", "123456").getOrThrow()
+            accounts.signIn("ann@example.com", "secret123").getOrThrow()
+            accounts.signUp("Acme AS", "ann@acme.com", "acme.com").getOrThrow()
+            app.licenseManager.registerDevice()
+            assets.forEach { app.container.assetRepository.saveAsset(it) }
+        }
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            activity.setContent { OwnRfidTheme { AppRoot(rememberNavController().also { navigator = it }) } }
+        }
+        runFor(2500)
+        compose.waitUntil(5_000) { route() == "dashboard" }
+    }
+
+    private fun asset(n: Int, status: AssetStatus = AssetStatus.ACTIVE) =
+        Asset(id = "a$n", assetNumber = "N$n", assetName = "Asset $n", status = status, createdAt = 1, updatedAt = 1)
+
+    @Test
+    fun theSplashLeadsToTheDashboardWhoseFiguresOpenTheAssets() = StandInServer().use { server ->
+        startTrial(server, asset(1), asset(2, AssetStatus.MISSING))
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Total Assets").and(hasText("2"))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Missing").and(hasText("1"))).assertExists()
+
+        // A figure opens the assets list; back returns to the dashboard.
+        compose.onNodeWithText("Missing").performClick()
+        waitFor("Assets (2)")
+        assertEquals("assets", route())
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitFor("Total Assets")
+        // The pending sync names no screen: the dashboard stays.
+        compose.onNodeWithText("Pending Sync").performClick()
+        assertEquals("dashboard", route())
+
+        // The menu opens its entries' screens; one whose screen is not in the graph stays.
+        for ((entry, destination) in listOf("Settings" to "settings", "Form Settings" to "forms/settings", "Reports" to "dashboard")) {
+            compose.onNodeWithContentDescription("Menu").performClick()
+            compose.onNodeWithText(entry).performClick()
+            compose.waitUntil(5_000) { route() == destination }
+            if (destination != "dashboard") compose.runOnUiThread { navigator.popBackStack() }
+            compose.waitUntil(5_000) { route() == "dashboard" }
+        }
+    }
+
+    @Test
+    fun anAssetIsAddedListedOpenedEditedAndDeletedAndTheTrialLimitHolds() = StandInServer().use { server ->
+        startTrial(server)
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Total Assets").and(hasText("0"))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Total Assets").performClick()
+        waitFor("Assets (0)")
+
+        // The form: a name is required; a saved asset clears the form.
+        compose.onNodeWithContentDescription("Add").performClick()
+        waitFor("Barcode")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor("Asset name is required.")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Asset name is required.").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Asset name").performScrollTo().performTextInput("Printer")
+        compose.onNodeWithText("Barcode").performScrollTo().performTextInput("B-1")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        settle { stored().size == 1 }
+        assertEquals(listOf("Printer", "B-1"), stored().single().let { listOf(it.assetName, it.barcode) })
+        waitFor("Assets (1)")
+        compose.onNodeWithContentDescription("Back").performClick()
+
+        // The list shows it; a long press opens its detail, where it is edited.
+        waitFor("Printer")
+        compose.onNodeWithText("Printer").performTouchInput { longClick() }
+        compose.waitUntil(5_000) { route() == "assets/{assetId}" }
+        waitFor("Printer")
+        compose.onNodeWithContentDescription("Edit").performClick()
+        compose.onNodeWithText("Asset name").performTextReplacement("Laser printer")
+        compose.onNodeWithText("Save").performClick()
+        settle { stored().single().assetName == "Laser printer" }
+        compose.onNodeWithContentDescription("Back").performClick()
+
+        // Selected in the list and deleted.
+        waitFor("Laser printer")
+        compose.onNodeWithText("Laser printer").performClick()
+        compose.onNodeWithContentDescription("Delete").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        settle { stored().isEmpty() }
+        waitFor("Assets (0)")
+
+        // With 50 records stored the trial refuses another, with the code's message.
+        runBlocking { (1..50).forEach { app.container.assetRepository.saveAsset(asset(it)) } }
+        settle { app.container.recordUsage.value.total == 50 }
+        compose.onNodeWithContentDescription("Add").performClick()
+        compose.onNodeWithText("Asset name").performScrollTo().performTextInput("One too many")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor("Trial limit reached: 50 of 50 records stored")
+        assertEquals(50, stored().size)
+    }
+}
