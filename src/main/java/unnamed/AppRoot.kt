@@ -78,8 +78,8 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     val back: () -> Unit = { navigator.popBackStack() }
     composable("splash") {
         LaunchedEffect(Unit) {
-            // Until the account and dashboard screens are in the build, their routes are not in
-            // the graph and the splash stays.
+            // Until the account screens are in the build, their routes are not in the graph and
+            // the splash stays.
             runCatching { LicenseRouteCoroutine(application, navigator, container).invoke() }
         }
     }
