@@ -21,6 +21,7 @@ import com.nordafen.ownrfid.domain.model.AssetStatus
 import host.HostApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +47,13 @@ class AssetsWalkTest {
 
     private val app by lazy { ApplicationProvider.getApplicationContext<OwnRfidApplication>() }
     private lateinit var navigator: NavHostController
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** The app's screens stop (their view models' queries on the shared database with them). */
+    @After
+    fun close() {
+        scenario?.close()
+    }
 
     private fun waitFor(text: String, present: Boolean = true) =
         compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
@@ -75,7 +83,7 @@ class AssetsWalkTest {
             app.licenseManager.registerDevice()
             assets.forEach { app.container.assetRepository.saveAsset(it) }
         }
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             activity.setContent { OwnRfidTheme { AppRoot(rememberNavController().also { navigator = it }) } }
         }
         runFor(2500)
