@@ -1,9 +1,13 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.nordafen.ownrfid.core.license.AccountSession
 import com.nordafen.ownrfid.core.license.LicenseState
-import com.nordafen.ownrfid.core.license.licenseManager
+import com.nordafen.ownrfid.core.license.startedApp
+import com.nordafen.ownrfid.di.ViewModelFactories
+import com.nordafen.ownrfid.feature.license.AccountViewModel
+import host.HostApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,19 +16,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.StandInServer
 
+/** The account calls through the repository the app's account view model is built with. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
 class AccountRepositoryTest {
 
     @Test
     fun registerVerifySignInCompleteResetAndSignOutAgainstTheServer() = StandInServer().use { server ->
         runBlocking {
-            val manager = licenseManager(server)
+            val app = startedApp(server)
+            val manager = app.licenseManager
             manager.initialize()
-            val store = manager.secureStorage
-            val provider = RetrofitProvider(ServerUrls.BASE_URL, { store.get("custom_server_url") }, { store.get("api_token") }, { false })
-            val repository = AccountRepository(ApplicationProvider.getApplicationContext(), provider, store, manager)
+            val store = app.secureStorage
+            val repository = ViewModelProvider(ViewModelStore(), ViewModelFactories.account(app.container, app))[AccountViewModel::class.java].accountRepository
 
             val registered = repository.createAccount(" Ann ", "Lee", " Ann@Example.com ", "Acme", "no", "secret123").getOrThrow()
             assertEquals("ann@example.com", registered.email)

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
+import com.nordafen.ownrfid.core.license.awaitMain
 import com.nordafen.ownrfid.core.network.dto.SyncOperationDto
 import com.nordafen.ownrfid.core.network.dto.SyncPullRequest
 import com.nordafen.ownrfid.core.network.dto.SyncPushRequest
@@ -14,6 +15,8 @@ import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.FormField
 import com.nordafen.ownrfid.domain.model.FormFieldType
+import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
+import com.nordafen.ownrfid.feature.reports.ReportsViewModel
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import unnamed.Analytics
+import unnamed.AssetRepositoryImpl
 import unnamed.BatchOperations
 import unnamed.FormRepository
 import unnamed.FormRepositoryImpl
@@ -132,12 +136,19 @@ class SyncTest {
         assertTrue(flags.excelExportEnabled() && flags.syncIntervalMinutes() == 30)
 
         server.setSetting("excel_export_enabled", false)
+        server.setSetting("excel_import_enabled", false)
+        server.setSetting("reports_enabled", false)
         server.setSetting("sync_interval_minutes", "45")
         server.publishNotification("Stock take", "Friday at 9")
         assertTrue(manager.fetchAndCache())
         assertFalse(flags.excelExportEnabled())
         assertEquals(45, flags.syncIntervalMinutes())
-        assertTrue(flags.reportsEnabled())
+        assertTrue(flags.qrPrintingEnabled())
+        // The view models that read the flags: reports are off, the Excel import says it is disabled.
+        val reports = ReportsViewModel(AssetRepositoryImpl(OwnRfidRepository(db)), FormRepositoryImpl(FormRepository(db)), flags)
+        val import = ExcelImportViewModel(FormRepositoryImpl(FormRepository(db)), AssetRepositoryImpl(OwnRfidRepository(db)), settings, null, featureFlags = flags)
+        awaitMain { !reports.reportsEnabled.value && import.uiState.value.message != null }
+        assertEquals("Excel import has been disabled by your administrator.", import.uiState.value.message)
         assertEquals(listOf("Stock take"), shown.allNotifications.map { it.extras.getCharSequence("android.title").toString() })
         // Fetched again, the same notification is not posted twice.
         manager.fetchAndCache()

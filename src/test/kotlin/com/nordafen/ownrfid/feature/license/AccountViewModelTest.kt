@@ -1,22 +1,24 @@
 package com.nordafen.ownrfid.feature.license
 
-import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.nordafen.ownrfid.core.license.awaitMain
-import com.nordafen.ownrfid.core.license.licenseManager
+import com.nordafen.ownrfid.core.license.startedApp
+import com.nordafen.ownrfid.di.ViewModelFactories
+import host.HostApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.StandInServer
-import unnamed.AccountRepository
 import unnamed.AccountScreen
-import unnamed.RetrofitProvider
-import unnamed.ServerUrls
 import unnamed.accountSignInCoroutine
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
 class AccountViewModelTest {
 
     @Test
@@ -34,16 +36,16 @@ class AccountViewModelTest {
 
     @Test
     fun signInShowsTheServersRefusalThenMovesOnToTheCompanyStep() = StandInServer().use { server ->
-        val manager = licenseManager(server)
-        val store = manager.secureStorage
-        val provider = RetrofitProvider(ServerUrls.BASE_URL, { store.get("custom_server_url") }, { store.get("api_token") }, { false })
-        val repository = AccountRepository(ApplicationProvider.getApplicationContext(), provider, store, manager)
+        val app = startedApp(server)
+        val factory = ViewModelFactories.account(app.container, app)
         runBlocking {
-            manager.initialize()
+            app.licenseManager.initialize()
+            val repository = ViewModelProvider(ViewModelStore(), factory)[AccountViewModel::class.java].accountRepository
             repository.createAccount("Ann", "Lee", "ann@example.com", "Acme", "NO", "secret123").getOrThrow()
             repository.verifyEmail("ann@example.com", "123456").getOrThrow()
         }
-        val viewModel = AccountViewModel(repository)
+        // The account screen opens with the e-mail that waits for its verification.
+        val viewModel = ViewModelProvider(ViewModelStore(), factory)[AccountViewModel::class.java]
         assertEquals("ann@example.com", viewModel.state.value.email)
         val steps = mutableListOf<String>()
 

@@ -1,25 +1,27 @@
 package com.nordafen.ownrfid.feature.update
 
-import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.core.license.awaitMain
-import com.nordafen.ownrfid.core.license.licenseManager
+import com.nordafen.ownrfid.core.license.startedApp
 import com.nordafen.ownrfid.core.network.dto.ProfileCustomerDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import host.HostApplication
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.StandInServer
-import unnamed.RetrofitProvider
-import unnamed.ServerUrls
 
+/** The profile view model on the network module and licence manager the application class builds. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
 class ProfileViewModelTest {
 
     @Test
     fun theProfileLoadsMergedWithTheServersCopyAndIsSaved() = StandInServer().use { server ->
-        val manager = licenseManager(server)
-        val store = manager.secureStorage
+        val app = startedApp(server)
+        val manager = app.licenseManager
+        val store = app.secureStorage
         runBlocking {
             manager.initialize()
             // The server keeps the customer from the device registration; the phone was left blank.
@@ -27,8 +29,7 @@ class ProfileViewModelTest {
         }
         store.put("customer_phone", "+47 555")
         store.put("customer_name", "A. Lee")
-        val provider = RetrofitProvider(ServerUrls.BASE_URL, { store.get("custom_server_url") }, { store.get("api_token") }, { false })
-        val viewModel = ProfileViewModel(provider, { manager.installationIdForDisplay }, ApplicationProvider.getApplicationContext(), manager)
+        val viewModel = ProfileViewModel(app.networkModule, { manager.installationIdForDisplay }, app, manager)
         awaitMain { viewModel.loadingFlow.value == false }
 
         assertEquals(ProfileCustomerDto("ann@example.com", "Acme", "Ann Lee", "+47 555", "NO"), viewModel.customerFlow.value)
