@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import unnamed.Analytics
@@ -44,15 +45,17 @@ fun licenseManager(server: StandInServer, online: () -> Boolean = { true }, even
 }
 
 /**
- * The app (OwnRfidApplication through HostApplication) started again, online, with its custom server setting
- * on [server]: the licence manager's API is made for the server set at start. The setting is written while
- * the device is still offline, so that no start-up job writes to the secure store (and makes its key) meanwhile.
+ * The app (OwnRfidApplication through HostApplication) started again with its custom server setting on
+ * [server] (the licence manager's API is made for the server set at start), then online. The device goes
+ * online once the start-up jobs of both starts are over (their last step logs the stored records), so
+ * that none of them registers the device or writes to the secure store meanwhile.
  */
 fun startedApp(server: StandInServer): OwnRfidApplication =
     ApplicationProvider.getApplicationContext<OwnRfidApplication>().apply {
         secureStorage.put("custom_server_url", server.url)
-        setOnline(this, true)
         onCreate()
+        repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").size >= 2) return@apply setOnline(this, true); Thread.sleep(20) }
+        throw AssertionError("the start-up jobs did not finish")
     }
 
 /** Whether the device's network reaches the internet (the capability NetworkChecker reads). */
