@@ -49,10 +49,14 @@ class AssetsWalkTest {
     private lateinit var navigator: NavHostController
     private var scenario: ActivityScenario<MainActivity>? = null
 
-    /** The app's screens stop (their view models' queries on the shared database with them). */
+    /**
+     * The app's screens stop (their view models' queries on the shared database with them), and the
+     * process-wide database is left empty for the tests after.
+     */
     @After
     fun close() {
         scenario?.close()
+        runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
     }
 
     private fun waitFor(text: String, present: Boolean = true) =
