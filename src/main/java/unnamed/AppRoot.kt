@@ -188,6 +188,10 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         val viewModel: AssetDetailViewModel = viewModel(factory = ViewModelFactories.assetDetail(assetId, container))
         AssetDetailScreen(assetId, back, {}, viewModel)
     }
+    // The dashboard menu's "About": the app's information card (AppInfoCard).
+    composable("about") {
+        UpdateScreenKt.AppInfoCard(back, currentComposer, 0)
+    }
     // AppScreenContent id 0: the add-asset form (the assets list's Add).
     composable("assets/add") {
         val viewModel: AssetsViewModel = viewModel(factory = ViewModelFactories.assets(container))

@@ -270,7 +270,7 @@ fun ConditionField(value: AssetCondition, onChange: (AssetCondition) -> Unit) {
 }
 
 /**
- * The form's Save: a name is required; the asset is built from the fields (the lookups' ids from
+ * The form's Save: the asset is built from the fields (the lookups' ids from
  * the names picked) and saved. A saved asset clears the form; a refused one (the trial limit)
  * shows why.
  */
@@ -296,10 +296,6 @@ fun submitAsset(
     scanning: MutableState<Boolean>,
 ) {
     val assetName = name.value.trim()
-    if (assetName.isEmpty()) {
-        scope.launch { snackbarHost.showSnackbar("Asset name is required.") }
-        return
-    }
     fun text(state: MutableState<String>) = state.value.trim().ifEmpty { null }
     val location = text(mainLocation)
     val departmentName = text(department)

@@ -129,12 +129,12 @@ fun DashboardDrawer(onNavigate: (String) -> Unit) {
             // of their screens, plain where the screen has none yet.
             MenuItem("My Profile", Icons.Filled.AccountCircle) { onNavigate("account/profile") }
             MenuItem("Project Menu", Icons.Filled.FolderOpen) { onNavigate("projects") }
-            MenuItem("Import Data", Icons.Filled.FileUpload) { onNavigate("excel-import") }
-            MenuItem("Export Data", Icons.Filled.Share) { onNavigate("reports") }
+            MenuItem("Import Data", Icons.Filled.FileUpload) { onNavigate("import") }
+            MenuItem("Export Data", Icons.Filled.Share) { onNavigate("export") }
             MenuItem("Reports", Icons.Filled.Assessment) { onNavigate("reports") }
             MenuItem("Form Settings", Icons.Filled.DynamicForm) { onNavigate("forms/settings") }
             MenuItem("Settings", Icons.Filled.Settings) { onNavigate("settings") }
-            MenuItem("About", Icons.Filled.Info) { onNavigate("settings/update") }
+            MenuItem("About", Icons.Filled.Info) { onNavigate("about") }
         }
         HorizontalDivider()
         val context = LocalContext.current

@@ -1,12 +1,14 @@
 package com.nordafen.ownrfid
 
 import android.app.Application
+import androidx.work.Configuration
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.core.license.DefaultLicenseManager
 import com.nordafen.ownrfid.core.license.Ed25519LicenseVerifier
 import com.nordafen.ownrfid.core.license.LicenseKeys
 import com.nordafen.ownrfid.core.license.LicenseManager
 import com.nordafen.ownrfid.data.sync.SecurityReporter
+import com.nordafen.ownrfid.data.sync.SyncScheduler
 import com.nordafen.ownrfid.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +29,11 @@ import unnamed.registerLicenseIfNeeded
 /**
  * The application: builds the secure store, the network module (the custom server the user set,
  * else the built-in address), the database, the container and the licence manager, and starts the
- * start-up jobs.
+ * start-up jobs: the licence state first (a fresh install needs onboarding before it may register),
+ * the device's registration, then the periodic sync at the server's interval. WorkManager starts on
+ * demand (the manifest removes its start-up initializer) with this class's configuration.
  */
-open class OwnRfidApplication : Application() {
+open class OwnRfidApplication : Application(), Configuration.Provider {
     lateinit var secureStorage: Analytics
         private set
     lateinit var networkModule: RetrofitProvider
@@ -70,10 +74,15 @@ open class OwnRfidApplication : Application() {
         container.licenseManager = licenseManager
         appScope.launch {
             BackupCoroutine(this@OwnRfidApplication)
+            licenseManager.initialize()
             registerLicenseIfNeeded()
+            SyncScheduler.schedulePeriodic(this@OwnRfidApplication, container.featureFlags.syncIntervalMinutes().toLong())
             StoredRecordsLogger(this@OwnRfidApplication).run()
         }
     }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     companion object {
         /** Compose stability flag of the class, read by the code that reports security events. */

@@ -13,7 +13,9 @@ import android.nfc.tech.TagTechnology
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.nordafen.ownrfid.core.license.LicenseState
+import com.nordafen.ownrfid.data.sync.SyncScheduler
 import host.HostApplication
 import launchApp
 import org.junit.Assert.assertEquals
@@ -40,6 +42,7 @@ import java.io.File
 class AppStartTest {
     @Test
     fun aFreshInstallStartsOnTheSplashAsksItsPermissionsOnceAndNeedsAnAccount() = StandInServer().use { server ->
+        online() // an online start must not register the device before the account is made
         val activity = launchApp(server)
         val app = ApplicationProvider.getApplicationContext<OwnRfidApplication>()
         assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
@@ -47,16 +50,23 @@ class AppStartTest {
         assertEquals(LicenseState.PENDING, app.licenseManager.licenseStatus.state)
         val asked = activity.getSharedPreferences("ownrfid_startup", Context.MODE_PRIVATE).getStringSet("permissions_asked", null)
         assertTrue(asked!!.containsAll(listOf("android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS")))
+        // The start schedules the periodic sync.
+        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncScheduler.SYNC_WORK_NAME).get() }
+        repeat(20) { if (sync().isEmpty()) runFor(200) }
+        assertTrue(sync().single().periodicityInfo != null)
+    }
+
+    private fun online() {
+        val network = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
     @Test
     fun aMandatoryNewerReleaseOpensTheUpdateScreenAtStartAndBackDoesNotLeaveIt() = StandInServer().use { server ->
         server.release("2.0.0", 5, File.createTempFile("OwnRfid-", ".apk"), listOf("Required"), mandatory = true)
-        // The device is online, so the start's update check asks the server.
-        val network = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        online() // so the start's update check asks the server
         val activity = launchApp(server)
         repeat(20) { if ("Version 2.0.0 available" !in textsOnScreen(activity)) runFor(200) } // a loaded machine answers later
         assertTrue(textsOnScreen(activity).containsAll(listOf("Update required", "Version 2.0.0 available")))

@@ -114,7 +114,8 @@ class AssetsWalkTest {
         assertEquals("dashboard", route())
 
         // The menu opens its entries' screens; one whose screen is not in the graph stays.
-        for ((entry, destination) in listOf("Settings" to "settings", "Form Settings" to "forms/settings", "Reports" to "dashboard")) {
+        for ((entry, destination) in listOf("Settings" to "settings", "Form Settings" to "forms/settings", "Reports" to "reports",
+                "Import Data" to "import?formId={formId}", "Export Data" to "export", "About" to "about", "Project Menu" to "dashboard")) {
             compose.onNodeWithContentDescription("Menu").performClick()
             compose.onNodeWithText(entry).performClick()
             compose.waitUntil(5_000) { route() == destination }
@@ -130,12 +131,9 @@ class AssetsWalkTest {
         compose.onNodeWithText("Total Assets").performClick()
         waitFor("Assets (0)")
 
-        // The form: a name is required; a saved asset clears the form.
+        // The form: a saved asset clears the form.
         compose.onNodeWithContentDescription("Add").performClick()
         waitFor("Barcode")
-        compose.onNodeWithText("Save").performScrollTo().performClick()
-        waitFor("Asset name is required.")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Asset name is required.").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Asset name").performScrollTo().performTextInput("Printer")
         compose.onNodeWithText("Barcode").performScrollTo().performTextInput("B-1")
         compose.onNodeWithText("Save").performScrollTo().performClick()

@@ -62,6 +62,7 @@ class SyncWorkerTest {
         server.setSetting("reports_enabled", false)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
         val bg = Executors.newSingleThreadExecutor()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null) // an earlier app start in this JVM may have started it
         WorkManager.initialize(context, Configuration.Builder().setExecutor(bg).setTaskExecutor(bg).setDefaultProcessName(context.packageName).build())
         val work = WorkManager.getInstance(context)
         val queue = RemoteDataSource(FormRepository(OwnRfidDatabase.getInstance(context)))
