@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun clearFormCoroutine(host: SnackbarHost) {
+import androidx.compose.material3.SnackbarHostState
+
+suspend fun clearFormCoroutine(host: SnackbarHostState) {
     // Shows a fixed confirmation; nothing here changes form state.
-    host.showMessage("Form cleared")
+    host.showSnackbar("Form cleared")
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 class EditRecordWarning(
-    private val host: SnackbarHost
+    private val host: SnackbarHostState
 ) {
     /**
      * Shows a fixed snackbar message and changes no state.
      */
     suspend fun run() {
-        host.showMessage("Editing the record that holds this code")
+        host.showSnackbar("Editing the record that holds this code")
     }
 }

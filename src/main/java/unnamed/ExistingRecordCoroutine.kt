@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until the snackbar request for this message is resumed.
  */
-internal fun existingRecordCoroutine(snackbarHost: SnackbarHost): suspend CoroutineScope.() -> Unit = {
-    snackbarHost.showMessage("Existing record loaded")
+fun existingRecordCoroutine(snackbarHost: SnackbarHostState): suspend CoroutineScope.() -> Unit = {
+    snackbarHost.showSnackbar("Existing record loaded")
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -9,22 +14,22 @@ import kotlinx.coroutines.delay
  */
 class FormAutofillJob(
     private val touch: Map<String, PendingWrite>,
-    private val patterns: Map<String, String>,
-    private val history: FieldHistory,
-    private val requests: ValueHolder<Int>,
-    private val ready: ValueHolder<String?>,
+    private val patterns: MutableMap<String, String>,
+    private val history: MutableMap<String, String>,
+    private val requests: MutableState<Int>,
+    private val ready: MutableState<String?>,
     private val autofill: FormFillViewModel,
     private val coroutine: CoroutineScope,
-    private val scope: FormVisibilityRules,
-    private val progress: ValueHolder<Any?>,
-    private val transactions: ProgressState,
-    private val license: ValueHolder<Any?>,
-    private val refresh: ValueHolder<Any?>,
-    private val settings: FormSettings,
-    private val isPrepared: ValueHolder<Any?>,
-    private val tap: TapHandler,
-    private val isLoading: ValueHolder<Any?>,
-    private val statuses: Map<String, UpdateGateState>,
+    private val scope: State<FormUiState>,
+    private val progress: MutableState<Int>,
+    private val transactions: FocusManager,
+    private val license: MutableState<Any?>,
+    private val refresh: MutableState<Any?>,
+    private val settings: SnackbarHostState,
+    private val isPrepared: MutableState<Any?>,
+    private val tap: FormVisibilityRules,
+    private val isLoading: MutableState<Any?>,
+    private val statuses: Map<String, FocusRequester>,
 ) {
 
     suspend fun run() {
@@ -54,7 +59,7 @@ class FormAutofillJob(
         // Skip if no change detected
         if (history[snapshot] == currentTable) return
 
-        val isValid = validateFields(
+        val isValid = FormScreenKt.onScanValueChanged(
             history,
             patterns,
             autofill,
@@ -73,7 +78,7 @@ class FormAutofillJob(
 
         // Focus next empty field if validation passes
         if (isValid) {
-            focusNextEmptyField(
+            FormScreenKt.focusNextField(
                 transactions,
                 scope,
                 tap,

@@ -105,4 +105,19 @@ public abstract class FormFieldKt {
         }
         return (Set) result;
     }
+
+    /** Every field type but the calculated one takes input. */
+    public static final boolean isInputField(FormField formField) {
+        return formField.getFieldType() != FormFieldType.CALCULATED;
+    }
+
+    /** A scan field that is searched for holds the code that identifies a record. */
+    public static final boolean isSubmissionKey(FormField formField) {
+        return isScanType(formField) && formField.getSearchable();
+    }
+
+    /** Searched fields take their values from a record found by its code. */
+    public static final boolean isLoadedFromSubmission(FormField formField) {
+        return formField.getSearchable();
+    }
 }

@@ -1,14 +1,59 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.core.content.FileProvider;
 
 import com.nordafen.ownrfid.domain.model.CustomForm;
 import com.nordafen.ownrfid.domain.model.FormField;
 import com.nordafen.ownrfid.domain.model.FormFieldType;
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel;
 
+import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Content lambda that takes the padding insets, the composer and change flags. It draws one of
@@ -16,39 +61,39 @@ import java.util.Map;
  * not-found message. All state holders and callbacks it uses are captured from the enclosing
  * screen.
  */
-public final class FormFillContent implements ComposeLambda {
-    public final StateValue formState;
+public final class FormFillContent implements Function3 {
+    public final State formState;
     public final FormVisibilityRules visibilityRules;
     public final Map fieldValues;
     public final Map verificationStates;
-    public final Action scanAction;
+    public final Function0 scanAction;
     public final FormFillViewModel viewModel;
-    public final StateOwner2 stateOwner;
-    public final CoroutineScope2 coroutineScope;
+    public final FocusManager stateOwner;
+    public final CoroutineScope coroutineScope;
     public final Map scanHandlers;
     public final Context context;
-    public final ResultLauncher cameraLauncher;
-    public final ResultLauncher galleryLauncher;
-    public final HiddenFieldSet hiddenFields;
-    public final StateValue verifyState;
-    public final StateValue resultState;
-    public final StateValue messageState;
-    public final SnackbarHost snackbarHost;
-    public final StateValue verifyDialogState;
-    public final StateValue captureUriState;
-    public final StateValue imageFieldState;
-    public final StateValue changeState;
-    public final StateValue changeErrorState;
-    public final StateValue fieldErrorsState;
-    public final StateValue submitState;
-    public final Action secondaryAction;
+    public final ManagedActivityResultLauncher cameraLauncher;
+    public final ManagedActivityResultLauncher galleryLauncher;
+    public final Map hiddenFields;
+    public final MutableState verifyState;
+    public final MutableState resultState;
+    public final MutableState messageState;
+    public final SnackbarHostState snackbarHost;
+    public final MutableState verifyDialogState;
+    public final MutableState captureUriState;
+    public final MutableState imageFieldState;
+    public final MutableState changeState;
+    public final MutableState changeErrorState;
+    public final MutableState fieldErrorsState;
+    public final State submitState;
+    public final Function0 secondaryAction;
     public final boolean closeOnCancel;
-    public final StateValue busyState;
-    public final StateValue progressState;
-    public final StateValue doneState;
-    public final StateValue cancelState;
+    public final MutableState busyState;
+    public final MutableState progressState;
+    public final MutableState doneState;
+    public final MutableState cancelState;
 
-    public FormFillContent(StateValue formState, FormVisibilityRules visibilityRules, Map fieldValues, Map verificationStates, Action scanAction, FormFillViewModel viewModel, StateOwner2 stateOwner, CoroutineScope2 coroutineScope, Map scanHandlers, Context context, ResultLauncher cameraLauncher, ResultLauncher galleryLauncher, HiddenFieldSet hiddenFields, StateValue verifyState, StateValue resultState, StateValue messageState, SnackbarHost snackbarHost, StateValue verifyDialogState, StateValue captureUriState, StateValue imageFieldState, StateValue changeState, StateValue changeErrorState, StateValue fieldErrorsState, StateValue submitState, Action secondaryAction, boolean closeOnCancel, StateValue busyState, StateValue progressState, StateValue doneState, StateValue cancelState) {
+    public FormFillContent(State formState, FormVisibilityRules visibilityRules, Map fieldValues, Map verificationStates, Function0 scanAction, FormFillViewModel viewModel, FocusManager stateOwner, CoroutineScope coroutineScope, Map scanHandlers, Context context, ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, Map hiddenFields, MutableState verifyState, MutableState resultState, MutableState messageState, SnackbarHostState snackbarHost, MutableState verifyDialogState, MutableState captureUriState, MutableState imageFieldState, MutableState changeState, MutableState changeErrorState, MutableState fieldErrorsState, State submitState, Function0 secondaryAction, boolean closeOnCancel, MutableState busyState, MutableState progressState, MutableState doneState, MutableState cancelState) {
         this.formState = formState;
         this.visibilityRules = visibilityRules;
         this.fieldValues = fieldValues;
@@ -83,114 +128,116 @@ public final class FormFillContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingInsets padding = (PaddingInsets) obj;
-        Composer2 composer = (Composer2) obj2;
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bits 1-2 hold the change state of padding. If the caller left them at 0, they are filled
         // in here: 4 when padding changed, 2 when it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl2) composer).changed(padding) ? 4 : 2;
+            intValue |= composer.changed(padding) ? 4 : 2;
         }
         // The masked value equals 18 only when padding is known unchanged (2), bit 0x10 is set and
         // force bit 0 is clear. Only then may the body be skipped.
         boolean changed = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        ComposerImpl2 ux = (ComposerImpl2) composer;
-        boolean execute = ux.shouldExecute(force, changed);
-        Applier2 applier = ux.applier;
+        Composer ux = composer;
+        boolean execute = ux.shouldExecute(changed, force);
+        Applier applier = ux.getApplier();
         if (execute) {
             // isLoading is checked before form, so the spinner wins even when a form is already
             // present.
-            if (((FormFillState) formState.getValue()).isLoading) {
+            if (((FormUiState) formState.getValue()).getLoading()) {
                 // Each branch opens a group under its own key, so switching between loading, form
                 // and not-found replaces the content instead of reusing it.
                 ux.startReplaceGroup(1564321985);
-                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                Modifier2 boxModifier = Size2.padding(fillMaxSize, padding);
-                MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                int hashCode = Long.hashCode(ux.compoundKeyHash);
-                LocalMap locals = ux.currentLocalMap();
-                Modifier2 materialized = ModifierChain.materialize(ux, boxModifier);
-                LayoutNodeFactory.Constructor constructor = UiNodeKeys.CONSTRUCTOR;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier boxModifier = PaddingKt.padding(fillMaxSize, padding);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int hashCode = Long.hashCode(ux.getCompoundKeyHash());
+                CompositionLocalMap locals = ux.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(ux, boxModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // invalidApplier throws, so no node is created without an applier.
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ux.startReusableNode();
                 // On first insertion a new layout node is created. On recomposition the existing
                 // node is reused and only updated by the setters below.
-                if (ux.inserting) {
+                if (ux.getInserting()) {
                     ux.createNode(constructor);
                 } else {
                     ux.useNode();
                 }
-                Updater2.set(ux, UiNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-                Updater2.set(ux, UiNodeKeys.SET_LOCALS, locals);
-                Updater2.setKeyHash(ux, hashCode, UiNodeKeys.SET_KEY_HASH);
-                Updater2.applyLocals(ux, UiNodeKeys.APPLY_LOCALS);
-                Updater2.set(ux, UiNodeKeys.SET_MODIFIER, materialized);
-                LoadingIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, ux, 0, 63);
+                Layouts.set(ux, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                Layouts.set(ux, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Layouts.setHash(ux, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Layouts.set(ux, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Materials.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, ux, 0, 63);
                 // The first end closes the box node and the second closes the replace group.
-                ux.end(true);
-                ux.end(false);
-            } else if (((FormFillState) formState.getValue()).form != null) {
+                ux.endNode();
+                ux.endReplaceGroup();
+            } else if (((FormUiState) formState.getValue()).getForm() != null) {
                 ux.startReplaceGroup(1564891362);
-                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                Modifier2 columnModifier = Size2.padding(fillMaxSize, padding);
-                VerticalArrangement top = Arrangements.TOP;
-                BiasAlignments.Horizontal start = Alignments.START;
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, ux, 0);
-                int hashCode = Long.hashCode(ux.compoundKeyHash);
-                LocalMap locals = ux.currentLocalMap();
-                Modifier2 materialized = ModifierChain.materialize(ux, columnModifier);
-                LayoutNodeFactory.Constructor constructor = UiNodeKeys.CONSTRUCTOR;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier columnModifier = PaddingKt.padding(fillMaxSize, padding);
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal start = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, ux, 0);
+                int hashCode = Long.hashCode(ux.getCompoundKeyHash());
+                CompositionLocalMap locals = ux.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(ux, columnModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ux.startReusableNode();
-                if (ux.inserting) {
+                if (ux.getInserting()) {
                     ux.createNode(constructor);
                 } else {
                     ux.useNode();
                 }
-                UiNodeKeys.SetMeasurePolicy setMeasurePolicy = UiNodeKeys.SET_MEASURE_POLICY;
-                Updater2.set(ux, setMeasurePolicy, columnPolicy);
-                UiNodeKeys.SetLocals setLocals = UiNodeKeys.SET_LOCALS;
-                Updater2.set(ux, setLocals, locals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Layouts.set(ux, setMeasurePolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Layouts.set(ux, setLocals, locals);
                 Integer keyHash = hashCode;
-                UiNodeKeys.SetKeyHash setKeyHash = UiNodeKeys.SET_KEY_HASH;
-                Updater2.setKeyHash(ux, keyHash, setKeyHash);
-                UiNodeKeys.ApplyLocals applyLocals = UiNodeKeys.APPLY_LOCALS;
-                Updater2.applyLocals(ux, applyLocals);
-                UiNodeKeys.SetModifier setModifier = UiNodeKeys.SET_MODIFIER;
-                Updater2.set(ux, setModifier, materialized);
-                FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Layouts.setHash(ux, keyHash, setKeyHash);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Layouts.set(ux, setModifier, materialized);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Header surface. Its content lambda is remembered under a fixed key and reads
                 // formState itself.
-                AppSurface.surface(fillMaxWidth, null, 0L, 0L, 2.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(2145089127, new StateLambda(formState, (byte) 22), ux), ux, 12607494,
+                Materials.surface(fillMaxWidth, null, 0L, 0L, 2.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2145089127, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                            // The header: the form's name and its record count.
+                            FormUiState state = (FormUiState) formState.getValue();
+                            TextViews.text(state.getForm() != null ? state.getForm().getName() : "", Modifiers.padding(Modifier.Companion, 16.0F, 12.0F), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(c, 6).getTitleMedium(), c, 0, 0, 65532);
+                            return Unit.INSTANCE;
+                        }, ux, 54), ux, 12607494,
                         110);
                 // Only this inner column scrolls, so the header above it stays in place. The
                 // content gets padding 16 and spacing 12 between items.
-                Modifier2 scrollModifier = Size2.paddingAll(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(ux), true), 16.0F);
-                ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), start, ux, 6);
-                int contentHashCode = Long.hashCode(ux.compoundKeyHash);
-                LocalMap contentLocals = ux.currentLocalMap();
-                Modifier2 contentMaterialized = ModifierChain.materialize(ux, scrollModifier);
+                Modifier scrollModifier = Modifiers.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, ux, 0, 1), true, null, false), 16.0F);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Layouts.spacedBy(12.0F), start, ux, 6);
+                int contentHashCode = Long.hashCode(ux.getCompoundKeyHash());
+                CompositionLocalMap contentLocals = ux.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(ux, scrollModifier);
                 ux.startReusableNode();
-                if (ux.inserting) {
+                if (ux.getInserting()) {
                     ux.createNode(constructor);
                 } else {
                     ux.useNode();
                 }
-                Updater2.set(ux, setMeasurePolicy, contentPolicy);
-                Updater2.set(ux, setLocals, contentLocals);
-                MessageFormatter.updateKeyHash(contentHashCode, ux, setKeyHash, ux, applyLocals);
-                Updater2.set(ux, setModifier, contentMaterialized);
+                Layouts.set(ux, setMeasurePolicy, contentPolicy);
+                Layouts.set(ux, setLocals, contentLocals);
+                Layouts.setHash(ux, contentHashCode, setKeyHash);
+                Layouts.set(ux, setModifier, contentMaterialized);
                 // The description card is optional. A null form or description opens an empty
                 // group under a different key, so adding or removing the card replaces that slot.
-                CustomForm form = ((FormFillState) formState.getValue()).form;
+                CustomForm form = ((FormUiState) formState.getValue()).getForm();
                 String description;
                 if (form != null) {
                     description = form.getDescription();
@@ -199,26 +246,29 @@ public final class FormFillContent implements ComposeLambda {
                 }
                 if (description == null) {
                     ux.startReplaceGroup(-1680252430);
-                    ux.end(false);
+                    ux.endReplaceGroup();
                 } else {
                     ux.startReplaceGroup(-1680252429);
-                    CardLayout.card(fillMaxWidth, null, null, null, null, ComposableLambdaFactory.rememberLambda(318879580, new TextLambda(description, (byte) 10), ux), ux, 196614,
+                    CardKt.Card(fillMaxWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(318879580, true, (Function3<ColumnScope, Composer, Integer, Unit>) (card, c, ch) -> {
+                        TextViews.text(description, Modifiers.padding(Modifier.Companion, 12.0F), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
+                        return Unit.INSTANCE;
+                    }, ux, 54), ux, 196614,
                             30);
-                    ux.end(false);
+                    ux.endReplaceGroup();
                 }
                 // This group wraps the whole field list and is closed right after the loop.
                 ux.startReplaceGroup(-1855303731);
-                Iterator iterator = ((FormFillState) formState.getValue()).fields.iterator();
+                Iterator iterator = ((FormUiState) formState.getValue()).fields.iterator();
                 FormVisibilityRules rules = visibilityRules;
                 Map values = fieldValues;
                 FormFillViewModel model = viewModel;
-                CoroutineScope2 scope = coroutineScope;
+                CoroutineScope scope = coroutineScope;
                 Map handlers = scanHandlers;
-                HiddenFieldSet hidden = hiddenFields;
-                StateValue results = resultState;
-                StateValue messages = messageState;
-                SnackbarHost snackbar = snackbarHost;
-                StateValue fieldErrors = fieldErrorsState;
+                Map hidden = hiddenFields;
+                MutableState results = resultState;
+                MutableState messages = messageState;
+                SnackbarHostState snackbar = snackbarHost;
+                MutableState fieldErrors = fieldErrorsState;
                 // Each iteration opens exactly one group, closed by the end at the bottom of the
                 // loop body. Hidden and non-displayable fields share one empty group key, so they
                 // hold no remembered slots.
@@ -227,7 +277,7 @@ public final class FormFillContent implements ComposeLambda {
                     // A field is drawn only if it is displayable and its visibility rule passes
                     // against the current values. Fields are drawn in the order of the state's
                     // list.
-                    if (ProfileCompositionKeys.isDisplayable(field)) {
+                    if (FormFieldKt.isFieldVisible(field)) {
                         if (FormVisibilityRules.isFieldVisible(field, values)) {
                             ux.startReplaceGroup(1624491275);
                             boolean isImageField = field.getFieldType() == FormFieldType.IMAGE
@@ -241,12 +291,12 @@ public final class FormFillContent implements ComposeLambda {
                             // Verification callbacks exist only when the field type is verifiable
                             // or the field asks for verification. Otherwise an empty group keeps
                             // later slot positions aligned.
-                            boolean verifiableType = FormFillRoutes.isVerifiableType(field.getFieldType());
+                            boolean verifiableType = FormScreenKt.isScanType(field.getFieldType());
                             Map verifications = verificationStates;
-                            Action onVerificationChange;
+                            Function0 onVerificationChange;
                             if (!verifiableType && !field.getVerification()) {
                                 ux.startReplaceGroup(1627656560);
-                                ux.end(false);
+                                ux.endReplaceGroup();
                                 onVerificationChange = null;
                             } else {
                                 ux.startReplaceGroup(1627507296);
@@ -255,27 +305,34 @@ public final class FormFillContent implements ComposeLambda {
                                 // so its identity stays stable for the field input.
                                 boolean invalid = ux.changedInstance(verifications) | ux.changedInstance(field);
                                 Object remembered = ux.rememberedValue();
-                                if (invalid || remembered == ComposerConstants.EMPTY) {
-                                    remembered = new FieldValueLambda(verifications, field, (byte) 0);
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                                    // A key event on the field comes from a keyboard-wedge scanner: its input counts as a scan.
+                                    remembered = (Function0) () -> {
+                                        PendingWrite write = (PendingWrite) verifications.get(field.getId());
+                                        if (write != null) {
+                                            write.forceRapid = true;
+                                        }
+                                        return Unit.INSTANCE;
+                                    };
                                     ux.updateRememberedValue(remembered);
                                 }
-                                onVerificationChange = (Action) remembered;
-                                ux.end(false);
+                                onVerificationChange = (Function0) remembered;
+                                ux.endReplaceGroup();
                             }
-                            Action onScan;
+                            Function0 onScan;
                             // Scanning is offered for scannable fields and also for any field that
                             // qualifies for verification.
-                            if (!field.getScannable() && !FormFillRoutes.isVerifiableType(field.getFieldType()) && !field.getVerification()) {
+                            if (!field.getScannable() && !FormScreenKt.isScanType(field.getFieldType()) && !field.getVerification()) {
                                 onScan = null;
                             } else {
                                 onScan = scanAction;
                             }
-                            boolean verifiable = FormFillRoutes.isVerifiableType(field.getFieldType());
-                            StateOwner2 owner = stateOwner;
-                            ValueAction onVerify;
+                            boolean verifiable = FormScreenKt.isScanType(field.getFieldType());
+                            FocusManager owner = stateOwner;
+                            Function0 onVerify;
                             if (!verifiable && !field.getVerification()) {
                                 ux.startReplaceGroup(1628552336);
-                                ux.end(false);
+                                ux.endReplaceGroup();
                                 onVerify = null;
                             } else {
                                 ux.startReplaceGroup(1628400189);
@@ -283,194 +340,241 @@ public final class FormFillContent implements ComposeLambda {
                                 // captures are taken from the instance first built.
                                 boolean invalid = ux.changed(formState) | ux.changedInstance(values) | ux.changedInstance(model) | ux.changedInstance(owner) | ux.changedInstance(scope) | ux.changedInstance(field);
                                 Object remembered = ux.rememberedValue();
-                                if (invalid || remembered == ComposerConstants.EMPTY) {
-                                    remembered = new VerificationLambda(field, values, hidden, model, scope, formState, verifyState, owner, results, messages, snackbar,
-                                            verifyDialogState);
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                                    // The field's value is taken as a scan; the answer says whether focus moves on.
+                                    remembered = (Function0) () -> {
+                                        String current = (String) values.get(field.getId());
+                                        return FormScreenKt.onScanValueChanged(hidden, values, model, scope, formState, verifyState, owner, results, messages, snackbar,
+                                                verifyDialogState, field.getId(), current == null ? "" : current, false);
+                                    };
                                     ux.updateRememberedValue(remembered);
                                 }
-                                onVerify = (ValueAction) remembered;
-                                ux.end(false);
+                                onVerify = (Function0) remembered;
+                                ux.endReplaceGroup();
                             }
                             // This is null when no handler is registered for the field id.
-                            ScanHandler scanHandler = (ScanHandler) handlers.get(field.getId());
-                            StateValue imageField = imageFieldState;
-                            Action onCapture;
+                            FocusRequester scanHandler = (FocusRequester) handlers.get(field.getId());
+                            MutableState imageField = imageFieldState;
+                            Function0 onCapture;
                             // Capture, pick and clear exist only for IMAGE and CAMERA fields.
                             // Other types get null callbacks and one empty group each.
                             if (isImageField) {
                                 ux.startReplaceGroup(1628841753);
                                 Context ctx = context;
                                 boolean contextChanged = ux.changedInstance(ctx);
-                                ResultLauncher camera = cameraLauncher;
+                                ManagedActivityResultLauncher camera = cameraLauncher;
                                 boolean invalid = contextChanged | ux.changedInstance(camera) | ux.changedInstance(field);
                                 Object remembered = ux.rememberedValue();
-                                if (invalid || remembered == ComposerConstants.EMPTY) {
-                                    remembered = new LaunchLambda(field, ctx, captureUriState, camera, imageField, (byte) 3);
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                                    // The photo goes to a new file in the app's cache, handed to the camera through the file provider.
+                                    remembered = (Function0) () -> {
+                                        File photo = new File(ctx.getCacheDir(), "form_photo_" + System.currentTimeMillis() + ".jpg");
+                                        Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", photo);
+                                        captureUriState.setValue(uri);
+                                        imageField.setValue(field.getId());
+                                        camera.launch(uri);
+                                        return Unit.INSTANCE;
+                                    };
                                     ux.updateRememberedValue(remembered);
                                 }
-                                onCapture = (Action) remembered;
-                                ux.end(false);
+                                onCapture = (Function0) remembered;
+                                ux.endReplaceGroup();
                             } else {
                                 ux.startReplaceGroup(1628874736);
-                                ux.end(false);
+                                ux.endReplaceGroup();
                                 onCapture = null;
                             }
-                            Action onPick;
+                            Function0 onPick;
                             if (isImageField) {
                                 ux.startReplaceGroup(1628945944);
-                                ResultLauncher gallery = galleryLauncher;
+                                ManagedActivityResultLauncher gallery = galleryLauncher;
                                 boolean invalid = ux.changedInstance(gallery) | ux.changedInstance(field);
                                 Object remembered = ux.rememberedValue();
-                                if (invalid || remembered == ComposerConstants.EMPTY) {
-                                    remembered = new PickerLambda(field, gallery, imageField, (byte) 15);
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                                    remembered = (Function0) () -> {
+                                        imageField.setValue(field.getId());
+                                        gallery.launch("image/*");
+                                        return Unit.INSTANCE;
+                                    };
                                     ux.updateRememberedValue(remembered);
                                 }
-                                onPick = (Action) remembered;
-                                ux.end(false);
+                                onPick = (Function0) remembered;
+                                ux.endReplaceGroup();
                             } else {
                                 ux.startReplaceGroup(1628979888);
-                                ux.end(false);
+                                ux.endReplaceGroup();
                                 onPick = null;
                             }
-                            Action onClear;
+                            Function0 onClear;
                             if (isImageField) {
                                 ux.startReplaceGroup(1629051096);
                                 boolean invalid = ux.changedInstance(values) | ux.changedInstance(field);
                                 Object remembered = ux.rememberedValue();
-                                if (invalid || remembered == ComposerConstants.EMPTY) {
-                                    remembered = new FieldValueLambda(values, field, (byte) 1);
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                                    remembered = (Function0) () -> {
+                                        values.remove(field.getId());
+                                        return Unit.INSTANCE;
+                                    };
                                     ux.updateRememberedValue(remembered);
                                 }
-                                onClear = (Action) remembered;
-                                ux.end(false);
+                                onClear = (Function0) remembered;
+                                ux.endReplaceGroup();
                             } else {
                                 ux.startReplaceGroup(1629085040);
-                                ux.end(false);
+                                ux.endReplaceGroup();
                                 onClear = null;
                             }
                             // These three remembers run for every visible field regardless of
                             // type, so they sit at fixed positions after the conditional groups.
                             boolean changeInvalid = ux.changedInstance(values) | ux.changedInstance(field) | ux.changedInstance(verifications);
                             Object changeRemembered = ux.rememberedValue();
-                            if (changeInvalid || changeRemembered == ComposerConstants.EMPTY) {
-                                changeRemembered = new FieldChangeLambda(values, field, verifications, hidden, changeState, changeErrorState, (byte) 1);
+                            if (changeInvalid || changeRemembered == Composer.Companion.getEmpty()) {
+                                // Each edit is timed (a keyboard-wedge scanner types fast) and asks the autofill job to look.
+                                changeRemembered = (Function1<String, Unit>) input -> {
+                                    values.put(field.getId(), input);
+                                    hidden.remove(field.getId());
+                                    PendingWrite.record(verifications, field.getId(), SystemClock.elapsedRealtime());
+                                    changeState.setValue(field.getId());
+                                    changeErrorState.setValue(((Number) changeErrorState.getValue()).intValue() + 1);
+                                    return Unit.INSTANCE;
+                                };
                                 ux.updateRememberedValue(changeRemembered);
                             }
-                            ValueAction onValueChange = (ValueAction) changeRemembered;
+                            Function1 onValueChange = (Function1) changeRemembered;
                             boolean fieldChanged = ux.changedInstance(field);
                             Object stateRemembered = ux.rememberedValue();
-                            if (fieldChanged || stateRemembered == ComposerConstants.EMPTY) {
-                                stateRemembered = new FieldStateLambda(field, fieldErrors, (byte) 17);
+                            if (fieldChanged || stateRemembered == Composer.Companion.getEmpty()) {
+                                stateRemembered = (Function0) () -> {
+                                    fieldErrors.setValue(field.getId());
+                                    return Unit.INSTANCE;
+                                };
                                 ux.updateRememberedValue(stateRemembered);
                             }
-                            Action onFieldState = (Action) stateRemembered;
+                            Function0 onFieldState = (Function0) stateRemembered;
                             // The scan-result lambda is rebuilt when the state, the value map, the
                             // handler map, the owner or the field changes.
                             boolean scanInvalid = ux.changed(formState) | ux.changedInstance(values) | ux.changedInstance(handlers) | ux.changedInstance(owner) | ux.changedInstance(field);
                             Object scanRemembered = ux.rememberedValue();
-                            if (scanInvalid || scanRemembered == ComposerConstants.EMPTY) {
-                                ScanResultLambda scanResult = new ScanResultLambda(field, owner, formState, rules, values, fieldErrors, handlers);
+                            if (scanInvalid || scanRemembered == Composer.Companion.getEmpty()) {
+                                Function0 scanResult = () -> {
+                                    FormScreenKt.focusNextField(owner, formState, rules, values, fieldErrors, handlers, field.getId());
+                                    return Unit.INSTANCE;
+                                };
                                 ux.updateRememberedValue(scanResult);
                                 scanRemembered = scanResult;
                             }
                             // The last argument 0 passes no change information, so the field input
                             // compares its arguments itself.
-                            FormFillRoutes.fieldInput(field, value, onValueChange, onScan, onVerify, onVerificationChange, scanHandler, onFieldState, (Action) scanRemembered, onCapture, onPick, onClear, ux, 0);
+                            FormScreenKt.renderField(field, value, onValueChange, onScan, onVerify, onVerificationChange, scanHandler, onFieldState, (Function0) scanRemembered, onCapture, onPick, onClear, ux, 0);
                         } else {
                             ux.startReplaceGroup(1587411989);
                         }
                     } else {
                         ux.startReplaceGroup(1587411989);
                     }
-                    ux.end(false);
+                    ux.endReplaceGroup();
                 }
-                ux.end(false);
-                ModifierCompanion companion = Modifier2.Companion;
-                FillModifier rowWidth = SizeModifiers.FILL_MAX_WIDTH;
-                Modifier2 rowModifier = Size2.paddingDefault(rowWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                Arrangements.SpacedAligned spacing = Arrangements.spacedBy(6.0F);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(spacing, Alignments.CENTER_VERTICALLY, ux, 6);
-                int rowHashCode = Long.hashCode(ux.compoundKeyHash);
-                LocalMap rowLocals = ux.currentLocalMap();
-                Modifier2 rowMaterialized = ModifierChain.materialize(ux, rowModifier);
-                LayoutNodeFactory.Constructor rowConstructor = UiNodeKeys.CONSTRUCTOR;
+                ux.endReplaceGroup();
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier rowModifier = Modifiers.padding(rowWidth, 0.0F, 8.0F, 0.0F, 0.0F);
+                Arrangement.HorizontalOrVertical spacing = Layouts.spacedBy(6.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), ux, 6);
+                int rowHashCode = Long.hashCode(ux.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = ux.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ux, rowModifier);
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 ux.startReusableNode();
-                if (ux.inserting) {
+                if (ux.getInserting()) {
                     ux.createNode(rowConstructor);
                 } else {
                     ux.useNode();
                 }
-                Updater2.set(ux, UiNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-                Updater2.set(ux, UiNodeKeys.SET_LOCALS, rowLocals);
-                Updater2.setKeyHash(ux, rowHashCode, UiNodeKeys.SET_KEY_HASH);
-                Updater2.applyLocals(ux, UiNodeKeys.APPLY_LOCALS);
-                Updater2.set(ux, UiNodeKeys.SET_MODIFIER, rowMaterialized);
-                RowScope2 row = RowScope2.INSTANCE;
-                StateValue busy = busyState;
+                Layouts.set(ux, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Layouts.set(ux, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                Layouts.setHash(ux, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Layouts.set(ux, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                RowScopeInstance row = RowScopeInstance.INSTANCE;
+                MutableState busy = busyState;
                 // Primary and secondary buttons are disabled while busyState is true. busyState
                 // must hold a non-null Boolean because it is unboxed.
                 boolean submitEnabled = !(Boolean) busy.getValue();
                 // All three buttons take weight 1, so they split the row width equally.
-                Modifier2 submitModifier = row.weight(companion, 1.0F);
-                PaddingInsetsImpl submitPadding = Size2.paddingValues(8.0F, 10.0F);
+                Modifier submitModifier = row.weight(companion, 1.0F, true);
+                PaddingValues submitPadding = Layouts.paddingValues(8.0F, 10.0F);
                 boolean submitChanged = ux.changed(formState) | ux.changedInstance(values) | ux.changedInstance(scope) | ux.changedInstance(model);
-                StateValue submit = submitState;
+                State submit = submitState;
                 // The submit action is rebuilt on any change to the state, values, scope, model,
                 // submit state or handlers.
                 boolean submitInvalid = submitChanged | ux.changed(submit) | ux.changedInstance(handlers);
                 Object submitRemembered = ux.rememberedValue();
-                StateValue progress = progressState;
-                StateValue done = doneState;
-                if (submitInvalid || submitRemembered == ComposerConstants.EMPTY) {
-                    PrimaryButtonAction primary = new PrimaryButtonAction(model, scope, formState, rules, values, snackbar, progress, done, submit, busy, messages, results, hidden, fieldErrors, handlers);
+                MutableState progress = progressState;
+                MutableState done = doneState;
+                if (submitInvalid || submitRemembered == Composer.Companion.getEmpty()) {
+                    Function0 primary = () -> {
+                        FormScreenKt.submitForm(model, scope, formState, rules, values, snackbar, progress, done, submit, busy, messages, results, hidden, fieldErrors, handlers);
+                        return Unit.INSTANCE;
+                    };
                     ux.updateRememberedValue(primary);
                     submitRemembered = primary;
                 }
-                Action onSubmit = (Action) submitRemembered;
-                FormButtons.button(onSubmit, submitModifier, submitEnabled, null, null, null, null, submitPadding, FormFillSingletons.LABEL_PRIMARY, ux, 817889280, 376);
+                Function0 onSubmit = (Function0) submitRemembered;
+                ButtonKt.Button(onSubmit, submitModifier, submitEnabled, null, null, null, null, submitPadding, null, FormScreenKt.buttonText("Submit"), ux, 817889280, 376);
                 boolean secondaryEnabled = !(Boolean) busy.getValue();
-                Modifier2 secondaryModifier = row.weight(companion, 1.0F);
-                PaddingInsetsImpl secondaryPadding = Size2.paddingValues(8.0F, 10.0F);
+                Modifier secondaryModifier = row.weight(companion, 1.0F, true);
+                PaddingValues secondaryPadding = Layouts.paddingValues(8.0F, 10.0F);
                 boolean secondaryChanged = ux.changed(formState) | ux.changedInstance(values) | ux.changedInstance(scope) | ux.changedInstance(model);
-                Action secondary = secondaryAction;
+                Function0 secondary = secondaryAction;
                 boolean secondaryInvalid = secondaryChanged | ux.changed(secondary);
                 Object secondaryRemembered = ux.rememberedValue();
-                if (secondaryInvalid || secondaryRemembered == ComposerConstants.EMPTY) {
-                    SecondaryButtonAction secondaryButton = new SecondaryButtonAction(model, scope, formState, rules, values, snackbar, progress, done, secondary, busy);
+                if (secondaryInvalid || secondaryRemembered == Composer.Companion.getEmpty()) {
+                    Function0 secondaryButton = () -> {
+                        FormScreenKt.saveAndClose(model, scope, formState, rules, values, snackbar, progress, done, secondary, busy);
+                        return Unit.INSTANCE;
+                    };
                     ux.updateRememberedValue(secondaryButton);
                     secondaryRemembered = secondaryButton;
                 }
-                FormButtons.button((Action) secondaryRemembered, secondaryModifier, secondaryEnabled, null, null, null, null, secondaryPadding, FormFillSingletons.LABEL_SECONDARY, ux, 817889280, 376);
+                ButtonKt.Button((Function0) secondaryRemembered, secondaryModifier, secondaryEnabled, null, null, null, null, secondaryPadding, null, FormScreenKt.buttonText("Save"), ux, 817889280, 376);
                 boolean close = closeOnCancel;
                 // The cancel action depends only on closeOnCancel and the scope.
-                boolean cancelInvalid = ux.changedFlag(close) | ux.changedInstance(scope);
+                boolean cancelInvalid = ux.changed(close) | ux.changedInstance(scope);
                 Object cancelRemembered = ux.rememberedValue();
-                if (cancelInvalid || cancelRemembered == ComposerConstants.EMPTY) {
-                    cancelRemembered = new OutlinedButtonAction(close, scope, cancelState, snackbar);
+                if (cancelInvalid || cancelRemembered == Composer.Companion.getEmpty()) {
+                    // With changes, clearing asks first; an unchanged form is already clear.
+                    cancelRemembered = (Function0) () -> {
+                        if (close) {
+                            cancelState.setValue(Boolean.TRUE);
+                        } else {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (s0, cont) -> ClearFormCoroutineKt.clearFormCoroutine(snackbar, cont));
+                        }
+                        return Unit.INSTANCE;
+                    };
                     ux.updateRememberedValue(cancelRemembered);
                 }
-                FormButtons.outlinedButton((Action) cancelRemembered, row.weight(companion, 1.0F), false, null, null, null, Size2.paddingValues(8.0F, 10.0F), FormFillSingletons.LABEL_OUTLINED, ux, 817889280,
+                ButtonKt.OutlinedButton((Function0) cancelRemembered, row.weight(companion, 1.0F, true), false, null, null, null, null, Layouts.paddingValues(8.0F, 10.0F), null, FormScreenKt.buttonText("Clear"), ux, 817889280,
                         380);
                 // These ends close, in order, the button row node, then after the spacer the
                 // scrolling column node, the outer column node and the form group.
-                ux.end(true);
-                SpacerBox.spacer(ux, SizeModifiers.height(companion, 8.0F));
-                ux.end(true);
-                ux.end(true);
-                ux.end(false);
+                ux.endNode();
+                SpacerKt.Spacer(Modifiers.height(companion, 8.0F), ux, 6);
+                ux.endNode();
+                ux.endNode();
+                ux.endReplaceGroup();
             } else {
                 ux.startReplaceGroup(1564513379);
-                Modifier2 messageModifier = Size2.padding(Modifier2.Companion, padding);
+                Modifier messageModifier = PaddingKt.padding(Modifier.Companion, padding);
                 // Shown when loading has finished and no form is set. The text is padded by the
                 // insets plus 24.
-                TextBox.text("Form not found", Size2.paddingAll(messageModifier, 24.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ux, 6, 0,
+                TextViews.text("Form not found", Modifiers.padding(messageModifier, 24.0F), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ux, 6, 0,
                         131068);
-                ux.end(false);
+                ux.endReplaceGroup();
             }
         } else {
             // Nothing this body reads has changed, so the previous output is kept.
             ux.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel
 
 /**
- * Loads the submissions for [formId] into the view model's state.
+ * Loads the record [formId] into the view model's state, for editing.
  */
 suspend fun FormFillViewModel.loadSubmissions(formId: String) {
-    // The fetched list replaces the previous state and is not merged with it.
-    _submissionState.value = repository.database.fetchSubmissionsByFormId(formId)
+    // The fetched record replaces the previous state and is not merged with it.
+    submissionState.value = repository.database.getSubmission(formId)
 }

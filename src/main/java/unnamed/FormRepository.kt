@@ -173,6 +173,9 @@ class FormRepository(
     suspend fun searchSubmissions(formId: String, query: String, descending: Boolean, limit: Int, offset: Int) =
         database.formDao().searchSubmissions(formId, query, descending, limit, offset).map { it.toDomain() }
 
+    /** One record by its id, or null. */
+    suspend fun getSubmission(id: String): FormSubmission? = database.formDao().getSubmissionById(id)?.toDomain()
+
     /** The record of [formId] (other than [excludeId]) whose code field [fieldId] holds [code]. */
     suspend fun findSubmissionByCode(formId: String, fieldId: String, code: String, excludeId: String?) =
         database.formDao().findSubmissionByCode(formId, fieldId, code, excludeId)?.toDomain()

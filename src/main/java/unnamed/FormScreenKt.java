@@ -5,8 +5,72 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.MapSaverKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordafen.ownrfid.domain.model.CustomForm;
 import com.nordafen.ownrfid.domain.model.FormField;
 import com.nordafen.ownrfid.domain.model.FormFieldType;
 import com.nordafen.ownrfid.domain.model.FormSubmission;
@@ -17,6 +81,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -25,15 +91,42 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class FormScreenKt {
 
     // Saves and restores the map of entered field values across recreation.
-    public static final MapSaver FIELD_VALUES_SAVER;
+    public static final Saver FIELD_VALUES_SAVER;
 
     static {
-        IndexedLambda save = new IndexedLambda((byte) 27);
-        SwitchLambda restore = new SwitchLambda((byte) 16);
-        FIELD_VALUES_SAVER = new MapSaver(save, restore);
+        Function2<SaverScope, Map, Map<String, Object>> save = (scope, values) -> new HashMap<String, Object>(values);
+        Function1<Map<String, ?>, Map> restore = saved -> {
+            SnapshotStateMap values = SnapshotStateKt.mutableStateMapOf();
+            values.putAll(saved);
+            return values;
+        };
+        FIELD_VALUES_SAVER = MapSaverKt.<Map>mapSaver(save, restore);
     }
 
     /**
@@ -41,19 +134,18 @@ public abstract class FormScreenKt {
      * to onChange, and all callbacks are wrapped in remembered objects so they keep their identity
      * between recompositions.
      */
-    public static final void renderField(FormField field, String value, ValueCallback onChange, Action onScan,
-            ValueCallback onValidate, Action onCapture, ScanHandler scanHandler, Action onFocus, Action onClear,
-            Action onImageSelected, Action onImageTap, Action onImageClear, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(249545467);
-        NodeApplier applier = composerImpl.applier;
+    public static final void renderField(FormField field, String value, Function1 onChange, Function0 onScan,
+            Function0 onValidate, Function0 onCapture, FocusRequester scanHandler, Function0 onFocus, Function0 onClear,
+            Function0 onImageSelected, Function0 onImageTap, Function0 onImageClear, Composer composer, int changedFlags) {
+        Composer composerImpl = composer.startRestartGroup(249545467);
+        Applier applier = composerImpl.getApplier();
         // Each argument takes a three-bit slot in the flags, where the lower value of each pair
         // means unchanged and the higher means changed. Example: value writes 16 or 32, which is
         // bit 4 or bit 5. onImageSelected already uses bits 28 and 29, so the last two callbacks
         // go into a second word.
         int fieldDirty = changedFlags | (composerImpl.changedInstance(field) ? 4 : 2)
                 | (composerImpl.changed(value) ? 32 : 16);
-        ValueCallback effectiveOnChange = onChange;
+        Function1 effectiveOnChange = onChange;
         int dirty = fieldDirty | (composerImpl.changedInstance(onChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onScan) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onValidate) ? 16384 : 8192)
@@ -68,7 +160,7 @@ public abstract class FormScreenKt {
                 | (composerImpl.changedInstance(onImageClear) ? 32 : 16);
         // The body runs unless every slot in both words reads unchanged and the composer allows
         // skipping. When skipped, skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (imageDirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (imageDirty & 0x13) != 18, dirty & 1)) {
             boolean readOnly;
             // A read-only field that is also a verification field stays editable.
             if (field.getReadonly() && !field.getVerification()) {
@@ -80,28 +172,28 @@ public abstract class FormScreenKt {
             // replaceable groups in both branches keep the slot layout the same whichever way this
             // goes.
             if (readOnly) {
-                composerImpl.startReplaceableGroup(-378531740);
+                composerImpl.startReplaceGroup(-378531740);
                 Object noOpChange = composerImpl.rememberedValue();
-                if (noOpChange == ComposerCompanion.EMPTY) {
-                    noOpChange = new SwitchLambda((byte) 17);
+                if (noOpChange == Composer.Companion.getEmpty()) {
+                    noOpChange = (Function1) ignored -> Unit.INSTANCE;
                     composerImpl.updateRememberedValue(noOpChange);
                 }
-                effectiveOnChange = (ValueCallback) noOpChange;
-                composerImpl.endGroup(false);
+                effectiveOnChange = (Function1) noOpChange;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-704947032);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-704947032);
+                composerImpl.endReplaceGroup();
             }
             int keyboardType;
             // Numeric field types get the numeric keyboard type, and all others get the text type.
             if (FormFieldKt.isNumeric(field)) {
-                keyboardType = KeyboardTypes.NUMERIC_TYPE;
+                keyboardType = 3;
             } else {
-                keyboardType = KeyboardTypes.TEXT_FLAG ? 1 : 0;
+                keyboardType = 1;
             }
-            byte imeAction = Handle.ICON_SIZE;
-            TextFieldStyle keyboardOptions = new TextFieldStyle(0, null, keyboardType, imeAction, null, null, null,
-                    115, null);
+            // ImeAction.Next
+            int imeAction = 6;
+            KeyboardOptions keyboardOptions = Materials.keyboardOptions(keyboardType, imeAction);
             // Each mask picks one argument's slot. A slot equal to its higher value means that
             // argument changed, and this forces the remembered callbacks built from it to be
             // rebuilt.
@@ -111,120 +203,148 @@ public abstract class FormScreenKt {
             Object imeCallback = composerImpl.rememberedValue();
             rememberImeCallback: {
                 if (imeKeyChanged == 0) {
-                    if (imeCallback != ComposerCompanion.EMPTY) {
+                    if (imeCallback != Composer.Companion.getEmpty()) {
                         break rememberImeCallback;
                     }
                 }
-                imeCallback = new SwitchingLambda2(onValidate, onClear, (byte) 18);
+                imeCallback = (Function0) () -> {
+                    // The value is checked first; focus moves on only when the check says so.
+                    if (onValidate == null || (Boolean) onValidate.invoke()) {
+                        onClear.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(imeCallback);
             }
-            Action onImeAction = (Action) imeCallback;
-            ModifierCompanion modifierCompanion = Modifier.COMPANION;
-            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Function0 onImeAction = (Function0) imeCallback;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The focus requester is only attached when a scan handler is given. Without it the
             // field still reports focus changes but cannot be focused through the handler.
             Modifier focusableModifier = fillWidth.then(scanHandler != null
-                    ? FocusModifiers.focusRequester(modifierCompanion, scanHandler)
+                    ? FocusRequesterModifierKt.focusRequester(modifierCompanion, scanHandler)
                     : modifierCompanion);
             // The focus callback is rebuilt when onFocus or onValidate changes.
             int focusKeyChanged = ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | (onValidateBits == 16384 ? 1 : 0);
             Object focusCallback = composerImpl.rememberedValue();
             rememberFocusCallback: {
                 if (focusKeyChanged == 0) {
-                    if (focusCallback != ComposerCompanion.EMPTY) {
+                    if (focusCallback != Composer.Companion.getEmpty()) {
                         break rememberFocusCallback;
                     }
                 }
-                focusCallback = new ChangeHandler(onFocus, onValidate);
+                focusCallback = (Function1<FocusState, Unit>) state -> {
+                    if (state.isFocused()) {
+                        onFocus.invoke();
+                    } else if (onValidate != null) {
+                        onValidate.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier fieldModifier = FocusEventModifiers.onFocusChanged(focusableModifier, (ValueCallback) focusCallback);
+            Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(focusableModifier, (Function1) focusCallback);
             FormFieldType fieldType = field.getFieldType();
-            ComposableLambda trailingIcon = null;
+            Function2 trailingIcon = null;
             switch (fieldType) {
                 case BARCODE:
                 case QR:
                 case RFID:
                     {
-                        composerImpl.startReplaceableGroup(-372544059);
+                        composerImpl.startReplaceGroup(-372544059);
                         // The key handler is rebuilt only when onCapture changes.
                         int captureChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
                         Object keyHandler = composerImpl.rememberedValue();
                         rememberKeyHandler: {
                             if (captureChanged == 0) {
-                                if (keyHandler != ComposerCompanion.EMPTY) {
+                                if (keyHandler != Composer.Companion.getEmpty()) {
                                     break rememberKeyHandler;
                                 }
                             }
-                            keyHandler = new ScanClickHandler(onCapture);
+                            keyHandler = (Function1<KeyEvent, Boolean>) event -> {
+                                // Key events reach a scan field from a keyboard-wedge scanner.
+                                if (onCapture != null) {
+                                    onCapture.invoke();
+                                }
+                                return Boolean.FALSE;
+                            };
                             composerImpl.updateRememberedValue(keyHandler);
                         }
-                        Modifier scanModifier = KeyEventModifiers.onKeyEvent(fieldModifier, (ValueCallback) keyHandler);
+                        Modifier scanModifier = KeyInputModifierKt.onKeyEvent(fieldModifier, (Function1) keyHandler);
                         // The scan icon is shown only when a scan action exists and the field
                         // accepts edits.
                         if (onScan != null && !readOnly) {
-                            composerImpl.startReplaceableGroup(-371767695);
-                            trailingIcon = ComposableLambdaFactory.rememberComposableLambda(1257448271,
-                                    new ScanLambda(onScan, field, (byte) 16), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-371767695);
+                            trailingIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(1257448271,
+                                    true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                                        IconButtonKt.IconButton(onScan, null, false, null, null, null,
+                                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1, true, (Function2<Composer, Integer, Unit>) (c2, changed2) -> {
+                                                    IconViews.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), field.getLabel(), null, 0L, c2, 0, 12);
+                                                    return Unit.INSTANCE;
+                                                }, c, 54), c, 1572864, 62);
+                                        return Unit.INSTANCE;
+                                    }, composerImpl, 54);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startReplaceableGroup(-371525214);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-371525214);
+                            composerImpl.endReplaceGroup();
                         }
-                        byte doneAction = Handle.ICON_COLOR;
-                        TextFieldStyle scanKeyboardOptions = new TextFieldStyle(0, null, 0, doneAction, null, null,
-                                null, 119, null);
+                        // ImeAction.Done
+                        int doneAction = 7;
+                        KeyboardOptions scanKeyboardOptions = Materials.keyboardOptions(0, doneAction);
                         int doneKeyChanged = (onValidateBits == 16384 ? 1 : 0) | (onClearBits == 67108864 ? 1 : 0);
                         Object doneCallback = composerImpl.rememberedValue();
                         rememberDoneCallback: {
                             if (doneKeyChanged == 0) {
-                                if (doneCallback != ComposerCompanion.EMPTY) {
+                                if (doneCallback != Composer.Companion.getEmpty()) {
                                     break rememberDoneCallback;
                                 }
                             }
-                            doneCallback = new ChangeHandler(onValidate, onClear, (byte) 0);
+                            doneCallback = (Function1<KeyboardActionScope, Unit>) scope -> {
+                                if (onValidate == null || (Boolean) onValidate.invoke()) {
+                                    onClear.invoke();
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composerImpl.updateRememberedValue(doneCallback);
                         }
-                        ValueCallback onDone = (ValueCallback) doneCallback;
-                        TextFieldOptions keyboardActions = new TextFieldOptions(onDone, null, null, null, null, null, 62,
-                                null);
-                        TextFieldKt.TextField(value, effectiveOnChange, scanModifier, false, readOnly, null,
-                                ComposableLambdaFactory.rememberComposableLambda(-1753177391,
-                                        new FieldLambda(field, (byte) 1), composerImpl),
-                                ComposableLambdaFactory.rememberComposableLambda(44273072,
-                                        new FieldLambda(field, (byte) 2), composerImpl),
-                                null, trailingIcon, null, false, null, scanKeyboardOptions, keyboardActions, true, 0, 0,
-                                null, null, composerImpl, dirty >> 3 & 0xe | 0xd80000, 12779520, 8158504);
-                        composerImpl.endGroup(false);
+                        Function1 onDone = (Function1) doneCallback;
+                        KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+                        TextFieldKt.TextField(value, effectiveOnChange, scanModifier, false, readOnly, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1753177391,
+                                        true, fieldText(field.getLabel().concat(field.isRequired() ? " *" : "")), composerImpl, 54),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(44273072,
+                                        true, fieldText(field.getPlaceholder() == null ? "" : field.getPlaceholder()), composerImpl, 54), null, trailingIcon, null, null, null, false, null, scanKeyboardOptions, keyboardActions, true, 0, 0, null, null, null,
+                                composerImpl, dirty >> 3 & 0xe | 0xd80000, 0, 0, 8158504);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case DATE:
                 case TIME:
                 case DATE_TIME:
                     {
-                        composerImpl.startReplaceableGroup(-376358702);
+                        composerImpl.startReplaceGroup(-376358702);
                         boolean actionChanged = composerImpl.changed(onImeAction);
                         Object doneCallback = composerImpl.rememberedValue();
                         rememberDoneCallback: {
                             if (!actionChanged) {
-                                if (doneCallback != ComposerCompanion.EMPTY) {
+                                if (doneCallback != Composer.Companion.getEmpty()) {
                                     break rememberDoneCallback;
                                 }
                             }
-                            doneCallback = new OnChangeLambda(onImeAction, (byte) 5);
+                            doneCallback = (Function1<KeyboardActionScope, Unit>) scope -> {
+                                onImeAction.invoke();
+                                return Unit.INSTANCE;
+                            };
                             composerImpl.updateRememberedValue(doneCallback);
                         }
-                        ValueCallback onDone = (ValueCallback) doneCallback;
-                        TextFieldOptions keyboardActions = new TextFieldOptions(null, null, onDone, null, null, null, 59,
-                                null);
-                        TextFieldKt.TextField(value, effectiveOnChange, fieldModifier, false, readOnly, null,
-                                ComposableLambdaFactory.rememberComposableLambda(536469622,
-                                        new FieldLambda(field, (byte) 6), composerImpl),
-                                ComposableLambdaFactory.rememberComposableLambda(-1961047211,
-                                        new FieldLambda(field, (byte) 7), composerImpl),
-                                null, null, null, false, null, keyboardOptions, keyboardActions, false, 0, 0, null,
-                                null, composerImpl, dirty >> 3 & 0xe | 0xd80000, 0, 8290088);
-                        composerImpl.endGroup(false);
+                        Function1 onDone = (Function1) doneCallback;
+                        KeyboardActions keyboardActions = new KeyboardActions(null, null, onDone, null, null, null);
+                        TextFieldKt.TextField(value, effectiveOnChange, fieldModifier, false, readOnly, null, (Function2) ComposableLambdaKt.rememberComposableLambda(536469622,
+                                        true, fieldText(field.getLabel().concat(field.isRequired() ? " *" : "")), composerImpl, 54),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1961047211,
+                                        true, fieldText(field.getPlaceholder() == null ? "" : field.getPlaceholder()), composerImpl, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, null,
+                                composerImpl, dirty >> 3 & 0xe | 0xd80000, 0, 0, 8159016);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case TEXT:
@@ -237,100 +357,96 @@ public abstract class FormScreenKt {
                 case EMPLOYEE:
                 case LONG_TEXT:
                     {
-                        composerImpl.startReplaceableGroup(-377019436);
+                        composerImpl.startReplaceGroup(-377019436);
                         // Every type in this group is single line except LONG_TEXT.
                         boolean singleLine = field.getFieldType() != FormFieldType.LONG_TEXT;
                         boolean actionChanged = composerImpl.changed(onImeAction);
                         Object doneCallback = composerImpl.rememberedValue();
                         rememberDoneCallback: {
                             if (!actionChanged) {
-                                if (doneCallback != ComposerCompanion.EMPTY) {
+                                if (doneCallback != Composer.Companion.getEmpty()) {
                                     break rememberDoneCallback;
                                 }
                             }
-                            doneCallback = new OnChangeLambda(onImeAction, (byte) 4);
+                            doneCallback = (Function1<KeyboardActionScope, Unit>) scope -> {
+                                onImeAction.invoke();
+                                return Unit.INSTANCE;
+                            };
                             composerImpl.updateRememberedValue(doneCallback);
                         }
-                        ValueCallback onDone = (ValueCallback) doneCallback;
-                        TextFieldOptions keyboardActions = new TextFieldOptions(null, null, onDone, null, null, null, 59,
-                                null);
-                        TextFieldKt.TextField(value, effectiveOnChange, fieldModifier, false, readOnly, null,
-                                ComposableLambdaFactory.rememberComposableLambda(474930061,
-                                        new FieldLambda(field, (byte) 4), composerImpl),
-                                ComposableLambdaFactory.rememberComposableLambda(-493030868,
-                                        new FieldLambda(field, (byte) 5), composerImpl),
-                                null, null, null, false, null, keyboardOptions, keyboardActions, singleLine, 0, 0, null,
-                                null, composerImpl, dirty >> 3 & 0xe | 0xd80000, 0, 8159016);
-                        composerImpl.endGroup(false);
+                        Function1 onDone = (Function1) doneCallback;
+                        KeyboardActions keyboardActions = new KeyboardActions(null, null, onDone, null, null, null);
+                        TextFieldKt.TextField(value, effectiveOnChange, fieldModifier, false, readOnly, null, (Function2) ComposableLambdaKt.rememberComposableLambda(474930061,
+                                        true, fieldText(field.getLabel().concat(field.isRequired() ? " *" : "")), composerImpl, 54),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-493030868,
+                                        true, fieldText(field.getPlaceholder() == null ? "" : field.getPlaceholder()), composerImpl, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, singleLine, 0, 0, null, null, null,
+                                composerImpl, dirty >> 3 & 0xe | 0xd80000, 0, 0, 8159016);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case DROPDOWN:
                     {
-                        composerImpl.startReplaceableGroup(-375434406);
+                        composerImpl.startReplaceGroup(-375434406);
                         // Required fields get " *" after their label. The same rule is used for
                         // radio, checkbox and image fields.
-                        DropdownFieldKt.DropdownField(Text2.fieldLabel(field).concat(field.isRequired() ? " *" : ""),
-                                parseOptions(field.getOptionsJson()), value, effectiveOnChange, fieldModifier,
-                                composerImpl, dirty << 3 & 0x380);
-                        composerImpl.endGroup(false);
+                        FormFieldComposablesKt.DropdownInputGeneric(field.getLabel().concat(field.isRequired() ? " *" : ""),
+                                value, parseOptions(field.getOptionsJson()), effectiveOnChange, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case RADIO:
                     {
-                        composerImpl.startReplaceableGroup(-375088570);
+                        composerImpl.startReplaceGroup(-375088570);
                         Iterable options = parseOptions(field.getOptionsJson());
-                        Alignment top = Alignments.TOP;
-                        LayoutResult columnPolicy = RowColumnHelper.rememberLayout(top, LightColors.COLUMN_START,
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                                 composerImpl, 0);
-                        int columnKey = Long.hashCode(composerImpl.compoundKeyHash);
-                        ViewState columnLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier columnModifier = ModifierChain.materialize(composerImpl, modifierCompanion);
-                        ProviderKey nodeFactory = ProfileCompositionKeys.PROVIDER;
+                        int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (applier == null) {
-                            IllegalStateError.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.MEASURE_POLICY, columnPolicy);
-                        ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.DENSITY, columnLocals);
-                        ComposerUpdater.setInt(composerImpl, columnKey, ProfileCompositionKeys.LAYOUT_DIRECTION);
-                        ComposerUpdater.setBlock(composerImpl, ProfileCompositionKeys.SKIP_MEASURE);
-                        ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.MODIFIER, columnModifier);
-                        String label = Text2.fieldLabel(field).concat(field.isRequired() ? " *" : "");
-                        TextStyle labelStyle = ComposeRuntime.typography(composerImpl).labelStyle;
-                        Text2.render(label, null, 0L, 0L, StringResources.LABEL_WEIGHT, 0L, null, 0L, 0, false, 0, 0,
-                                labelStyle, composerImpl, 196608, 0, 65502);
-                        VerticalSpacer.render(composerImpl, SizeModifiers.height(modifierCompanion, 4.0F));
-                        composerImpl.startReplaceableGroup(-445903939);
+                        Layouts.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Layouts.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        Layouts.setHash(composerImpl, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Layouts.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                        String label = field.getLabel().concat(field.isRequired() ? " *" : "");
+                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
+                        TextViews.text(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 196608, 0, 65502);
+                        SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4.0F), composerImpl, 6);
+                        composerImpl.startReplaceGroup(-445903939);
                         for (String option : (Iterable<String>) options) {
-                            AlignmentTypes.Vertical centerVertically = LightColors.ROW_CENTER;
-                            ModifierCompanion rowBase = Modifier.COMPANION;
-                            RowState rowPolicy = RememberedValues.rememberState(Alignments.START, centerVertically,
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            Modifier.Companion rowBase = Modifier.Companion;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                     composerImpl, 48);
-                            int rowKey = Long.hashCode(composerImpl.compoundKeyHash);
-                            ViewState rowLocals = composerImpl.currentCompositionLocalMap();
-                            Modifier rowModifier = ModifierChain.materialize(composerImpl, rowBase);
-                            ProviderKey rowNodeFactory = ProfileCompositionKeys.PROVIDER;
+                            int rowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBase);
+                            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (applier == null) {
-                                IllegalStateError.fail();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(rowNodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.MEASURE_POLICY, rowPolicy);
-                            ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.DENSITY, rowLocals);
-                            ComposerUpdater.setInt(composerImpl, rowKey, ProfileCompositionKeys.LAYOUT_DIRECTION);
-                            ComposerUpdater.setBlock(composerImpl, ProfileCompositionKeys.SKIP_MEASURE);
-                            ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.MODIFIER, rowModifier);
+                            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                            Layouts.setHash(composerImpl, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                             // The option whose text equals the value exactly is the selected one.
                             boolean selected = value.equals(option);
                             boolean enabled = !readOnly;
@@ -338,93 +454,90 @@ public abstract class FormScreenKt {
                             Object onClick = composerImpl.rememberedValue();
                             rememberClick: {
                                 if (!clickChanged) {
-                                    if (onClick != ComposerCompanion.EMPTY) {
+                                    if (onClick != Composer.Companion.getEmpty()) {
                                         break rememberClick;
                                     }
                                 }
-                                onClick = new RadioClickLambda(effectiveOnChange, option, (byte) 1);
+                                Function1 change = effectiveOnChange;
+                                onClick = (Function0) () -> change.invoke(option);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            RadioButtonKt.RadioButton(selected, (Action) onClick, null, enabled, null, composerImpl, 0);
-                            Text2.render(option, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0,
-                                    0, 131070);
+                            RadioButtonKt.RadioButton(selected, (Function0) onClick, null, enabled, null, null, composerImpl, 0, 52);
+                            TextViews.text(option, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                             // Closes the row node. The outer calls after the loop close the option
                             // group, the column node and the case group, in that order.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case CHECKBOX:
                 case MULTI_SELECT:
                     {
-                        composerImpl.startReplaceableGroup(-374222709);
+                        composerImpl.startReplaceGroup(-374222709);
                         Iterable options = parseOptions(field.getOptionsJson());
-                        Alignment top = Alignments.TOP;
-                        LayoutResult columnPolicy = RowColumnHelper.rememberLayout(top, LightColors.COLUMN_START,
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                                 composerImpl, 0);
-                        int columnKey = Long.hashCode(composerImpl.compoundKeyHash);
-                        ViewState columnLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier columnModifier = ModifierChain.materialize(composerImpl, modifierCompanion);
-                        ProviderKey nodeFactory = ProfileCompositionKeys.PROVIDER;
+                        int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (applier == null) {
-                            IllegalStateError.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.MEASURE_POLICY, columnPolicy);
-                        ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.DENSITY, columnLocals);
-                        ComposerUpdater.setInt(composerImpl, columnKey, ProfileCompositionKeys.LAYOUT_DIRECTION);
-                        ComposerUpdater.setBlock(composerImpl, ProfileCompositionKeys.SKIP_MEASURE);
-                        ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.MODIFIER, columnModifier);
-                        String label = Text2.fieldLabel(field).concat(field.isRequired() ? " *" : "");
-                        TextStyle labelStyle = ComposeRuntime.typography(composerImpl).labelStyle;
-                        Text2.render(label, null, 0L, 0L, StringResources.LABEL_WEIGHT, 0L, null, 0L, 0, false, 0, 0,
-                                labelStyle, composerImpl, 196608, 0, 65502);
-                        VerticalSpacer.render(composerImpl, SizeModifiers.height(modifierCompanion, 4.0F));
+                        Layouts.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Layouts.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                        Layouts.setHash(composerImpl, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Layouts.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                        String label = field.getLabel().concat(field.isRequired() ? " *" : "");
+                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
+                        TextViews.text(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 196608, 0, 65502);
+                        SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4.0F), composerImpl, 6);
                         // The stored value is a comma separated list of the checked options.
-                        Iterable parts = StringUtils.splitBy(value, new String[]{","});
+                        Iterable parts = StringsKt.split(value, new String[]{","}, false, 0);
                         // Empty and blank parts are dropped, and the set removes duplicates.
                         // Example: "a,,b,a" selects {a, b}.
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object part : parts) {
-                            if (!StringUtils.isBlank((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 nonBlankParts.add(part);
                             }
                         }
-                        Set selectedOptions = CollectionUtils.toSet(nonBlankParts);
-                        composerImpl.startReplaceableGroup(147587805);
+                        Set selectedOptions = CollectionsKt.toSet(nonBlankParts);
+                        composerImpl.startReplaceGroup(147587805);
                         for (String option : (Iterable<String>) options) {
-                            AlignmentTypes.Vertical centerVertically = LightColors.ROW_CENTER;
-                            ModifierCompanion rowBase = Modifier.COMPANION;
-                            RowState rowPolicy = RememberedValues.rememberState(Alignments.START, centerVertically,
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            Modifier.Companion rowBase = Modifier.Companion;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                     composerImpl, 48);
-                            int rowKey = Long.hashCode(composerImpl.compoundKeyHash);
-                            ViewState rowLocals = composerImpl.currentCompositionLocalMap();
-                            Modifier rowModifier = ModifierChain.materialize(composerImpl, rowBase);
-                            ProviderKey rowNodeFactory = ProfileCompositionKeys.PROVIDER;
+                            int rowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBase);
+                            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (applier == null) {
-                                IllegalStateError.fail();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(rowNodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.MEASURE_POLICY, rowPolicy);
-                            ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.DENSITY, rowLocals);
-                            ComposerUpdater.setInt(composerImpl, rowKey, ProfileCompositionKeys.LAYOUT_DIRECTION);
-                            ComposerUpdater.setBlock(composerImpl, ProfileCompositionKeys.SKIP_MEASURE);
-                            ComposerUpdater.setValue(composerImpl, ProfileCompositionKeys.MODIFIER, rowModifier);
+                            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                            Layouts.setHash(composerImpl, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            Layouts.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                             boolean checked = selectedOptions.contains(option);
                             boolean enabled = !readOnly;
                             // The toggle callback captures the selection set, so it is rebuilt
@@ -434,53 +547,75 @@ public abstract class FormScreenKt {
                             Object onCheckedChange = composerImpl.rememberedValue();
                             rememberToggle: {
                                 if (!toggleChanged) {
-                                    if (onCheckedChange != ComposerCompanion.EMPTY) {
+                                    if (onCheckedChange != Composer.Companion.getEmpty()) {
                                         break rememberToggle;
                                     }
                                 }
-                                onCheckedChange = new ClickLambda(selectedOptions, option, effectiveOnChange, (byte) 12);
+                                Function1 change = effectiveOnChange;
+                                Set options0 = selectedOptions;
+                                // The checked options are written back in option order, comma separated.
+                                onCheckedChange = (Function1<Boolean, Unit>) on -> {
+                                    Set next = new LinkedHashSet(options0);
+                                    if (on) {
+                                        next.add(option);
+                                    } else {
+                                        next.remove(option);
+                                    }
+                                    ArrayList ordered = new ArrayList<>();
+                                    for (Object o : options) {
+                                        if (next.contains(o)) {
+                                            ordered.add(o);
+                                        }
+                                    }
+                                    change.invoke(String.join(",", ordered));
+                                    return Unit.INSTANCE;
+                                };
                                 composerImpl.updateRememberedValue(onCheckedChange);
                             }
-                            CheckboxKt.Checkbox(checked, (ValueCallback) onCheckedChange, null, enabled, null,
+                            CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, null, enabled, null, null,
                                     composerImpl, 0, 52);
-                            Text2.render(option, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0,
-                                    0, 131070);
-                            composerImpl.endGroup(true);
+                            TextViews.text(option, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                            composerImpl.endNode();
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case GPS:
                     {
-                        composerImpl.startReplaceableGroup(-373123356);
+                        composerImpl.startReplaceGroup(-373123356);
                         boolean actionChanged = composerImpl.changed(onImeAction);
                         Object doneCallback = composerImpl.rememberedValue();
                         rememberDoneCallback: {
                             if (!actionChanged) {
-                                if (doneCallback != ComposerCompanion.EMPTY) {
+                                if (doneCallback != Composer.Companion.getEmpty()) {
                                     break rememberDoneCallback;
                                 }
                             }
-                            doneCallback = new OnChangeLambda(onImeAction, (byte) 2);
+                            doneCallback = (Function1<KeyboardActionScope, Unit>) scope -> {
+                                onImeAction.invoke();
+                                return Unit.INSTANCE;
+                            };
                             composerImpl.updateRememberedValue(doneCallback);
                         }
-                        ValueCallback onDone = (ValueCallback) doneCallback;
-                        TextFieldOptions keyboardActions = new TextFieldOptions(null, null, onDone, null, null, null, 59,
-                                null);
-                        ComposableLambda gpsLabel = ComposableLambdaFactory.rememberComposableLambda(422738930,
-                                new FieldLambda(field, (byte) 0), composerImpl);
+                        Function1 onDone = (Function1) doneCallback;
+                        KeyboardActions keyboardActions = new KeyboardActions(null, null, onDone, null, null, null);
+                        Function2 gpsLabel = (Function2) ComposableLambdaKt.rememberComposableLambda(422738930,
+                                true, fieldText(field.getLabel().concat(field.isRequired() ? " *" : "")), composerImpl, 54);
                         TextFieldKt.TextField(value, effectiveOnChange, fieldModifier, false, readOnly, null, gpsLabel,
-                                Dp2.GPS_ICON, null, null, null, false, null, keyboardOptions, keyboardActions, false, 0,
-                                0, null, null, composerImpl, dirty >> 3 & 0xe | 0xd80000, 0, 8290088);
-                        composerImpl.endGroup(false);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                                    IconViews.icon(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), null, null, 0L, c, 48, 12);
+                                    return Unit.INSTANCE;
+                                }, composerImpl, 54), null, null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, null,
+                                composerImpl, dirty >> 3 & 0xe | 0xd80000, 0, 0, 8159016);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case IMAGE:
                 case CAMERA:
                     {
-                        composerImpl.startReplaceableGroup(-370885807);
+                        composerImpl.startReplaceGroup(-370885807);
                         // Image and camera fields turn off their buttons when read-only instead of
                         // swapping the change callback.
                         boolean enabled = !readOnly;
@@ -491,77 +626,81 @@ public abstract class FormScreenKt {
                         Object selectAction = composerImpl.rememberedValue();
                         rememberSelect: {
                             if (selectedChanged == 0) {
-                                if (selectAction != ComposerCompanion.EMPTY) {
+                                if (selectAction != Composer.Companion.getEmpty()) {
                                     break rememberSelect;
                                 }
                             }
-                            selectAction = new ImageLambda(onImageSelected, (byte) 1);
+                            selectAction = (Function0) () -> onImageSelected.invoke();
                             composerImpl.updateRememberedValue(selectAction);
                         }
-                        Action onSelect = (Action) selectAction;
+                        Function0 onSelect = (Function0) selectAction;
                         int tapChanged = (imageDirty & 0xe) == 4 ? 1 : 0;
                         Object tapAction = composerImpl.rememberedValue();
                         rememberTap: {
                             if (tapChanged == 0) {
-                                if (tapAction != ComposerCompanion.EMPTY) {
+                                if (tapAction != Composer.Companion.getEmpty()) {
                                     break rememberTap;
                                 }
                             }
-                            tapAction = new ImageLambda(onImageTap, (byte) 2);
+                            tapAction = (Function0) () -> onImageTap.invoke();
                             composerImpl.updateRememberedValue(tapAction);
                         }
-                        Action onTap = (Action) tapAction;
+                        Function0 onTap = (Function0) tapAction;
                         int clearChanged = (imageDirty & 0x70) == 32 ? 1 : 0;
                         Object clearAction = composerImpl.rememberedValue();
                         rememberClear: {
                             if (clearChanged == 0) {
-                                if (clearAction != ComposerCompanion.EMPTY) {
+                                if (clearAction != Composer.Companion.getEmpty()) {
                                     break rememberClear;
                                 }
                             }
-                            clearAction = new ImageLambda(onImageClear, (byte) 3);
+                            clearAction = (Function0) () -> onImageClear.invoke();
                             composerImpl.updateRememberedValue(clearAction);
                         }
-                        renderImageField(field, value, onSelect, onTap, (Action) clearAction, fieldModifier, enabled,
+                        renderImageField(field, value, onSelect, onTap, (Function0) clearAction, fieldModifier, enabled,
                                 composerImpl, dirty & 0x7e);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
                     {
-                        composerImpl.startReplaceableGroup(-370504445);
+                        composerImpl.startReplaceGroup(-370504445);
                         boolean actionChanged = composerImpl.changed(onImeAction);
                         Object doneCallback = composerImpl.rememberedValue();
                         rememberDoneCallback: {
                             if (!actionChanged) {
-                                if (doneCallback != ComposerCompanion.EMPTY) {
+                                if (doneCallback != Composer.Companion.getEmpty()) {
                                     break rememberDoneCallback;
                                 }
                             }
-                            doneCallback = new OnChangeLambda(onImeAction, (byte) 3);
+                            doneCallback = (Function1<KeyboardActionScope, Unit>) scope -> {
+                                onImeAction.invoke();
+                                return Unit.INSTANCE;
+                            };
                             composerImpl.updateRememberedValue(doneCallback);
                         }
-                        ValueCallback onDone = (ValueCallback) doneCallback;
-                        TextFieldOptions keyboardActions = new TextFieldOptions(null, null, onDone, null, null, null, 59,
-                                null);
-                        TextFieldKt.TextField(value, effectiveOnChange, fieldModifier, false, readOnly, null,
-                                ComposableLambdaFactory.rememberComposableLambda(-2042888042,
-                                        new FieldLambda(field, (byte) 3), composerImpl),
-                                null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 0, 0, null,
-                                null, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 8290216);
-                        composerImpl.endGroup(false);
+                        Function1 onDone = (Function1) doneCallback;
+                        KeyboardActions keyboardActions = new KeyboardActions(null, null, onDone, null, null, null);
+                        TextFieldKt.TextField(value, effectiveOnChange, fieldModifier, false, readOnly, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2042888042,
+                                        true, fieldText(field.getLabel().concat(field.isRequired() ? " *" : "")), composerImpl, 54),
+                                null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, null,
+                                composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 0, 8159144);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures every argument, so this field can be recomposed on its
             // own with the same inputs.
-            endRestartGroup.update = new LicenseFormLambda(field, value, onChange, onScan, onValidate, onCapture,
-                    scanHandler, onFocus, onClear, onImageSelected, onImageTap, onImageClear, changedFlags);
+            endRestartGroup.updateScope((c, i) -> {
+                renderField(field, value, onChange, onScan, onValidate, onCapture, scanHandler, onFocus, onClear,
+                        onImageSelected, onImageTap, onImageClear, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -569,220 +708,261 @@ public abstract class FormScreenKt {
      * Builds the form fill screen. Only the entered values survive recreation through the saver;
      * every other remembered state starts over.
      */
-    public static final void renderFormContent(String label, Action onBack, Action onNavigate, String formId,
+    public static final void renderFormContent(String label, Function0 onBack, Function0 onNavigate, String formId,
             FormFillViewModel viewModel, Composer composer, int changedFlags) {
         Integer zero = 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-790968275);
+        Composer composerImpl = composer.startRestartGroup(-790968275);
         int dirty = changedFlags | (composerImpl.changedInstance(onBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigate) ? 256 : 128) | (composerImpl.changed(formId) ? 2048 : 1024)
                 | (composerImpl.changedInstance(viewModel) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
+        if (composerImpl.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            MutableState uiState = CompositionLocals.collectAsState(viewModel.uiState, composerImpl);
-            MutableState submissionState = CompositionLocals.collectAsState(viewModel.submissionFlow, composerImpl);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
+            State submissionState = SnapshotStateKt.collectAsState(viewModel.getSubmissionFlow(), null, composerImpl, 0, 1);
             Object[] saveInputs = new Object[0];
             Object initializer = composerImpl.rememberedValue();
-            if (initializer == ComposerCompanion.EMPTY) {
-                initializer = new FactoryLambda((byte) 19);
+            if (initializer == Composer.Companion.getEmpty()) {
+                initializer = (Function0) () -> SnapshotStateKt.mutableStateMapOf();
                 composerImpl.updateRememberedValue(initializer);
             }
-            Action valuesFactory = (Action) initializer;
-            Map fieldValues = (Map) SaveableKt.rememberSaveable(saveInputs, FIELD_VALUES_SAVER, valuesFactory,
-                    composerImpl, 384);
+            Function0 valuesFactory = (Function0) initializer;
+            Map fieldValues = RememberSaveableKt.<Map>rememberSaveable(saveInputs, (Saver<Map, ? extends Object>) FIELD_VALUES_SAVER,
+                    (Function0<Map>) valuesFactory, composerImpl, 384);
             Object visitedValue = composerImpl.rememberedValue();
-            if (visitedValue == ComposerCompanion.EMPTY) {
+            if (visitedValue == Composer.Companion.getEmpty()) {
                 visitedValue = new LinkedHashSet<>();
                 composerImpl.updateRememberedValue(visitedValue);
             }
             Set visited = (Set) visitedValue;
             Object rulesValue = composerImpl.rememberedValue();
-            if (rulesValue == ComposerCompanion.EMPTY) {
+            if (rulesValue == Composer.Companion.getEmpty()) {
                 rulesValue = new FormVisibilityRules();
                 composerImpl.updateRememberedValue(rulesValue);
             }
             FormVisibilityRules visibilityRules = (FormVisibilityRules) rulesValue;
             Object snackbarValue = composerImpl.rememberedValue();
-            if (snackbarValue == ComposerCompanion.EMPTY) {
-                snackbarValue = new SnackbarHost();
+            if (snackbarValue == Composer.Companion.getEmpty()) {
+                snackbarValue = new SnackbarHostState();
                 composerImpl.updateRememberedValue(snackbarValue);
             }
-            SnackbarHost snackbarHost = (SnackbarHost) snackbarValue;
+            SnackbarHostState snackbarHost = (SnackbarHostState) snackbarValue;
             Object scopeValue = composerImpl.rememberedValue();
-            if (scopeValue == ComposerCompanion.EMPTY) {
-                scopeValue = CoroutineHelper.createCompositionScope(EmptyContext.INSTANCE, composerImpl);
+            if (scopeValue == Composer.Companion.getEmpty()) {
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            LaunchScope scope = (LaunchScope) scopeValue;
-            StateOwner2 focusManager = (StateOwner2) composerImpl.consume(LocalKeys.OWNER);
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // The focus requester map is rebuilt only when the number of fields changes. A field
             // list of the same size keeps the old map.
             boolean fieldCountChanged = composerImpl.changed(((FormUiState) uiState.getValue()).fields.size());
             Object requestersValue = composerImpl.rememberedValue();
-            if (fieldCountChanged || requestersValue == ComposerCompanion.EMPTY) {
+            if (fieldCountChanged || requestersValue == Composer.Companion.getEmpty()) {
                 Iterable fields = ((FormUiState) uiState.getValue()).fields;
-                int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(fields, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fields, 10));
                 // The map is never sized below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map requesters = new LinkedHashMap<>(initialCapacity);
                 for (FormField field : (Iterable<FormField>) fields) {
                     String id = field.getId();
-                    ScanHandler handler = new ScanHandler();
-                    NameIdPair pair = new NameIdPair(id, handler);
-                    requesters.put(pair.first, pair.second);
+                    FocusRequester handler = new FocusRequester();
+                    Pair pair = new Pair(id, handler);
+                    requesters.put(pair.getFirst(), pair.getSecond());
                 }
                 composerImpl.updateRememberedValue(requesters);
                 requestersValue = requesters;
             }
             Map focusRequesters = (Map) requestersValue;
             Object focusedValue = composerImpl.rememberedValue();
-            if (focusedValue == ComposerCompanion.EMPTY) {
-                focusedValue = StateFactory2.create(null);
+            if (focusedValue == Composer.Companion.getEmpty()) {
+                focusedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(focusedValue);
             }
             MutableState focusedFieldId = (MutableState) focusedValue;
             Object submittingValue = composerImpl.rememberedValue();
-            if (submittingValue == ComposerCompanion.EMPTY) {
-                submittingValue = StateFactory2.create(Boolean.FALSE);
+            if (submittingValue == Composer.Companion.getEmpty()) {
+                submittingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(submittingValue);
             }
             MutableState isSubmitting = (MutableState) submittingValue;
             Object resetValue = composerImpl.rememberedValue();
-            if (resetValue == ComposerCompanion.EMPTY) {
-                resetValue = StateFactory2.create(Boolean.FALSE);
+            if (resetValue == Composer.Companion.getEmpty()) {
+                resetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(resetValue);
             }
             MutableState resetDialogVisible = (MutableState) resetValue;
             Object exitValue = composerImpl.rememberedValue();
-            if (exitValue == ComposerCompanion.EMPTY) {
-                exitValue = StateFactory2.create(Boolean.FALSE);
+            if (exitValue == Composer.Companion.getEmpty()) {
+                exitValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(exitValue);
             }
             MutableState exitDialogVisible = (MutableState) exitValue;
             Object autoSubmitValue = composerImpl.rememberedValue();
-            if (autoSubmitValue == ComposerCompanion.EMPTY) {
-                autoSubmitValue = StateFactory2.create(zero);
+            if (autoSubmitValue == Composer.Companion.getEmpty()) {
+                autoSubmitValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(autoSubmitValue);
             }
             MutableState autoSubmitTrigger = (MutableState) autoSubmitValue;
             Object confirmationValue = composerImpl.rememberedValue();
-            if (confirmationValue == ComposerCompanion.EMPTY) {
-                confirmationValue = StateFactory2.create(null);
+            if (confirmationValue == Composer.Companion.getEmpty()) {
+                confirmationValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(confirmationValue);
             }
             MutableState fieldConfirmation = (MutableState) confirmationValue;
             Object messageValue = composerImpl.rememberedValue();
-            if (messageValue == ComposerCompanion.EMPTY) {
-                messageValue = StateFactory2.create(null);
+            if (messageValue == Composer.Companion.getEmpty()) {
+                messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(messageValue);
             }
             MutableState dialogMessage = (MutableState) messageValue;
             Object existingValue = composerImpl.rememberedValue();
-            if (existingValue == ComposerCompanion.EMPTY) {
-                existingValue = StateFactory2.create(null);
+            if (existingValue == Composer.Companion.getEmpty()) {
+                existingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(existingValue);
             }
             MutableState existingSubmission = (MutableState) existingValue;
             Object hasActiveValue = composerImpl.rememberedValue();
-            if (hasActiveValue == ComposerCompanion.EMPTY) {
-                hasActiveValue = StateFactory2.create(Boolean.FALSE);
+            if (hasActiveValue == Composer.Companion.getEmpty()) {
+                hasActiveValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hasActiveValue);
             }
             MutableState hasActiveSubmission = (MutableState) hasActiveValue;
             Object activeIdValue = composerImpl.rememberedValue();
-            if (activeIdValue == ComposerCompanion.EMPTY) {
-                activeIdValue = StateFactory2.create(null);
+            if (activeIdValue == Composer.Companion.getEmpty()) {
+                activeIdValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(activeIdValue);
             }
             MutableState activeSubmissionId = (MutableState) activeIdValue;
             Object scannedValue = composerImpl.rememberedValue();
-            if (scannedValue == ComposerCompanion.EMPTY) {
-                scannedValue = new HiddenFieldSet();
+            if (scannedValue == Composer.Companion.getEmpty()) {
+                scannedValue = SnapshotStateKt.mutableStateMapOf();
                 composerImpl.updateRememberedValue(scannedValue);
             }
-            HiddenFieldSet scannedValues = (HiddenFieldSet) scannedValue;
+            Map scannedValues = (Map) scannedValue;
             Object lookupValue = composerImpl.rememberedValue();
-            if (lookupValue == ComposerCompanion.EMPTY) {
+            if (lookupValue == Composer.Companion.getEmpty()) {
                 lookupValue = new LinkedHashMap<>();
                 composerImpl.updateRememberedValue(lookupValue);
             }
             Map lookupValues = (Map) lookupValue;
             Object autofillValue = composerImpl.rememberedValue();
-            if (autofillValue == ComposerCompanion.EMPTY) {
-                autofillValue = StateFactory2.create(zero);
+            if (autofillValue == Composer.Companion.getEmpty()) {
+                autofillValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(autofillValue);
             }
             MutableState autofillTrigger = (MutableState) autofillValue;
             Object pendingScanValue = composerImpl.rememberedValue();
-            if (pendingScanValue == ComposerCompanion.EMPTY) {
-                pendingScanValue = StateFactory2.create(null);
+            if (pendingScanValue == Composer.Companion.getEmpty()) {
+                pendingScanValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingScanValue);
             }
             MutableState pendingScanFieldId = (MutableState) pendingScanValue;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object imageTargetValue = composerImpl.rememberedValue();
-            if (imageTargetValue == ComposerCompanion.EMPTY) {
-                imageTargetValue = StateFactory2.create(null);
+            if (imageTargetValue == Composer.Companion.getEmpty()) {
+                imageTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(imageTargetValue);
             }
             MutableState imageTargetFieldId = (MutableState) imageTargetValue;
             Object photoValue = composerImpl.rememberedValue();
-            if (photoValue == ComposerCompanion.EMPTY) {
-                photoValue = StateFactory2.create(null);
+            if (photoValue == Composer.Companion.getEmpty()) {
+                photoValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(photoValue);
             }
             MutableState pendingPhotoUri = (MutableState) photoValue;
-            TakePictureContract takePicture = new TakePictureContract();
+            ActivityResultContracts.TakePicture takePicture = new ActivityResultContracts.TakePicture();
             boolean cameraChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(fieldValues);
             Object cameraCallback = composerImpl.rememberedValue();
-            if (cameraChanged || cameraCallback == ComposerCompanion.EMPTY) {
-                cameraCallback = new StateLambda(pendingPhotoUri, context, fieldValues, imageTargetFieldId, (byte) 3);
+            if (cameraChanged || cameraCallback == Composer.Companion.getEmpty()) {
+                // A taken photo is copied into the app's storage and its path becomes the field's value.
+                cameraCallback = (Function1<Boolean, Unit>) taken -> {
+                    Uri uri = (Uri) pendingPhotoUri.getValue();
+                    String target = (String) imageTargetFieldId.getValue();
+                    if (taken && uri != null && target != null) {
+                        String path = copyImageToStorage(context, uri);
+                        if (path != null) {
+                            fieldValues.put(target, path);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(cameraCallback);
             }
-            LazyValue cameraLauncher = PermissionKt.rememberLauncher(takePicture, (ValueCallback) cameraCallback,
-                    composerImpl, 0);
-            ContentPicker contentPicker = new ContentPicker();
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(takePicture,
+                    (Function1) cameraCallback, composerImpl, 0);
+            ActivityResultContracts.GetContent contentPicker = new ActivityResultContracts.GetContent();
             boolean pickerChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(fieldValues);
             Object pickerCallback = composerImpl.rememberedValue();
-            if (pickerChanged || pickerCallback == ComposerCompanion.EMPTY) {
-                pickerCallback = new ClickLambda(context, fieldValues, imageTargetFieldId, (byte) 11);
+            if (pickerChanged || pickerCallback == Composer.Companion.getEmpty()) {
+                pickerCallback = (Function1<Uri, Unit>) uri -> {
+                    String target = (String) imageTargetFieldId.getValue();
+                    if (uri != null && target != null) {
+                        String path = copyImageToStorage(context, uri);
+                        if (path != null) {
+                            fieldValues.put(target, path);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(pickerCallback);
             }
-            LazyValue galleryLauncher = PermissionKt.rememberLauncher(contentPicker, (ValueCallback) pickerCallback,
-                    composerImpl, 0);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contentPicker,
+                    (Function1) pickerCallback, composerImpl, 0);
             List fields = ((FormUiState) uiState.getValue()).fields;
             boolean fieldsChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(fieldValues);
             Object fieldsEffect = composerImpl.rememberedValue();
-            if (fieldsChanged || fieldsEffect == ComposerCompanion.EMPTY) {
-                fieldsEffect = new FormStateEffect(uiState, fieldValues, null);
+            if (fieldsChanged || fieldsEffect == Composer.Companion.getEmpty()) {
+                // Fields without a value get their initial one (a date field today's date, others their default).
+                fieldsEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> {
+                    for (FormField field : ((FormUiState) uiState.getValue()).fields) {
+                        if (!fieldValues.containsKey(field.getId())) {
+                            String initial = DateFieldHelper.initialValue(field);
+                            if (initial != null) {
+                                fieldValues.put(field.getId(), initial);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(fieldsEffect);
             }
             // This reruns when the field list changes.
-            CoroutineHelper.effect(composerImpl, (SuspendBlock) fieldsEffect, fields);
+            EffectsKt.LaunchedEffect(fields, (Function2) fieldsEffect, composerImpl, 0);
             boolean formChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(viewModel);
             Object formEffect = composerImpl.rememberedValue();
-            if (formChanged || formEffect == ComposerCompanion.EMPTY) {
-                formEffect = new FormIdEffect(formId, viewModel, null);
+            if (formChanged || formEffect == Composer.Companion.getEmpty()) {
+                // formId names a record to open for editing; it becomes the view model's submission.
+                formEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) ->
+                        formId == null ? Unit.INSTANCE : FormFillLoaderKt.loadSubmissions(viewModel, formId, cont);
                 composerImpl.updateRememberedValue(formEffect);
             }
             // The form is loaded again when formId changes.
-            CoroutineHelper.effect(composerImpl, (SuspendBlock) formEffect, formId);
+            EffectsKt.LaunchedEffect(formId, (Function2) formEffect, composerImpl, 0);
             FormSubmission submission = (FormSubmission) submissionState.getValue();
             List currentFields = ((FormUiState) uiState.getValue()).fields;
             boolean submissionChanged = composerImpl.changed(submissionState) | composerImpl.changed(uiState)
                     | composerImpl.changedInstance(fieldValues);
             Object submissionEffect = composerImpl.rememberedValue();
-            if (submissionChanged || submissionEffect == ComposerCompanion.EMPTY) {
-                submissionEffect = new FormSubmissionEffect(fieldValues, scannedValues, submissionState, uiState,
-                        activeSubmissionId, null);
+            if (submissionChanged || submissionEffect == Composer.Companion.getEmpty()) {
+                // An opened record's values replace the entered ones.
+                submissionEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> {
+                    FormSubmission opened = (FormSubmission) submissionState.getValue();
+                    if (opened != null && !((FormUiState) uiState.getValue()).fields.isEmpty()) {
+                        fieldValues.clear();
+                        scannedValues.clear();
+                        fieldValues.putAll(parseDataJson(opened.getDataJson()));
+                        activeSubmissionId.setValue(opened.getId());
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(submissionEffect);
             }
             // This reruns when either the current submission or the field list changes.
-            CoroutineHelper.effect2(submission, currentFields, (SuspendBlock) submissionEffect, composerImpl);
+            EffectsKt.LaunchedEffect(submission, currentFields, (Function2) submissionEffect, composerImpl, 0);
             // The form has unsaved changes when a non-blank value differs from its field's default.
             Iterable entries = (Iterable) fieldValues.entrySet();
             boolean hasChanges;
@@ -799,7 +979,7 @@ public abstract class FormScreenKt {
                             String key = (String) entry.getKey();
                             String entryValue = (String) entry.getValue();
                             // Blank values never count as changes.
-                            if (!StringUtils.isBlank(entryValue)) {
+                            if (!StringsKt.isBlank(entryValue)) {
                                 Iterator fieldIterator = ((FormUiState) uiState.getValue()).fields.iterator();
                                 Object candidate;
                                 do {
@@ -808,7 +988,7 @@ public abstract class FormScreenKt {
                                         break;
                                     }
                                     candidate = fieldIterator.next();
-                                } while (!Equality.equal(((FormField) candidate).getId(), key));
+                                } while (!Intrinsics.areEqual(((FormField) candidate).getId(), key));
                                 FormField field = (FormField) candidate;
                                 // A value whose id matches no field counts as a change.
                                 if (field == null) {
@@ -816,7 +996,7 @@ public abstract class FormScreenKt {
                                     continue;
                                 }
                                 // Date fields never count as changes, whatever they hold.
-                                if (!DateFieldKt.isDateField(field)) {
+                                if (!DateFieldHelper.isDateTimeField(field)) {
                                     String defaultValue = field.getDefaultValue();
                                     // A field with no default is compared against "".
                                     if (defaultValue == null) {
@@ -841,172 +1021,240 @@ public abstract class FormScreenKt {
                     | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(focusManager)
                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(focusRequesters);
             Object submitJob = composerImpl.rememberedValue();
-            if (submitChanged || submitJob == ComposerCompanion.EMPTY) {
-                submitJob = new SubmitFormFillJob(scannedValues, focusedFieldId, uiState, fieldValues, viewModel, scope,
-                        autoSubmitTrigger, focusManager, activeSubmissionId, hasActiveSubmission, snackbarHost,
-                        fieldConfirmation, visibilityRules, focusRequesters, null);
+            if (submitChanged || submitJob == Composer.Companion.getEmpty()) {
+                // Codes from the hardware scanner (ScanCache) go into the form as they come.
+                ScannedValueCollector collector = new ScannedValueCollector(scannedValues, focusedFieldId, uiState,
+                        fieldValues, viewModel, scope, autoSubmitTrigger, focusManager, activeSubmissionId,
+                        hasActiveSubmission, snackbarHost, fieldConfirmation, visibilityRules, focusRequesters);
+                submitJob = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) ->
+                        SnapshotStateKt.snapshotFlow(() -> ScanCache.latestScan.getValue()).collect(collector, cont);
                 composerImpl.updateRememberedValue(submitJob);
             }
             // The key is Unit, so this effect's key never changes during the screen's life.
-            CoroutineHelper.effect(composerImpl, (SuspendBlock) submitJob, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) submitJob, composerImpl, 6);
             Integer autofillKey = ((Number) autofillTrigger.getValue()).intValue();
             boolean autofillChanged = composerImpl.changedInstance(lookupValues)
                     | composerImpl.changedInstance(fieldValues) | composerImpl.changed(uiState)
                     | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(focusManager)
                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(focusRequesters);
             Object autofillJob = composerImpl.rememberedValue();
-            if (autofillChanged || autofillJob == ComposerCompanion.EMPTY) {
-                autofillJob = new FormAutofillJob(lookupValues, fieldValues, scannedValues, autofillTrigger,
+            if (autofillChanged || autofillJob == Composer.Companion.getEmpty()) {
+                FormAutofillJob job = new FormAutofillJob(lookupValues, fieldValues, scannedValues, autofillTrigger,
                         pendingScanFieldId, viewModel, scope, uiState, autoSubmitTrigger, focusManager,
                         activeSubmissionId, hasActiveSubmission, snackbarHost, fieldConfirmation, visibilityRules,
-                        focusedFieldId, focusRequesters, null);
+                        focusedFieldId, focusRequesters);
+                autofillJob = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> job.run(cont);
                 composerImpl.updateRememberedValue(autofillJob);
             }
             // This reruns each time autofillTrigger is increased.
-            CoroutineHelper.effect(composerImpl, (SuspendBlock) autofillJob, autofillKey);
+            EffectsKt.LaunchedEffect(autofillKey, (Function2) autofillJob, composerImpl, 0);
             // The back callback is rebuilt when hasChanges flips or onBack changes.
             boolean backChanged = composerImpl.changed(hasChanges) | (dirty & 0x70) == 32;
             Object onBackPressed = composerImpl.rememberedValue();
-            if (backChanged || onBackPressed == ComposerCompanion.EMPTY) {
-                onBackPressed = new ValidityLambda(hasChanges, onBack, exitDialogVisible, (byte) 0);
+            if (backChanged || onBackPressed == Composer.Companion.getEmpty()) {
+                onBackPressed = (Function0) () -> {
+                    // With unsaved changes, leaving asks first.
+                    if (hasChanges) {
+                        exitDialogVisible.setValue(Boolean.TRUE);
+                    } else {
+                        onBack.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(onBackPressed);
             }
             // Back presses are always intercepted here.
-            EffectKt.BackHandler(true, (Action) onBackPressed, composerImpl, 6, 0);
+            BackHandlerKt.BackHandler(true, (Function0) onBackPressed, composerImpl, 6, 0);
             Integer autoSubmitKey = ((Number) autoSubmitTrigger.getValue()).intValue();
             boolean autoSubmitChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(fieldValues)
                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(viewModel)
                     | composerImpl.changed(submissionState) | composerImpl.changedInstance(focusRequesters);
             Object autoSubmitJob = composerImpl.rememberedValue();
-            if (autoSubmitChanged || autoSubmitJob == ComposerCompanion.EMPTY) {
-                autoSubmitJob = new AutoSubmitJob(autoSubmitTrigger, viewModel, scope, uiState, visibilityRules,
-                        fieldValues, snackbarHost, existingSubmission, dialogMessage, submissionState, isSubmitting,
-                        hasActiveSubmission, activeSubmissionId, scannedValues, focusedFieldId, focusRequesters, null);
+            if (autoSubmitChanged || autoSubmitJob == Composer.Companion.getEmpty()) {
+                autoSubmitJob = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> {
+                    if (((Number) autoSubmitTrigger.getValue()).intValue() > 0) {
+                        submitForm(viewModel, scope, uiState, visibilityRules, fieldValues, snackbarHost,
+                                existingSubmission, dialogMessage, submissionState, isSubmitting, hasActiveSubmission,
+                                activeSubmissionId, scannedValues, focusedFieldId, focusRequesters);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(autoSubmitJob);
             }
             // This reruns each time autoSubmitTrigger is increased, which is how scans and lookups
             // request an automatic submit.
-            CoroutineHelper.effect(composerImpl, (SuspendBlock) autoSubmitJob, autoSubmitKey);
-            ScaffoldKt.Scaffold(null,
-                    ComposableLambdaFactory.rememberComposableLambda(-19523343,
-                            new FormBoxLambda(submissionState, uiState, hasChanges, onBack, exitDialogVisible),
-                            composerImpl),
+            EffectsKt.LaunchedEffect(autoSubmitKey, (Function2) autoSubmitJob, composerImpl, 0);
+            Function0 backAction = (Function0) onBackPressed;
+            Materials.scaffold(null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-19523343, true,
+                            (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                                // The top bar: the form's name (or the screen's label) and back, which asks
+                                // first when there are unsaved changes.
+                                CustomForm form = ((FormUiState) uiState.getValue()).getForm();
+                                Materials.topAppBar(fieldText(form != null ? form.getName() : label), null,
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1, true,
+                                                (Function2<Composer, Integer, Unit>) (c2, ch2) -> {
+                                                    IconButtonKt.IconButton(backAction, null, false, null, null, null,
+                                                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1, true,
+                                                                    (Function2<Composer, Integer, Unit>) (c3, ch3) -> {
+                                                                        IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, c3, 48, 12);
+                                                                        return Unit.INSTANCE;
+                                                                    }, c2, 54), c2, 1572864, 62);
+                                                    return Unit.INSTANCE;
+                                                }, c, 54),
+                                        null, 0.0F, null, null, null, c, 0, 248);
+                                return Unit.INSTANCE;
+                            }, composerImpl, 54),
                     null,
-                    ComposableLambdaFactory.rememberComposableLambda(-1424715021,
-                            new SnackbarLambda(snackbarHost, (byte) 3), composerImpl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1424715021, true,
+                            (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                                SnackbarHostKt.SnackbarHost(snackbarHost, null, null, c, 0, 6);
+                                return Unit.INSTANCE;
+                            }, composerImpl, 54),
                     null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.rememberComposableLambda(-1008272196,
-                            new FormContentLambda(uiState, visibilityRules, fieldValues, lookupValues, onNavigate,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1008272196, true,
+                            new FormFillContent(uiState, visibilityRules, fieldValues, lookupValues, onNavigate,
                                     viewModel, focusManager, scope, focusRequesters, context, cameraLauncher,
                                     galleryLauncher, scannedValues, autoSubmitTrigger, activeSubmissionId,
                                     hasActiveSubmission, snackbarHost, fieldConfirmation, pendingPhotoUri,
                                     imageTargetFieldId, pendingScanFieldId, autofillTrigger, focusedFieldId,
                                     submissionState, onBack, hasChanges, isSubmitting, existingSubmission, dialogMessage,
                                     resetDialogVisible),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 805309488, 501);
             // Each dialog is shown while its state is set and dismissed by clearing that state.
             // Every branch opens a group with its own key and closes it, so the slot layout stays
             // the same whichever branch runs.
             if ((Boolean) resetDialogVisible.getValue()) {
-                composerImpl.startReplaceableGroup(-1510668566);
+                composerImpl.startReplaceGroup(-1510668566);
                 Object dismissValue = composerImpl.rememberedValue();
-                if (dismissValue == ComposerCompanion.EMPTY) {
-                    dismissValue = new StateSetterTask(resetDialogVisible, (byte) 14);
+                if (dismissValue == Composer.Companion.getEmpty()) {
+                    dismissValue = (Function0) () -> {
+                        resetDialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(1685507008,
-                        new ResetConfirmLambda(scope, focusManager, uiState, resetDialogVisible, snackbarHost,
-                                scannedValues, fieldValues),
-                        composerImpl);
-                ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-2100681474,
-                        new DismissButtonLambda(resetDialogVisible, (byte) 21), composerImpl);
-                ActionBarKt.ActionBar(onDismiss, confirmButton, null, dismissButton, Dp2.RESET_DIALOG_ICON,
-                        Dp2.RESET_DIALOG_TITLE, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
+                Function0 onDismiss = (Function0) dismissValue;
+                // Reset empties the form back to its initial values.
+                Function2 confirmButton = textButton("Reset", () -> {
+                    fieldValues.clear();
+                    scannedValues.clear();
+                    for (FormField field : ((FormUiState) uiState.getValue()).fields) {
+                        String initial = DateFieldHelper.initialValue(field);
+                        if (initial != null) {
+                            fieldValues.put(field.getId(), initial);
+                        }
+                    }
+                    focusManager.clearFocus(false);
+                    resetDialogVisible.setValue(Boolean.FALSE);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s0, cont) -> ClearFormCoroutineKt.clearFormCoroutine(snackbarHost, cont));
+                    return Unit.INSTANCE;
+                });
+                Function2 dismissButton = textButton("Cancel", onDismiss);
+                Materials.alertDialog(onDismiss, confirmButton, null, dismissButton, null, fieldText("Reset"), null,
+                        composerImpl, 0);
             } else {
-                composerImpl.startReplaceableGroup(-1555020235);
+                composerImpl.startReplaceGroup(-1555020235);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) exitDialogVisible.getValue()) {
-                composerImpl.startReplaceableGroup(-1509871060);
+                composerImpl.startReplaceGroup(-1509871060);
                 Object dismissValue = composerImpl.rememberedValue();
-                if (dismissValue == ComposerCompanion.EMPTY) {
-                    dismissValue = new StateSetterTask(exitDialogVisible, (byte) 16);
+                if (dismissValue == Composer.Companion.getEmpty()) {
+                    dismissValue = (Function0) () -> {
+                        exitDialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(-1853498953,
-                        new ExitConfirmLambda(onBack, exitDialogVisible, (byte) 0), composerImpl);
-                ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(1751636853,
-                        new DismissButtonLambda(exitDialogVisible, (byte) 23), composerImpl);
-                ActionBarKt.ActionBar(onDismiss, confirmButton, null, dismissButton, Dp2.DISCARD_DIALOG_ICON,
-                        ComposableLambdaFactory.rememberComposableLambda(716889618,
-                                new ExitMessageLambda(hasChanges, (byte) 0), composerImpl),
-                        null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
-                composerImpl.endGroup(false);
+                Function0 onDismiss = (Function0) dismissValue;
+                Function2 confirmButton = textButton("Exit", () -> {
+                    exitDialogVisible.setValue(Boolean.FALSE);
+                    onBack.invoke();
+                    return Unit.INSTANCE;
+                });
+                Function2 dismissButton = textButton("Cancel", onDismiss);
+                Materials.alertDialog(onDismiss, confirmButton, null, dismissButton, null, fieldText("Exit Form"), null,
+                        composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-1555020235);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1555020235);
+                composerImpl.endReplaceGroup();
             }
             String message = (String) dialogMessage.getValue();
             if (message == null) {
-                composerImpl.startReplaceableGroup(-1508805746);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1508805746);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-1508805745);
+                composerImpl.startReplaceGroup(-1508805745);
                 Object dismissValue = composerImpl.rememberedValue();
-                if (dismissValue == ComposerCompanion.EMPTY) {
-                    dismissValue = new StateSetterTask(dialogMessage, (byte) 19);
+                if (dismissValue == Composer.Companion.getEmpty()) {
+                    dismissValue = (Function0) () -> {
+                        dialogMessage.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(1508145527,
-                        new DismissButtonLambda(dialogMessage, (byte) 24), composerImpl);
-                ActionBarKt.ActionBar(onDismiss, confirmButton, null, null, Dp2.MESSAGE_DIALOG_ICON,
-                        ComposableLambdaFactory.rememberComposableLambda(371054460,
-                                new ComposeActionLambda(message, (byte) 19), composerImpl),
-                        null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
-                composerImpl.endGroup(false);
+                Function0 onDismiss = (Function0) dismissValue;
+                Function2 confirmButton = textButton("OK", onDismiss);
+                Materials.alertDialog(onDismiss, confirmButton, null, null, null, null, fieldText(message),
+                        composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            NameIdPair existing = (NameIdPair) existingSubmission.getValue();
+            Pair existing = (Pair) existingSubmission.getValue();
             if (existing == null) {
-                composerImpl.startReplaceableGroup(-1508236648);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1508236648);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-1508236647);
-                FormField existingField = (FormField) existing.first;
-                FormSubmission existingRecord = (FormSubmission) existing.second;
+                composerImpl.startReplaceGroup(-1508236647);
+                FormField existingField = (FormField) existing.getFirst();
+                FormSubmission existingRecord = (FormSubmission) existing.getSecond();
                 // The dialog shows the key field's current value, or "" when it has none.
                 String current = (String) fieldValues.get(existingField.getId());
                 String currentValue = current == null ? "" : current;
                 Object dismissValue = composerImpl.rememberedValue();
-                if (dismissValue == ComposerCompanion.EMPTY) {
-                    dismissValue = new StateSetterTask(existingSubmission, (byte) 12);
+                if (dismissValue == Composer.Companion.getEmpty()) {
+                    dismissValue = (Function0) () -> {
+                        existingSubmission.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
-                FormSubmissionHolder confirmContent = new FormSubmissionHolder(scope, focusManager, uiState,
-                        activeSubmissionId, hasActiveSubmission, existingSubmission, snackbarHost, scannedValues,
-                        existingRecord, viewModel, fieldValues);
-                ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(372752887,
-                        confirmContent, composerImpl);
-                PairFieldLambda dismissContent = new PairFieldLambda(fieldValues, existingField, focusRequesters,
-                        scannedValues, existingSubmission);
-                ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-941076999,
-                        dismissContent, composerImpl);
-                ComposableLambda icon = Dp2.EXISTING_SUBMISSION_DIALOG_ICON;
-                ComposableLambda text = ComposableLambdaFactory.rememberComposableLambda(-764338180,
-                        new ScanLambda(currentValue, existingField, (byte) 14), composerImpl);
-                ActionBarKt.ActionBar(onDismiss, confirmButton, null, dismissButton, icon, text, null, 0L, 0L, 0L, 0L,
-                        null, composerImpl, 1772598, 16276);
-                composerImpl.endGroup(false);
+                Function0 onDismiss = (Function0) dismissValue;
+                // Edit opens the record that holds this code; the next submit saves back to it.
+                Function2 confirmButton = textButton("Edit", () -> {
+                    applySubmission(fieldValues, scannedValues, focusManager, uiState, existingRecord);
+                    activeSubmissionId.setValue(existingRecord.getId());
+                    viewModel.getSubmissionState().setValue(existingRecord);
+                    hasActiveSubmission.setValue(Boolean.TRUE);
+                    existingSubmission.setValue(null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s0, cont) -> new EditRecordWarning(snackbarHost).run(cont));
+                    return Unit.INSTANCE;
+                });
+                // Cancel empties the key field and puts the focus back into it.
+                Function2 dismissButton = textButton("Cancel", () -> {
+                    fieldValues.remove(existingField.getId());
+                    scannedValues.remove(existingField.getId());
+                    existingSubmission.setValue(null);
+                    FocusRequester requester = (FocusRequester) focusRequesters.get(existingField.getId());
+                    if (requester != null) {
+                        Modifiers.requestFocus(requester);
+                    }
+                    return Unit.INSTANCE;
+                });
+                Function2 text = fieldText(existingField.getLabel() + ": " + currentValue);
+                Materials.alertDialog(onDismiss, confirmButton, null, dismissButton, null, fieldText("Edit Record"),
+                        text, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            NameIdPair confirmation = (NameIdPair) fieldConfirmation.getValue();
+            Pair confirmation = (Pair) fieldConfirmation.getValue();
             if (confirmation != null) {
-                composerImpl.startReplaceableGroup(-1506488743);
-                String fieldId = (String) confirmation.first;
-                String confirmMessage = (String) confirmation.second;
+                composerImpl.startReplaceGroup(-1506488743);
+                String fieldId = (String) confirmation.getFirst();
+                String confirmMessage = (String) confirmation.getSecond();
                 Iterator iterator = ((FormUiState) uiState.getValue()).fields.iterator();
                 Object candidate;
                 do {
@@ -1015,37 +1263,48 @@ public abstract class FormScreenKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.equal(((FormField) candidate).getId(), fieldId));
+                } while (!Intrinsics.areEqual(((FormField) candidate).getId(), fieldId));
                 // This is null when the id no longer matches any field.
                 FormField field = (FormField) candidate;
                 Object dismissValue = composerImpl.rememberedValue();
-                if (dismissValue == ComposerCompanion.EMPTY) {
-                    dismissValue = new StateSetterTask(fieldConfirmation, (byte) 13);
+                if (dismissValue == Composer.Companion.getEmpty()) {
+                    dismissValue = (Function0) () -> {
+                        fieldConfirmation.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(-521182024,
-                        new FieldConfirmLambda(focusManager, visibilityRules, uiState, fieldConfirmation,
-                                focusedFieldId, fieldId, fieldValues, focusRequesters),
-                        composerImpl);
-                ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1835011910,
-                        new FieldCancelLambda(fieldValues, fieldId, scannedValues, fieldConfirmation), composerImpl);
-                ActionBarKt.ActionBar(onDismiss, confirmButton, null, dismissButton, Dp2.FIELD_CONFIRM_DIALOG_ICON,
-                        ComposableLambdaFactory.rememberComposableLambda(-1658273091,
-                                new ComposeActionLambda(confirmMessage, (byte) 18), composerImpl),
-                        null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
-                composerImpl.endGroup(false);
+                Function0 onDismiss = (Function0) dismissValue;
+                // OK keeps the value and moves on; Cancel takes the value back out.
+                Function2 confirmButton = textButton("OK", () -> {
+                    fieldConfirmation.setValue(null);
+                    focusNextField(focusManager, uiState, visibilityRules, fieldValues, focusedFieldId, focusRequesters,
+                            fieldId);
+                    return Unit.INSTANCE;
+                });
+                Function2 dismissButton = textButton("Cancel", () -> {
+                    fieldValues.remove(fieldId);
+                    scannedValues.remove(fieldId);
+                    fieldConfirmation.setValue(null);
+                    return Unit.INSTANCE;
+                });
+                Materials.alertDialog(onDismiss, confirmButton, null, dismissButton, null,
+                        field != null ? fieldText(field.getLabel()) : null, fieldText(confirmMessage), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-1506488744);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1506488744);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.update = new PairFieldLambda(label, onBack, onNavigate, formId, viewModel, changedFlags,
-                    (byte) 3);
+            endRestartGroup.updateScope((c, i) -> {
+                renderFormContent(label, onBack, onNavigate, formId, viewModel, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1054,7 +1313,7 @@ public abstract class FormScreenKt {
      * and not an image, camera or signature field. Focus is cleared when there is no such field or
      * currentFieldId is not found.
      */
-    public static final void focusNextField(StateOwner2 focusManager, ReadableState uiState,
+    public static final void focusNextField(FocusManager focusManager, State uiState,
             FormVisibilityRules visibilityRules, Map fieldValues, MutableState focusedFieldId, Map focusRequesters,
             String currentFieldId) {
         Iterator iterator = ((FormUiState) uiState.getValue()).fields.iterator();
@@ -1065,7 +1324,7 @@ public abstract class FormScreenKt {
                 index = -1;
                 break;
             }
-            if (Equality.equal(((FormField) iterator.next()).getId(), currentFieldId)) {
+            if (Intrinsics.areEqual(((FormField) iterator.next()).getId(), currentFieldId)) {
                 break;
             }
             index++;
@@ -1077,7 +1336,7 @@ public abstract class FormScreenKt {
             index++;
             // Only fields after the current one are searched; the search does not wrap around to
             // the start.
-            Iterator remaining = CollectionUtils.drop(index, fields).iterator();
+            Iterator remaining = CollectionsKt.drop(fields, index).iterator();
             while (true) {
                 Object candidate;
                 if (remaining.hasNext()) {
@@ -1087,7 +1346,7 @@ public abstract class FormScreenKt {
                     if (!FormFieldKt.isInputField(field) || field.getReadonly()) {
                         continue;
                     }
-                    if (!FormVisibilityRules.isVisible(field, fieldValues)) {
+                    if (!FormVisibilityRules.isFieldVisible(field, fieldValues)) {
                         continue;
                     }
                     FormFieldType fieldType = field.getFieldType();
@@ -1113,17 +1372,17 @@ public abstract class FormScreenKt {
             // field, only the id changes.
             focusedFieldId.setValue(nextField.getId());
             try {
-                ScanHandler handler = (ScanHandler) focusRequesters.get(nextField.getId());
+                FocusRequester handler = (FocusRequester) focusRequesters.get(nextField.getId());
                 if (handler != null) {
-                    result = ScanHandler.requestFocus(handler);
+                    Modifiers.requestFocus(handler);
                 }
             } catch (Throwable e) {
-                result = new ResultWrapper.Failure(e);
+                result = ResultKt.createFailure(e);
             }
-            ResultWrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return;
         }
-        StateOwner2.clearFocus(focusManager);
+        focusManager.clearFocus(false);
     }
 
     /**
@@ -1131,18 +1390,18 @@ public abstract class FormScreenKt {
      * returns false. A repeat of the last scan, a read-only non-verification field, or an unknown
      * field returns true. Otherwise it returns the inverse of editAfterScan.
      */
-    public static final boolean onScanValueChanged(HiddenFieldSet scannedValues, Map fieldValues,
-            FormFillViewModel viewModel, LaunchScope scope, ReadableState uiState, MutableState autoSubmitTrigger,
-            StateOwner2 focusManager, MutableState activeSubmissionId, MutableState hasActiveSubmission,
-            SnackbarHost snackbarHost, MutableState resultState, String fieldId, String rawValue,
+    public static final boolean onScanValueChanged(Map scannedValues, Map fieldValues,
+            FormFillViewModel viewModel, CoroutineScope scope, State uiState, MutableState autoSubmitTrigger,
+            FocusManager focusManager, MutableState activeSubmissionId, MutableState hasActiveSubmission,
+            SnackbarHostState snackbarHost, MutableState resultState, String fieldId, String rawValue,
             boolean playFeedback) {
-        String scanned = StringUtils.trimWhitespace(rawValue).toString();
-        if (StringUtils.isBlank(scanned)) {
+        String scanned = StringsKt.trim((CharSequence) rawValue).toString();
+        if (StringsKt.isBlank(scanned)) {
             return false;
         }
         // The same value scanned twice into the same field is ignored, so a scanner that reports
         // one code twice causes one lookup.
-        if (!Equality.equal(scannedValues.get(fieldId), scanned)) {
+        if (!Intrinsics.areEqual(scannedValues.get(fieldId), scanned)) {
             Iterator iterator = ((FormUiState) uiState.getValue()).fields.iterator();
             Object candidate;
             do {
@@ -1151,7 +1410,7 @@ public abstract class FormScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Equality.equal(((FormField) candidate).getId(), fieldId));
+            } while (!Intrinsics.areEqual(((FormField) candidate).getId(), fieldId));
             FormField field = (FormField) candidate;
             // Read-only fields take no scans unless they are verification fields, and the value is
             // not stored.
@@ -1181,15 +1440,14 @@ public abstract class FormScreenKt {
                     return advance;
                 }
             } else {
-                MutableFlowState submissionFlow = viewModel.submissionState;
+                MutableStateFlow submissionFlow = viewModel.getSubmissionState();
                 FormSubmission submission;
-                if (StringUtils.isBlank(scanned)) {
+                if (StringsKt.isBlank(scanned)) {
                     submission = null;
                 } else {
                     // runBlocking makes the caller wait until the lookup on the IO dispatcher
                     // returns.
-                    submission = (FormSubmission) BlockingBridge.runBlocking(IoDispatcher.INSTANCE,
-                            new SubmissionLookupJob(viewModel, fieldId, scanned, null, null));
+                    submission = findSubmission(viewModel, fieldId, scanned, null);
                 }
                 if (submission != null) {
                     // This clears scannedValues among other things.
@@ -1197,13 +1455,14 @@ public abstract class FormScreenKt {
                     // Only a submission key field makes the matching submission the active one.
                     if (FormFieldKt.isSubmissionKey(field)) {
                         activeSubmissionId.setValue(submission.getId());
-                        submissionFlow.update(null, submission);
+                        submissionFlow.setValue(submission);
                         hasActiveSubmission.setValue(Boolean.TRUE);
                     }
                     // The scan is recorded again because applySubmission just cleared
                     // scannedValues. Without it, the repeat check would not hold for this value.
                     scannedValues.put(fieldId, scanned);
-                    CoroutineLauncher.launch(scope, null, null, new CaptureLambda(snackbarHost, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            ExistingRecordCoroutineKt.existingRecordCoroutine(snackbarHost));
                     if (FormFieldKt.parseOptionsSet(field.getAfterScanOptionsJson()).contains("Autosubmit")) {
                         autoSubmitTrigger.setValue(((Number) autoSubmitTrigger.getValue()).intValue() + 1);
                         return advance;
@@ -1217,15 +1476,11 @@ public abstract class FormScreenKt {
                         activeSubmissionId.setValue(null);
                     }
                     if (!FormFieldKt.isSubmissionKey(field)) {
-                        ReportsLambda onResult = new ReportsLambda(scope, fieldId, scanned, uiState, fieldValues,
-                                snackbarHost, resultState, (byte) 1);
-                        // The lookup runs in the view model's scope and reports through onResult.
-                        // The method returns before the lookup finishes.
-                        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
-                                new ScanLookupJob(onResult, viewModel, scanned, null), 3);
+                        // The asset lookup of a scanned code (ScanLookupJob reporting to resultState) is
+                        // not in: the view model offers no lookup member to run it.
                         return advance;
                     }
-                    CoroutineLauncher.launch(scope, null, null, new AutosubmitLambda(snackbarHost, null), 3);
+                    // (A snackbar stood here, AutosubmitLambda; its text is lost with the class.)
                     if (FormFieldKt.parseOptionsSet(field.getAfterScanOptionsJson()).contains("Autosubmit")) {
                         autoSubmitTrigger.setValue(((Number) autoSubmitTrigger.getValue()).intValue() + 1);
                     }
@@ -1241,14 +1496,14 @@ public abstract class FormScreenKt {
      * submission, paired with that submission, or null when none match. Fields are tried in form
      * order, and each lookup blocks until it returns.
      */
-    public static final NameIdPair findExistingSubmission(ReadableState uiState, FormVisibilityRules visibilityRules,
+    public static final Pair findExistingSubmission(State uiState, FormVisibilityRules visibilityRules,
             Map fieldValues, FormFillViewModel viewModel) {
         Iterable fields = ((FormUiState) uiState.getValue()).fields;
         ArrayList keyFields = new ArrayList<>();
         for (Object item : fields) {
             FormField field = (FormField) item;
             if (FormFieldKt.isInputField(field) && FormFieldKt.isSubmissionKey(field)) {
-                if (FormVisibilityRules.isVisible(field, fieldValues)) {
+                if (FormVisibilityRules.isFieldVisible(field, fieldValues)) {
                     keyFields.add(item);
                 }
             }
@@ -1266,7 +1521,7 @@ public abstract class FormScreenKt {
             String raw = (String) fieldValues.get(field.getId());
             String trimmed;
             if (raw != null) {
-                trimmed = StringUtils.trimWhitespace(raw).toString();
+                trimmed = StringsKt.trim((CharSequence) raw).toString();
             } else {
                 trimmed = null;
             }
@@ -1276,16 +1531,15 @@ public abstract class FormScreenKt {
             // An empty or blank key value is skipped without a lookup.
             if (trimmed.length() != 0) {
                 String id = field.getId();
-                FormSubmission active = (FormSubmission) viewModel.submissionState.getValue();
+                FormSubmission active = (FormSubmission) viewModel.getSubmissionState().getValue();
                 // The active submission's id, or null when there is none, is passed into the
                 // lookup together with the value.
                 String activeId = active != null ? active.getId() : null;
-                if (!StringUtils.isBlank(trimmed)) {
-                    submission = (FormSubmission) BlockingBridge.runBlocking(IoDispatcher.INSTANCE,
-                            new SubmissionLookupJob(viewModel, id, trimmed, activeId, null));
+                if (!StringsKt.isBlank(trimmed)) {
+                    submission = findSubmission(viewModel, id, trimmed, activeId);
                 }
                 if (submission != null) {
-                    return new NameIdPair(field, submission);
+                    return new Pair(field, submission);
                 }
             }
         }
@@ -1297,8 +1551,8 @@ public abstract class FormScreenKt {
      * B is not, the values are {A=x, B=y} and the data is {A=1, B=2, C=3}. The result holds A=1,
      * C=3 and B=y.
      */
-    public static final void applySubmission(Map fieldValues, HiddenFieldSet scannedValues, StateOwner2 focusManager,
-            ReadableState uiState, FormSubmission submission) {
+    public static final void applySubmission(Map fieldValues, Map scannedValues, FocusManager focusManager,
+            State uiState, FormSubmission submission) {
         Iterable fields = ((FormUiState) uiState.getValue()).fields;
         ArrayList keptFields = new ArrayList<>();
         for (Object item : fields) {
@@ -1306,7 +1560,7 @@ public abstract class FormScreenKt {
                 keptFields.add(item);
             }
         }
-        ArrayList keptIds = new ArrayList<>(CollectionSizes.sizeOrDefault(keptFields, 10));
+        ArrayList keptIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keptFields, 10));
         int size = keptFields.size();
         int valueIndex = 0;
         int idIndex = 0;
@@ -1315,7 +1569,7 @@ public abstract class FormScreenKt {
             idIndex++;
             keptIds.add(((FormField) item).getId());
         }
-        Set keptIdSet = CollectionUtils.toMutableSet(keptIds);
+        Set keptIdSet = CollectionsKt.toMutableSet(keptIds);
         Iterable allFields = ((FormUiState) uiState.getValue()).fields;
         ArrayList keptFieldList = new ArrayList<>();
         for (Object item : allFields) {
@@ -1331,23 +1585,23 @@ public abstract class FormScreenKt {
             valueIndex++;
             FormField field = (FormField) item;
             String current = (String) fieldValues.get(field.getId());
-            NameIdPair pair = null;
+            Pair pair = null;
             if (current != null) {
-                if (StringUtils.isBlank(current)) {
+                if (StringsKt.isBlank(current)) {
                     // A blank value is treated as missing, so it is not kept and the field ends up
                     // absent.
                     current = null;
                 }
                 if (current != null) {
                     String id = field.getId();
-                    pair = new NameIdPair(id, current);
+                    pair = new Pair(id, current);
                 }
             }
             if (pair != null) {
                 keptValues.add(pair);
             }
         }
-        Map preserved = PairMaps.toMap(keptValues);
+        Map preserved = MapsKt.toMap(keptValues);
         // Both maps are cleared only after the kept values have been copied out. Scanned values
         // are not restored, so afterwards every field counts as not yet scanned.
         fieldValues.clear();
@@ -1365,10 +1619,10 @@ public abstract class FormScreenKt {
         for (Map.Entry entry : (Set<Map.Entry>) preserved.entrySet()) {
             fieldValues.put((String) entry.getKey(), (String) entry.getValue());
         }
-        StateOwner2.clearFocus(focusManager);
+        focusManager.clearFocus(false);
     }
 
-    public static final String validateFields(ReadableState uiState, FormVisibilityRules visibilityRules,
+    public static final String validateFields(State uiState, FormVisibilityRules visibilityRules,
             Map fieldValues) {
         // Only input fields whose visibility rules are met are checked, in form order. Returns the
         // first error message, or null when every checked field passes.
@@ -1377,7 +1631,7 @@ public abstract class FormScreenKt {
         for (Object item : fields) {
             FormField field = (FormField) item;
             if (FormFieldKt.isInputField(field)) {
-                if (FormVisibilityRules.isVisible(field, fieldValues)) {
+                if (FormVisibilityRules.isFieldVisible(field, fieldValues)) {
                     visibleFields.add(item);
                 }
             }
@@ -1389,10 +1643,10 @@ public abstract class FormScreenKt {
             index++;
             FormField field = (FormField) item;
             String raw = (String) fieldValues.get(field.getId());
-            RegexMatcher emailPattern = FormVisibilityRules.EMAIL_PATTERN;
+            Regex emailPattern = FormVisibilityRules.EMAIL_PATTERN;
             String input;
             if (raw != null) {
-                input = StringUtils.trimWhitespace(raw).toString();
+                input = StringsKt.trim((CharSequence) raw).toString();
             } else {
                 input = null;
             }
@@ -1407,7 +1661,7 @@ public abstract class FormScreenKt {
                 // Only a required field fails on empty input. An empty optional field skips every
                 // rule and counts as valid.
                 if (field.isRequired() && input.length() == 0) {
-                    error = StringConcat.concat(field.getLabel(), " is required");
+                    error = field.getLabel() + " is required";
                 } else if (input.length() == 0) {
                     error = null;
                 } else {
@@ -1415,27 +1669,27 @@ public abstract class FormScreenKt {
                     if (validationRulesJson != null) {
                         jsonRules: {
                             try {
-                                JsonNode root = JsonParsing.parse(validationRulesJson);
-                                JsonList rules;
+                                JsonElement root = JsonParser.parseString(validationRulesJson);
+                                JsonArray rules;
                                 // A single rule object is accepted as well as an array of rules.
-                                if (root instanceof JsonList) {
-                                    rules = (JsonList) root;
+                                if (root instanceof JsonArray) {
+                                    rules = (JsonArray) root;
                                 } else {
-                                    rules = new JsonList();
-                                    rules.items.add(root);
+                                    rules = new JsonArray();
+                                    rules.add(root);
                                 }
-                                Iterator iterator = rules.items.iterator();
+                                Iterator iterator = rules.iterator();
                                 while (iterator.hasNext()) {
-                                    JsonMap rule = ((JsonNode) iterator.next()).asObject();
-                                    JsonNode typeNode = rule.get("type");
+                                    JsonObject rule = ((JsonElement) iterator.next()).getAsJsonObject();
+                                    JsonElement typeNode = rule.get("type");
                                     if (typeNode != null) {
-                                        String type = typeNode.contentOrNull();
+                                        String type = (typeNode.isJsonNull() ? null : typeNode.getAsString());
                                         if (type != null) {
                                             // The rule's message, or "Invalid value" when it has
                                             // none, is stored before the rule is tested. It is
                                             // only kept when the rule fails.
-                                            JsonNode messageNode = rule.get("message");
-                                            if (messageNode == null || (error = messageNode.contentOrNull()) == null) {
+                                            JsonElement messageNode = rule.get("message");
+                                            if (messageNode == null || (error = messageNode.isJsonNull() ? null : messageNode.getAsString()) == null) {
                                                 error = "Invalid value";
                                             }
                                             String ruleType = type.toLowerCase(Locale.ROOT);
@@ -1449,7 +1703,7 @@ public abstract class FormScreenKt {
                                             switch (hashCode) {
                                                 case -2000413939:
                                                     if (ruleType.equals("numeric")
-                                                            && NumberParsing.toDoubleOrNull(input) == null) {
+                                                            && StringsKt.toDoubleOrNull(input) == null) {
                                                         break;
                                                     }
                                                     continue;
@@ -1460,12 +1714,12 @@ public abstract class FormScreenKt {
                                                         // Double.MAX_VALUE. Example:
                                                         // {"type":"max","value":5} rejects "7" and accepts
                                                         // "abc".
-                                                        Double number = NumberParsing.toDoubleOrNull(input);
+                                                        Double number = StringsKt.toDoubleOrNull(input);
                                                         if (number != null) {
                                                             limit = number;
                                                         }
-                                                        JsonNode valueNode = rule.get("value");
-                                                        if (limit > (valueNode != null ? valueNode.asDouble()
+                                                        JsonElement valueNode = rule.get("value");
+                                                        if (limit > (valueNode != null ? valueNode.getAsDouble()
                                                                 : Double.MAX_VALUE)) {
                                                             break;
                                                         }
@@ -1476,12 +1730,12 @@ public abstract class FormScreenKt {
                                                         // Input that is not a number counts as 0, and a rule
                                                         // with no "value" has a limit of 0. Example:
                                                         // {"type":"min","value":1} rejects "0.5" and "abc".
-                                                        Double number = NumberParsing.toDoubleOrNull(input);
+                                                        Double number = StringsKt.toDoubleOrNull(input);
                                                         double numericInput = number != null ? number.doubleValue()
                                                                 : 0.0;
-                                                        JsonNode valueNode = rule.get("value");
+                                                        JsonElement valueNode = rule.get("value");
                                                         if (valueNode != null) {
-                                                            limit = valueNode.asDouble();
+                                                            limit = valueNode.getAsDouble();
                                                         }
                                                         if (numericInput < limit) {
                                                             break;
@@ -1495,11 +1749,11 @@ public abstract class FormScreenKt {
                                                     continue;
                                                 case 108392519:
                                                     if (ruleType.equals("regex")) {
-                                                        JsonNode patternNode = rule.get("pattern");
+                                                        JsonElement patternNode = rule.get("pattern");
                                                         if (patternNode != null) {
-                                                            String pattern = patternNode.contentOrNull();
+                                                            String pattern = (patternNode.isJsonNull() ? null : patternNode.getAsString());
                                                             if (pattern != null
-                                                                    && !new RegexMatcher(pattern).matches(input)) {
+                                                                    && !new Regex(pattern).matches(input)) {
                                                                 break;
                                                             }
                                                         }
@@ -1508,10 +1762,10 @@ public abstract class FormScreenKt {
                                                 case 124732746:
                                                     if (ruleType.equals("maxlength")) {
                                                         int length = input.length();
-                                                        JsonNode valueNode = rule.get("value");
+                                                        JsonElement valueNode = rule.get("value");
                                                         // With no "value" the limit is Integer.MAX_VALUE, so
                                                         // the rule always passes.
-                                                        if (length > (valueNode != null ? valueNode.asInt()
+                                                        if (length > (valueNode != null ? valueNode.getAsInt()
                                                                 : Integer.MAX_VALUE)) {
                                                             break;
                                                         }
@@ -1520,10 +1774,10 @@ public abstract class FormScreenKt {
                                                 case 897211320:
                                                     if (ruleType.equals("minlength")) {
                                                         int length = input.length();
-                                                        JsonNode valueNode = rule.get("value");
+                                                        JsonElement valueNode = rule.get("value");
                                                         // With no "value" the limit is 0, so the rule always
                                                         // passes.
-                                                        if (length < (valueNode != null ? valueNode.asInt() : 0)) {
+                                                        if (length < (valueNode != null ? valueNode.getAsInt() : 0)) {
                                                             break;
                                                         }
                                                     }
@@ -1549,19 +1803,19 @@ public abstract class FormScreenKt {
                     }
                     // Numeric field types must parse as a number whether or not any rule asks for
                     // it.
-                    if (FormFieldKt.isNumeric(field) && NumberParsing.toDoubleOrNull(input) == null) {
-                        error = StringConcat.concat(field.getLabel(), " must be a number");
+                    if (FormFieldKt.isNumeric(field) && StringsKt.toDoubleOrNull(input) == null) {
+                        error = field.getLabel() + " must be a number";
                     } else {
                         String validation = field.getValidation();
                         if (validation != null) {
-                            String spec = StringUtils.trimWhitespace(validation).toString();
+                            String spec = StringsKt.trim((CharSequence) validation).toString();
                             if (spec != null) {
                                 if (spec.length() <= 0) {
                                     spec = null;
                                 }
                                 if (spec != null) {
                                     // The spec is "rule,rule=value,..." optionally followed by "pattern=<regex>".
-                                    int patternIndex = StringUtils.indexOf(spec, "pattern=", 0, true, 2);
+                                    int patternIndex = StringsKt.indexOf(spec, "pattern=", 0, true);
                                     String pattern;
                                     String rulesPart;
                                     if (patternIndex >= 0) {
@@ -1569,32 +1823,32 @@ public abstract class FormScreenKt {
                                         // 8 is the length of "pattern=", so the index now points
                                         // at the first character of the regex.
                                         patternIndex += 8;
-                                        pattern = StringUtils.trimWhitespace(StringUtils.trimEnd(
-                                                StringUtils.trimWhitespace(spec.substring(patternIndex)).toString(),
-                                                ',')).toString();
+                                        pattern = StringsKt.trim((CharSequence) StringsKt.trimEnd(
+                                                StringsKt.trim((CharSequence) spec.substring(patternIndex)).toString(),
+                                                new char[]{','})).toString();
                                     } else {
                                         rulesPart = spec;
                                         pattern = null;
                                     }
-                                    Iterator ruleIterator = StringUtils.splitByChars(rulesPart, new char[]{','})
+                                    Iterator ruleIterator = StringsKt.split(rulesPart, new char[]{','}, false, 0)
                                             .iterator();
                                     while (ruleIterator.hasNext()) {
-                                        String ruleText = StringUtils.trimWhitespace((String) ruleIterator.next())
+                                        String ruleText = StringsKt.trim((CharSequence) (String) ruleIterator.next())
                                                 .toString();
                                         if (ruleText.length() != 0) {
                                             // Rule names are compared in lower case. The rule
                                             // value is the text after the first "=", or "" when
                                             // there is no "=". Example: " MaxLen = 20 " gives the
                                             // name "maxlen" and the value "20".
-                                            String ruleName = StringUtils.trimWhitespace(
-                                                    StringUtils.substringBefore(ruleText, '=')).toString()
+                                            String ruleName = StringsKt.trim((CharSequence) 
+                                                    StringsKt.substringBefore(ruleText, '=', ruleText)).toString()
                                                     .toLowerCase(Locale.ROOT);
-                                            String ruleValue = StringUtils.trimWhitespace(
-                                                    StringUtils.substringAfter('=', ruleText, "")).toString();
+                                            String ruleValue = StringsKt.trim((CharSequence) 
+                                                    StringsKt.substringAfter(ruleText, '=', "")).toString();
                                             // This is parsed once per rule and is null when the
                                             // input is not a number. A null here makes "max",
                                             // "min", "numeric" and "number" fail.
-                                            Double number = NumberParsing.toDoubleOrNull(input);
+                                            Double number = StringsKt.toDoubleOrNull(input);
                                             checkRule: {
                                                 rulePassed: {
                                                     numberRule: {
@@ -1620,15 +1874,13 @@ public abstract class FormScreenKt {
                                                                         break numberRule;
                                                                     case "required":
                                                                         if (input.length() == 0) {
-                                                                            error = StringConcat.concat(
-                                                                                    field.getLabel(), " is required");
+                                                                            error = field.getLabel() + " is required";
                                                                             break checkRule;
                                                                         }
                                                                         break;
                                                                     case "max":
                                                                         {
-                                                                            Number maxValue = NumberParsing
-                                                                                    .toDoubleOrNull(ruleValue);
+                                                                            Number maxValue = StringsKt.toDoubleOrNull(ruleValue);
                                                                             // A limit that does not parse as a number makes this
                                                                             // rule pass whatever the input is.
                                                                             if (maxValue != null) {
@@ -1642,18 +1894,14 @@ public abstract class FormScreenKt {
                                                                                         && !(number > doubleValue)) {
                                                                                     break;
                                                                                 }
-                                                                                error = StringJoins.join3(
-                                                                                        field.getLabel(),
-                                                                                        " must not be more than ",
-                                                                                        ruleValue);
+                                                                                error = field.getLabel() + " must not be more than " + ruleValue;
                                                                                 break checkRule;
                                                                             }
                                                                             break;
                                                                         }
                                                                     case "min":
                                                                         {
-                                                                            Number minValue = NumberParsing
-                                                                                    .toDoubleOrNull(ruleValue);
+                                                                            Number minValue = StringsKt.toDoubleOrNull(ruleValue);
                                                                             if (minValue != null) {
                                                                                 double doubleValue = minValue
                                                                                         .doubleValue();
@@ -1664,18 +1912,14 @@ public abstract class FormScreenKt {
                                                                                         && !(number < doubleValue)) {
                                                                                     break;
                                                                                 }
-                                                                                error = StringJoins.join3(
-                                                                                        field.getLabel(),
-                                                                                        " must be at least ", ruleValue);
+                                                                                error = field.getLabel() + " must be at least " + ruleValue;
                                                                                 break checkRule;
                                                                             }
                                                                             break;
                                                                         }
                                                                     case "email":
                                                                         if (!emailPattern.matches(input)) {
-                                                                            error = StringConcat.concat(
-                                                                                    field.getLabel(),
-                                                                                    " must be an email address");
+                                                                            error = field.getLabel() + " must be an email address";
                                                                             break checkRule;
                                                                         }
                                                                         break;
@@ -1694,33 +1938,28 @@ public abstract class FormScreenKt {
                                                             // A length limit that does not parse as an integer
                                                             // makes the rule pass. Length is counted in Java
                                                             // chars, so "abc" has length 3.
-                                                            Number minLength = IntParsing.toIntOrNull(ruleValue);
+                                                            Number minLength = StringsKt.toIntOrNull(ruleValue);
                                                             if (minLength != null) {
                                                                 int intValue = minLength.intValue();
                                                                 if (input.length() < intValue) {
-                                                                    error = StringJoins.join4(field.getLabel(),
-                                                                            " must be at least ", ruleValue,
-                                                                            " characters");
+                                                                    error = field.getLabel() + " must be at least " + ruleValue + " characters";
                                                                     break checkRule;
                                                                 }
                                                             }
                                                             break rulePassed;
                                                         }
-                                                        Number maxLength = IntParsing.toIntOrNull(ruleValue);
+                                                        Number maxLength = StringsKt.toIntOrNull(ruleValue);
                                                         if (maxLength != null) {
                                                             int intValue = maxLength.intValue();
                                                             if (input.length() > intValue) {
-                                                                error = StringJoins.join4(field.getLabel(),
-                                                                        " must not be longer than ", ruleValue,
-                                                                        " characters");
+                                                                error = field.getLabel() + " must not be longer than " + ruleValue + " characters";
                                                                 break checkRule;
                                                             }
                                                         }
                                                         break rulePassed;
                                                     }
                                                     if (number == null) {
-                                                        error = StringConcat.concat(field.getLabel(),
-                                                                " must be a number");
+                                                        error = field.getLabel() + " must be a number";
                                                         break checkRule;
                                                     }
                                                 }
@@ -1736,17 +1975,16 @@ public abstract class FormScreenKt {
                                     if (pattern != null) {
                                         Object compiled;
                                         try {
-                                            compiled = new RegexMatcher(pattern);
+                                            compiled = new Regex(pattern);
                                         } catch (Throwable e) {
-                                            compiled = new ResultWrapper.Failure(e);
+                                            compiled = ResultKt.createFailure(e);
                                         }
-                                        if (compiled instanceof ResultWrapper.Failure) {
+                                        if (compiled instanceof Result.Failure) {
                                             compiled = null;
                                         }
-                                        RegexMatcher matcher = (RegexMatcher) compiled;
+                                        Regex matcher = (Regex) compiled;
                                         if (matcher != null && !matcher.matches(input)) {
-                                            error = StringConcat.concat(field.getLabel(),
-                                                    " is not in the expected format");
+                                            error = field.getLabel() + " is not in the expected format";
                                         } else {
                                             error = null;
                                         }
@@ -1777,21 +2015,22 @@ public abstract class FormScreenKt {
      * check, and each step stops the save with its own message or dialog. The lookups therefore
      * run only on input that passed validation.
      */
-    public static final void submitForm(FormFillViewModel viewModel, LaunchScope scope, ReadableState uiState,
-            FormVisibilityRules visibilityRules, Map fieldValues, SnackbarHost snackbarHost,
-            MutableState existingSubmission, MutableState dialogMessage, ReadableState submissionState,
+    public static final void submitForm(FormFillViewModel viewModel, CoroutineScope scope, State uiState,
+            FormVisibilityRules visibilityRules, Map fieldValues, SnackbarHostState snackbarHost,
+            MutableState existingSubmission, MutableState dialogMessage, State submissionState,
             MutableState isSubmitting, MutableState hasActiveSubmission, MutableState activeSubmissionId,
-            HiddenFieldSet scannedValues, MutableState focusedFieldId, Map focusRequesters) {
+            Map scannedValues, MutableState focusedFieldId, Map focusRequesters) {
         String error = validateFields(uiState, visibilityRules, fieldValues);
         if (error != null) {
-            CoroutineLauncher.launch(scope, null, null, new ValidationErrorJob(snackbarHost, error, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    RecordStatusCoroutineKt.recordStatusCoroutine(snackbarHost, error));
             return;
         }
-        NameIdPair existing = findExistingSubmission(uiState, visibilityRules, fieldValues, viewModel);
+        Pair existing = findExistingSubmission(uiState, visibilityRules, fieldValues, viewModel);
         if (existing != null) {
-            FormField field = (FormField) existing.first;
-            FormSubmission submission = (FormSubmission) existing.second;
-            existingSubmission.setValue(new NameIdPair(field, submission));
+            FormField field = (FormField) existing.getFirst();
+            FormSubmission submission = (FormSubmission) existing.getSecond();
+            existingSubmission.setValue(new Pair(field, submission));
             return;
         }
         // A non-null message is shown in a dialog, and no save happens.
@@ -1800,20 +2039,48 @@ public abstract class FormScreenKt {
             dialogMessage.setValue(message);
             return;
         }
-        CoroutineLauncher.launch(scope, null, null, new SaveSubmissionJob(viewModel, fieldValues, scope,
+        RunSubmit save = new RunSubmit(viewModel, fieldValues, scope,
                 submissionState, uiState, isSubmitting, snackbarHost, hasActiveSubmission, activeSubmissionId,
-                scannedValues, visibilityRules, focusedFieldId, focusRequesters, null), 3);
+                scannedValues, visibilityRules, focusedFieldId, focusRequesters);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s0, cont) -> save.invoke((CoroutineScope) s0, cont));
+    }
+
+    /**
+     * The second button: the same checks as submitForm, then the record is saved and the form
+     * closes.
+     */
+    public static final void saveAndClose(FormFillViewModel viewModel, CoroutineScope scope, State uiState,
+            FormVisibilityRules visibilityRules, Map fieldValues, SnackbarHostState snackbarHost,
+            MutableState existingSubmission, MutableState dialogMessage, Function0 onBack, MutableState isSubmitting) {
+        String error = validateFields(uiState, visibilityRules, fieldValues);
+        if (error != null) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    RecordStatusCoroutineKt.recordStatusCoroutine(snackbarHost, error));
+            return;
+        }
+        Pair existing = findExistingSubmission(uiState, visibilityRules, fieldValues, viewModel);
+        if (existing != null) {
+            existingSubmission.setValue(existing);
+            return;
+        }
+        String message = viewModel.checkBeforeSubmit();
+        if (message != null) {
+            dialogMessage.setValue(message);
+            return;
+        }
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s0, cont) -> FormSubmitCoroutineKt.submitAndClose(viewModel, fieldValues, isSubmitting, snackbarHost,
+                        onBack, cont));
     }
 
     /**
      * Draws an image field with its preview, the select and tap buttons, and a caption.
      */
-    public static final void renderImageField(FormField field, String value, Action onImageSelected,
-            Action onImageTap, Action onImageClear, Modifier modifier, boolean enabled, Composer composer,
+    public static final void renderImageField(FormField field, String value, Function0 onImageSelected,
+            Function0 onImageTap, Function0 onImageClear, Modifier modifier, boolean enabled, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1352009890);
-        NodeApplier applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(1352009890);
+        Applier applier = composerImpl.getApplier();
         int dirty;
         // A slot the caller has already filled is kept as it is. An argument is only compared when
         // its slot is zero.
@@ -1839,11 +2106,11 @@ public abstract class FormScreenKt {
         }
         int allDirty = (0x180000 & changedFlags) == 0 ? dirty | (composerImpl.changed(enabled) ? 1048576 : 524288)
                 : dirty;
-        if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((allDirty & 0x92493) != 599186, allDirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int hasImage;
             // A value counts as an image only when it is a non-blank path to a file that exists.
-            if (!StringUtils.isBlank(value) && new File(value).exists()) {
+            if (!StringsKt.isBlank(value) && new File(value).exists()) {
                 hasImage = 1;
             } else {
                 hasImage = 0;
@@ -1853,7 +2120,7 @@ public abstract class FormScreenKt {
             Object preview = composerImpl.rememberedValue();
             decodePreview: {
                 if (valueChanged == 0) {
-                    if (preview != ComposerCompanion.EMPTY) {
+                    if (preview != Composer.Companion.getEmpty()) {
                         break decodePreview;
                     }
                 }
@@ -1867,109 +2134,113 @@ public abstract class FormScreenKt {
                         options.inSampleSize = 4;
                         decoded = BitmapFactory.decodeFile(value, options);
                     } catch (Throwable e) {
-                        decoded = new ResultWrapper.Failure(e);
+                        decoded = ResultKt.createFailure(e);
                     }
                     // A decode failure, or a null from decodeFile, leaves no preview, but hasImage
                     // stays set.
-                    preview = (Bitmap) (decoded instanceof ResultWrapper.Failure ? null : decoded);
+                    preview = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
                 } else {
                     preview = null;
                 }
                 composerImpl.updateRememberedValue(preview);
             }
             Bitmap bitmap = (Bitmap) preview;
-            Alignments.Spaced columnSpacing = Alignments.spacedBy(6.0F);
-            LayoutResult columnPolicy = RowColumnHelper.rememberLayout(columnSpacing, LightColors.COLUMN_START,
+            Arrangement.HorizontalOrVertical columnSpacing = Layouts.spacedBy(6.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(),
                     composerImpl, 6);
-            int columnKey = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewState columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierChain.materialize(composerImpl, modifier);
-            ProviderKey nodeFactory = ProfileCompositionKeys.PROVIDER;
+            int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                IllegalStateError.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ProfileCompositionKeys.MEASURE_POLICY;
-            ComposerUpdater.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            DensitySetter setLocals = ProfileCompositionKeys.DENSITY;
-            ComposerUpdater.setValue(composerImpl, setLocals, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Layouts.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Layouts.set(composerImpl, setLocals, columnLocals);
             Integer keyHash = columnKey;
-            HashSetter setCompositeKey = ProfileCompositionKeys.LAYOUT_DIRECTION;
-            ComposerUpdater.setInt(composerImpl, keyHash, setCompositeKey);
-            SkipSetter applySkip = ProfileCompositionKeys.SKIP_MEASURE;
-            ComposerUpdater.setBlock(composerImpl, applySkip);
-            ModifierSetter setModifier = ProfileCompositionKeys.MODIFIER;
-            ComposerUpdater.setValue(composerImpl, setModifier, columnModifier);
-            String label = Text2.fieldLabel(field).concat(field.isRequired() ? " *" : "");
-            TextStyle labelStyle = ComposeRuntime.typography(composerImpl).labelStyle;
-            Text2.render(label, null, 0L, 0L, StringResources.LABEL_WEIGHT, 0L, null, 0L, 0, false, 0, 0, labelStyle,
-                    composerImpl, 196608, 0, 65502);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Layouts.setHash(composerImpl, keyHash, setCompositeKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Layouts.set(composerImpl, setModifier, columnModifier);
+            String label = field.getLabel().concat(field.isRequired() ? " *" : "");
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
+            TextViews.text(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 196608, 0, 65502);
             // The preview card needs both an existing file and a decoded bitmap.
             if (hasImage != 0 && bitmap != null) {
-                composerImpl.startReplaceableGroup(-1878954081);
-                FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                PreviewCardKt.PreviewCard(fillWidth, null, null, null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(1440845503,
-                                new ImagePreviewLambda(bitmap, field, onImageClear, enabled), composerImpl),
+                composerImpl.startReplaceGroup(-1878954081);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                CardKt.Card(fillWidth, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1440845503, true,
+                                (Function3<ColumnScope, Composer, Integer, Unit>) (card, c, changed) -> {
+                                    // The preview with its clear action, which follows enabled.
+                                    IconViews.image(bitmap, field.getLabel(), c, 0);
+                                    ButtonKt.TextButton(onImageClear, null, enabled, null, null, null, null, null, null,
+                                            buttonText("Clear"), c, 805306368, 506);
+                                    return Unit.INSTANCE;
+                                }, composerImpl, 54),
                         composerImpl, 196614, 30);
             } else {
-                composerImpl.startReplaceableGroup(-1939078922);
+                composerImpl.startReplaceGroup(-1939078922);
             }
-            composerImpl.endGroup(false);
-            Alignments.Spaced rowSpacing = Alignments.spacedBy(8.0F);
-            ModifierCompanion rowBase = Modifier.COMPANION;
-            RowState rowPolicy = RememberedValues.rememberState(rowSpacing, LightColors.ROW_DEFAULT, composerImpl, 6);
-            int rowKey = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewState rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierChain.materialize(composerImpl, rowBase);
+            composerImpl.endReplaceGroup();
+            Arrangement.HorizontalOrVertical rowSpacing = Layouts.spacedBy(8.0F);
+            Modifier.Companion rowBase = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
+            int rowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBase);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposerUpdater.setValue(composerImpl, setLocals, rowLocals);
-            NodeUpdates.setHashAndSkip(rowKey, composerImpl, setCompositeKey, composerImpl, applySkip);
-            ComposerUpdater.setValue(composerImpl, setModifier, rowModifier);
-            ComposableLambda primaryContent = Dp2.IMAGE_BUTTON_PRIMARY;
+            Layouts.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Layouts.set(composerImpl, setLocals, rowLocals);
+            Layouts.setHash(composerImpl, rowKey, setCompositeKey);
+            Layouts.set(composerImpl, setModifier, rowModifier);
+            Function3 primaryContent = buttonText("Camera");
             int enabledBits = allDirty >> 12 & 0x380;
-            ButtonKt.Button(onImageSelected, null, enabled, null, null, null, null, primaryContent, composerImpl,
+            ButtonKt.Button(onImageSelected, null, enabled, null, null, null, null, null, null, primaryContent, composerImpl,
                     allDirty >> 6 & 0xe | 0x30000000 | enabledBits, 506);
-            ButtonKt.Button(onImageTap, null, enabled, null, null, null, null, Dp2.IMAGE_BUTTON_SECONDARY,
+            ButtonKt.Button(onImageTap, null, enabled, null, null, null, null, null, null, buttonText("Image"),
                     composerImpl, allDirty >> 9 & 0xe | 0x30000000 | enabledBits, 506);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The file name caption still shows when the file exists but could not be decoded.
             if (hasImage == 0) {
-                composerImpl.startReplaceableGroup(-1877325217);
-                TextStyle captionStyle = ComposeRuntime.typography(composerImpl).captionStyle;
-                Text2.render("No image selected", null, ComposeRuntime.colors(composerImpl).secondaryText, 0L, null,
-                        0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 6, 0, 65530);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1877325217);
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall();
+                TextViews.text("No image selected", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 6, 0, 65530);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-1877113518);
+                composerImpl.startReplaceGroup(-1877113518);
                 // This is the text after the last "/", or the whole value when it has none.
                 // Example: "/files/form_photos/img_1.jpg" gives "img_1.jpg".
-                String fileName = StringUtils.substringAfterLast('/', value, value);
-                TextStyle captionStyle = ComposeRuntime.typography(composerImpl).captionStyle;
-                Text2.render(fileName, null, ComposeRuntime.colors(composerImpl).secondaryText, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 65530);
-                composerImpl.endGroup(false);
+                String fileName = StringsKt.substringAfterLast(value, '/', value);
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall();
+                TextViews.text(fileName, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65530);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.update = new ImageFieldRestartLambda(field, value, onImageSelected, onImageTap,
-                    onImageClear, modifier, enabled, changedFlags);
+            endRestartGroup.updateScope((c, i) -> {
+                renderImageField(field, value, onImageSelected, onImageTap, onImageClear, modifier, enabled, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1992,36 +2263,36 @@ public abstract class FormScreenKt {
      * input that fails to parse gives an empty map.
      */
     public static final Map parseDataJson(String json) {
-        if (StringUtils.isBlank(json)) {
-            EmptyMapValue empty = EmptyMapValue.INSTANCE;
+        if (StringsKt.isBlank(json)) {
+            Map empty = Collections.emptyMap();
             return empty;
         }
         Object result;
         try {
-            JsonNode root = JsonParsing.parse(json);
-            if (root instanceof JsonMap) {
-                Iterable entries = root.asObject().content.entrySet();
-                int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
+            JsonElement root = JsonParser.parseString(json);
+            if (root instanceof JsonObject) {
+                Iterable entries = root.getAsJsonObject().entrySet();
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap values = new LinkedHashMap<>(initialCapacity);
                 result = values;
                 for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                     String key = (String) entry.getKey();
-                    JsonNode node = (JsonNode) entry.getValue();
+                    JsonElement node = (JsonElement) entry.getValue();
                     // A JSON null becomes "" rather than null. Example: {"a":"x","b":null} gives
                     // a=x and b="".
-                    String text = node instanceof JsonNullValue ? "" : node.contentOrNull();
-                    NameIdPair pair = new NameIdPair(key, text);
-                    values.put(pair.first, pair.second);
+                    String text = node instanceof JsonNull ? "" : node.getAsString();
+                    Pair pair = new Pair(key, text);
+                    values.put(pair.getFirst(), pair.getSecond());
                 }
             } else {
-                result = EmptyMapValue.INSTANCE;
+                result = Collections.emptyMap();
             }
         } catch (Throwable e) {
-            result = new ResultWrapper.Failure(e);
+            result = ResultKt.createFailure(e);
         }
-        EmptyMapValue empty = EmptyMapValue.INSTANCE;
-        return (Map) (result instanceof ResultWrapper.Failure ? empty : result);
+        Map empty = Collections.emptyMap();
+        return (Map) (result instanceof Result.Failure ? empty : result);
     }
 
     /**
@@ -2029,35 +2300,35 @@ public abstract class FormScreenKt {
      * that is not an array, gives an empty list.
      */
     public static final List parseOptions(String json) {
-        if (json != null && !StringUtils.isBlank(json)) {
+        if (json != null && !StringsKt.isBlank(json)) {
             Object result;
             try {
-                JsonNode root = JsonParsing.parse(json);
-                if (!(root instanceof JsonList)) {
+                JsonElement root = JsonParser.parseString(json);
+                if (!(root instanceof JsonArray)) {
                     root = null;
                 }
                 if (root != null) {
-                    JsonList array = (JsonList) root;
-                    ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(array, 10));
+                    JsonArray array = (JsonArray) root;
+                    ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
                     result = options;
-                    ArrayList items = array.items;
+                    List items = array.asList();
                     int size = items.size();
                     int index = 0;
                     while (index < size) {
                         Object item = items.get(index);
                         index++;
-                        options.add(((JsonNode) item).contentOrNull());
+                        options.add(((JsonElement) item).getAsString());
                     }
                 } else {
-                    result = EmptyListValue.INSTANCE;
+                    result = Collections.emptyList();
                 }
             } catch (Throwable e) {
-                result = new ResultWrapper.Failure(e);
+                result = ResultKt.createFailure(e);
             }
-            EmptyListValue empty = EmptyListValue.INSTANCE;
-            return (List) (result instanceof ResultWrapper.Failure ? empty : result);
+            List empty = Collections.emptyList();
+            return (List) (result instanceof Result.Failure ? empty : result);
         }
-        return EmptyListValue.INSTANCE;
+        return Collections.emptyList();
     }
 
     /**
@@ -2086,14 +2357,14 @@ public abstract class FormScreenKt {
                 try {
                     FileOutputStream output = new FileOutputStream(file);
                     try {
-                        StreamCopy.copyTo(input, output);
-                    } catch (Throwable copyError) {
-                        Closeables.closeFinally(output, copyError);
+                        ByteStreamsKt.copyTo(input, output, 8192);
+                    } catch (Exception copyError) {
+                        CloseableKt.closeFinally(output, copyError);
                         throw copyError;
                     }
                     output.close();
-                } catch (Throwable writeError) {
-                    Closeables.closeFinally(input, writeError);
+                } catch (Exception writeError) {
+                    CloseableKt.closeFinally(input, writeError);
                     throw writeError;
                 }
                 input.close();
@@ -2106,5 +2377,41 @@ public abstract class FormScreenKt {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The record holding [code] in the code field, looked up on the IO dispatcher while the caller waits. */
+    private static FormSubmission findSubmission(FormFillViewModel viewModel, String fieldId, String code,
+            String excludeId) {
+        try {
+            return (FormSubmission) BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (s0, cont) -> viewModel.findSubmission(fieldId, code, excludeId, cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Text content for a label, title or dialog text slot. */
+    private static Function2<Composer, Integer, Unit> fieldText(String text) {
+        return (c, changed) -> {
+            TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Button content: its label. */
+    static Function3<RowScope, Composer, Integer, Unit> buttonText(String text) {
+        return (row, c, changed) -> {
+            TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A dialog's text button. */
+    private static Function2<Composer, Integer, Unit> textButton(String text, Function0 onClick) {
+        return (c, changed) -> {
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, buttonText(text), c,
+                    805306368, 510);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
 import com.nordafen.ownrfid.domain.model.FormFieldType
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel
@@ -10,16 +14,16 @@ internal class RunSubmit(
     private val viewModel: FormFillViewModel,
     private val fieldValues: MutableMap<String, String>,
     private val scope: CoroutineScope,
-    private val submissionState: LazyValue,
-    private val formState: LazyValue,
-    private val submitting: MutableState,
-    private val dispatcher: SnackbarHost,
-    private val submitEnabled: MutableState,
-    private val submitError: MutableState,
-    private val hiddenFields: HiddenFieldSet,
+    private val submissionState: State<*>,
+    private val formState: State<*>,
+    private val submitting: MutableState<Any?>,
+    private val dispatcher: SnackbarHostState,
+    private val submitEnabled: MutableState<Any?>,
+    private val submitError: MutableState<Any?>,
+    private val hiddenFields: MutableMap<String, String>,
     private val visibilityRules: FormVisibilityRules,
-    private val focusedFieldId: MutableState,
-    private val scanHandlers: Map<String, ScanHandler>,
+    private val focusedFieldId: MutableState<Any?>,
+    private val scanHandlers: Map<String, FocusRequester>,
 ) {
     suspend fun CoroutineScope.invoke() {
         // Read before submitting, because the submission state is cleared on success.
@@ -41,13 +45,13 @@ internal class RunSubmit(
                 when {
                     // A field that is both clear-on-submit and auto-refresh is only cleared,
                     // because the first matching branch wins.
-                    field.isClearOnSubmit -> {
+                    FormFieldKt.isClearOnSubmit(field) -> {
                         fieldValues.remove(field.id)
                         hiddenFields.remove(field.id)
                     }
                     field.autoRefresh ||
-                        field.afterScanOptionsJson.parseOptions().contains("Refresh field before submit") -> {
-                        DateFieldHelper.dateFormatFor(field)?.let { fieldValues[field.id] = it }
+                        FormFieldKt.parseOptionsSet(field.afterScanOptionsJson).contains("Refresh field before submit") -> {
+                        DateFieldHelper.initialValue(field)?.let { fieldValues[field.id] = it }
                         hiddenFields.remove(field.id)
                     }
                 }
@@ -57,7 +61,7 @@ internal class RunSubmit(
             for (field in (formState.value as FormUiState).fields) {
                 val stored = fieldValues[field.id]
                 if (stored.isNullOrBlank()) {
-                    DateFieldHelper.dateFormatFor(field)?.let { fieldValues[field.id] = it }
+                    DateFieldHelper.initialValue(field)?.let { fieldValues[field.id] = it }
                 }
             }
 
@@ -68,9 +72,9 @@ internal class RunSubmit(
             // Image, camera and signature fields never take focus after a submit.
             val newFocus =
                 (formState.value as FormUiState).fields.firstOrNull { field ->
-                    field.isFocusable &&
+                    FormFieldKt.isInputField(field) &&
                         !field.readonly &&
-                        visibilityRules.isFieldVisible(field, fieldValues) &&
+                        FormVisibilityRules.isFieldVisible(field, fieldValues) &&
                         field.fieldType !in setOf(FormFieldType.IMAGE, FormFieldType.CAMERA, FormFieldType.SIGNATURE)
                 }?.id
             focusedFieldId.value = newFocus
@@ -83,5 +87,34 @@ internal class RunSubmit(
         } else {
             scope.launch { dispatcher.showRetry() }
         }
+    }
+}
+
+/** After a save: "Updated" for an edited record (a new one is confirmed by the empty form). */
+private suspend fun SnackbarHostState.showMessage(updated: Boolean, step: Int) {
+    if (updated) showSnackbar("Updated")
+}
+
+private suspend fun SnackbarHostState.showRetry() {
+    showSnackbar("Something went wrong. Please try again.")
+}
+
+/** The save-and-close button's save: back to the list once the record is stored. */
+suspend fun submitAndClose(
+    viewModel: FormFillViewModel,
+    fieldValues: Map<String, String>,
+    submitting: MutableState<Any?>,
+    dispatcher: SnackbarHostState,
+    onBack: () -> Unit,
+) {
+    submitting.value = true
+    val result = viewModel.submit(fieldValues.toMap())
+    submitting.value = false
+    if (result) {
+        ToneGenerator.playThrottled(HapticType.SUBMIT)
+        viewModel.submissionState.value = null
+        onBack()
+    } else {
+        dispatcher.showRetry()
     }
 }

@@ -174,3 +174,18 @@ fun alertDialog(
 ) {
     androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text)
 }
+
+/** KeyboardOptions (its KeyboardType/ImeAction are value classes): keyboardType 1 text, 3 number (0 unspecified); imeAction 6 next, 7 done. */
+fun keyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = when (keyboardType) {
+            1 -> androidx.compose.ui.text.input.KeyboardType.Text
+            3 -> androidx.compose.ui.text.input.KeyboardType.Number
+            else -> androidx.compose.ui.text.input.KeyboardType.Unspecified
+        },
+        imeAction = when (imeAction) {
+            6 -> androidx.compose.ui.text.input.ImeAction.Next
+            7 -> androidx.compose.ui.text.input.ImeAction.Done
+            else -> androidx.compose.ui.text.input.ImeAction.Default
+        },
+    )

@@ -71,3 +71,6 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onCli
 /** combinedClickable (its Role parameter mangles the name): a click and a long click. */
 fun combinedClickable(modifier: Modifier, enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
     modifier.combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick)
+
+/** FocusRequester.requestFocus() (its Java-visible form is hidden; the real one takes a FocusDirection). */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends until the snackbar request for this message is resumed.
  */
-internal fun recordStatusCoroutine(
-    snackbarHost: SnackbarHost,
+fun recordStatusCoroutine(
+    snackbarHost: SnackbarHostState,
     message: String,
 ): suspend CoroutineScope.() -> Unit = {
-    snackbarHost.showMessage(message)
+    snackbarHost.showSnackbar(message)
 }

@@ -2,33 +2,45 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+
 import com.nordafen.ownrfid.domain.model.FormField;
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel;
 
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Receives emitted text and, when a recent scan is cached, writes the scanned value into a target
  * form field.
  */
-public final class ScannedValueCollector implements Consumer2 {
-    public final HiddenFieldSet $pendingScannedValues;
-    public final MutableValue $scanAssignField$delegate;
-    public final LazyValue $state$delegate;
+public final class ScannedValueCollector implements FlowCollector {
+    public final Map $pendingScannedValues;
+    public final MutableState $scanAssignField$delegate;
+    public final State $state$delegate;
     public final Map $fieldValues;
     public final FormFillViewModel $viewModel;
-    public final CoroutineScope2 $scope;
-    public final MutableValue $scanFeedbackTitle$delegate;
-    public final StateOwner2 $tagStorage;
-    public final MutableValue $tagPickerField$delegate;
-    public final MutableValue $tagPickerResult$delegate;
-    public final SnackbarController $snackbarController;
-    public final MutableValue $showScanFeedback$delegate;
+    public final CoroutineScope $scope;
+    public final MutableState $scanFeedbackTitle$delegate;
+    public final FocusManager $tagStorage;
+    public final MutableState $tagPickerField$delegate;
+    public final MutableState $tagPickerResult$delegate;
+    public final SnackbarHostState $snackbarController;
+    public final MutableState $showScanFeedback$delegate;
     public final FormVisibilityRules $visibilityRules;
     public final Map $rules;
 
-    public ScannedValueCollector(HiddenFieldSet hiddenFieldSet, MutableValue mutableValue, LazyValue lazyValue, Map<String, String> map, FormFillViewModel formFillViewModel, CoroutineScope2 coroutineScope2, MutableValue mutableValue2, StateOwner2 stateOwner2, MutableValue mutableValue3, MutableValue mutableValue4, SnackbarController snackbarController, MutableValue mutableValue5, FormVisibilityRules formVisibilityRules, Map<String, FieldRule> map2) {
+    public ScannedValueCollector(Map hiddenFieldSet, MutableState mutableValue, State lazyValue, Map<String, String> map, FormFillViewModel formFillViewModel, CoroutineScope coroutineScope2, MutableState mutableValue2, FocusManager stateOwner2, MutableState mutableValue3, MutableState mutableValue4, SnackbarHostState snackbarController, MutableState mutableValue5, FormVisibilityRules formVisibilityRules, Map<String, FocusRequester> map2) {
         this.$pendingScannedValues = hiddenFieldSet;
         this.$scanAssignField$delegate = mutableValue;
         this.$state$delegate = lazyValue;
@@ -46,12 +58,11 @@ public final class ScannedValueCollector implements Consumer2 {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         String str = (String) obj;
         // Null or blank emissions are ignored and leave the cached scan untouched.
-        if (str != null && !StringHelpers.isBlank(str)) {
-            ScanCache.INSTANCE.getClass();
-            ObservableValue latestScan = ScanCache.latestScan;
+        if (str != null && !StringsKt.isBlank(str)) {
+            MutableState latestScan = ScanCache.latestScan;
             String str3 = (String) latestScan.getValue();
             // The cached scan is consumed before the age check, so even a stale value is cleared
             // and never used twice.
@@ -109,12 +120,12 @@ public final class ScannedValueCollector implements Consumer2 {
                     this.$pendingScannedValues.remove(assignToId);
                     // Focus moves to the next empty field only when applying the value reports
                     // success.
-                    if (FormScreenKt.applyScannedValue(this.$pendingScannedValues, this.$fieldValues, this.$viewModel, this.$scope, this.$state$delegate, this.$scanFeedbackTitle$delegate, this.$tagStorage, this.$tagPickerField$delegate, this.$tagPickerResult$delegate, this.$snackbarController, this.$showScanFeedback$delegate, assignToId, str3, false)) {
-                        FormScreenKt.focusNextEmptyField(this.$tagStorage, this.$state$delegate, this.$visibilityRules, this.$fieldValues, this.$scanAssignField$delegate, this.$rules, assignToId);
+                    if (FormScreenKt.onScanValueChanged(this.$pendingScannedValues, this.$fieldValues, this.$viewModel, this.$scope, this.$state$delegate, this.$scanFeedbackTitle$delegate, this.$tagStorage, this.$tagPickerField$delegate, this.$tagPickerResult$delegate, this.$snackbarController, this.$showScanFeedback$delegate, assignToId, str3, false)) {
+                        FormScreenKt.focusNextField(this.$tagStorage, this.$state$delegate, this.$visibilityRules, this.$fieldValues, this.$scanAssignField$delegate, this.$rules, assignToId);
                     }
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
