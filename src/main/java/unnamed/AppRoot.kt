@@ -19,6 +19,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.nordafen.ownrfid.core.license.LicenseState
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
+import com.nordafen.ownrfid.feature.forms.FormFillViewModel
 import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryScreen
@@ -122,7 +123,7 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     // AppScreenContent id 2: opening a form to fill leads to the form screen, still out.
     composable("forms") {
         val viewModel: FormsViewModel = viewModel(factory = ViewModelFactories.forms(container))
-        FormsScreen(back, {}, { navigator.navigate("forms/create") }, viewModel)
+        FormsScreen(back, { id -> navigator.navigate("forms/fill/$id") }, { navigator.navigate("forms/create") }, viewModel)
     }
     // AppScreenContent id 7: the project argument is optional.
     composable("forms/create?project={project}", listOf(navArgument("project") { type = NavType.StringType; nullable = true })) { entry ->
@@ -133,5 +134,17 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     composable("forms/settings") {
         val viewModel: FormSettingsViewModel = viewModel(factory = ViewModelFactories.formSettings(container))
         FormSettingsScreen(back, {}, viewModel)
+    }
+    // AppScreenContent case 5 (arguments formId, recordId; the route text is not in the code): the
+    // form fill screen, a new record or the record recordId opened for editing. Its scan callback
+    // leads to the scanner screen, which has no destination yet.
+    composable(
+        "forms/fill/{formId}?recordId={recordId}",
+        listOf(navArgument("formId") { type = NavType.StringType }, navArgument("recordId") { type = NavType.StringType; nullable = true }),
+    ) { entry ->
+        val formId = entry.arguments?.getString("formId").orEmpty()
+        val recordId = entry.arguments?.getString("recordId")?.takeIf { it.isNotEmpty() }
+        val viewModel: FormFillViewModel = viewModel(factory = ViewModelFactories.formFill(formId, container))
+        FormScreenKt.renderFormContent(formId, back, {}, recordId, viewModel, currentComposer, 32768)
     }
 }

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.nordafen.ownrfid.core.database.OwnRfidDatabase
+import com.nordafen.ownrfid.core.license.RecordUsage
+import com.nordafen.ownrfid.domain.model.DefaultForms
+import com.nordafen.ownrfid.domain.model.FormField
+import com.nordafen.ownrfid.domain.model.FormFieldType
+import com.nordafen.ownrfid.feature.forms.FormFillViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The form fill screen clicked through, on its view model over a Robolectric database. */
+@RunWith(RobolectricTestRunner::class)
+class FormFillScreenTest {
+    @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "fill-screen.db").build()
+    private val local = FormRepository(db) { null }
+    private val repository = FormRepositoryImpl(local)
+    // The database stays open after a test: the screen's flows may still be querying it.
+
+    private fun waitFor(what: () -> Boolean) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            if (what()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun field(label: String, type: FormFieldType, order: Int, required: Boolean = false) =
+        FormField(id = label, formId = "", fieldType = type, label = label, isRequired = required, order = order, createdAt = 1)
+
+    /** A stored form with a required barcode, a required name and a date, open in the fill screen. */
+    private fun open(limit: Int?, usage: RecordUsage = RecordUsage()): String {
+        val form = DefaultForms.buildForm("Intake", "Intake")
+        runBlocking {
+            repository.saveFormWithFields(form, listOf(field("Tag", FormFieldType.BARCODE, 0, true),
+                field("Name", FormFieldType.TEXT, 1, true), field("When", FormFieldType.DATE, 2)), emptyList())
+        }
+        val vm = FormFillViewModel(form.id, repository, FormSubmitter(repository, RemoteDataSource(local)), { limit }, { usage })
+        compose.setContent { OwnRfidTheme { FormScreenKt.renderFormContent("Intake", {}, {}, null, vm, currentComposer, 0) } }
+        waitFor { shown("Name *") }
+        return form.id
+    }
+
+    private fun records() = runBlocking { local.getAllSubmissions() }.map { JSONObject(it.dataJson) }
+
+    @Test
+    fun aFormIsFilledFromTheScannerCheckedSubmittedAndReopenedByItsCode() {
+        open(null)
+        // The date field starts on today's date.
+        waitFor { shown(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())) }
+
+        // Required fields are checked first.
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
+        waitFor { shown("Tag is required") }
+        // The snackbar goes after its time; it sits over the buttons until then.
+        compose.mainClock.advanceTimeBy(5000)
+        waitFor { !shown("Tag is required") }
+
+        // A hardware-scanner broadcast goes into the focused scan field.
+        ScannerManager.receiver = null
+        ScannerManager.registerScanReceiver(compose.activity)
+        compose.onNode(hasSetTextAction() and hasText("Tag *")).performClick()
+        val action = ScannerManager.scanActions.first { it !in ScannerManager.decodeActions }
+        compose.activity.sendBroadcast(Intent(action).putExtra(ScannerManager.dataExtras[0], "T-1")
+            .putExtra("com.symbol.datawedge.label_type", "LABEL-TYPE-QRCODE"))
+        waitFor { shown("T-1") }
+        compose.activity.unregisterReceiver(ScannerManager.receiver)
+        ScannerManager.receiver = null
+
+        compose.onNode(hasSetTextAction() and hasText("Name *")).performTextInput("Drill")
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
+        waitFor { records().size == 1 }
+        assertEquals("T-1" to "Drill", records()[0].getString("Tag") to records()[0].getString("Name"))
+
+        // Submitting the same code again offers the record that holds it; Edit opens it and the
+        // next submit saves back to it.
+        compose.onNode(hasSetTextAction() and hasText("Name *")).performTextReplacement("Saw")
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
+        waitFor { shown("Edit Record") }
+        compose.onNodeWithText("Edit").performClick()
+        waitFor { shown("Drill") }
+        compose.mainClock.advanceTimeBy(5000)
+        compose.onNode(hasSetTextAction() and hasText("Name *")).performTextReplacement("Saw")
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
+        waitFor { records().singleOrNull()?.getString("Name") == "Saw" }
+    }
+
+    @Test
+    fun atTheTrialLimitANewRecordIsRefusedWithTheMessage() {
+        open(1, RecordUsage(0, 1))
+        compose.onNode(hasSetTextAction() and hasText("Tag *")).performTextInput("T-9")
+        compose.onNode(hasSetTextAction() and hasText("Name *")).performTextInput("Vice")
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
+        waitFor { shown("Trial limit reached") }
+        compose.onNodeWithText("OK").performClick()
+        assertEquals(0, records().size)
+    }
+}
