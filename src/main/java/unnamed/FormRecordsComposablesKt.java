@@ -22,58 +22,56 @@ public abstract class FormRecordsComposablesKt {
     /**
      * A pill-shaped badge with a small icon and a bold label, both tinted with onPrimaryContainer.
      */
-    public static final void IconLabelRow(ImageVector imageVector, String str, ComposeScope composeScope, int i) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(-1308829997);
+    public static final void IconLabelRow(ImageVector imageVector, String str, Composer composeScope, int i) {
+        Composer composer = composeScope.startRestartGroup(-1308829997);
         int i2 = i | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         // Each tracked argument sets one of two bits: the higher bit when it changed and the lower
         // bit when it did not. For example, with both arguments unchanged and i = 0, i2 is 2 | 16
         // = 18, and 18 & 19 == 18, so the body may be skipped. Any change, or bit 0 set in i,
         // forces the body to run.
         if (composer.shouldRun(i2 & 1, (i2 & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierChain.EMPTY;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             PercentCorner corner = new PercentCorner(50.0f);
-            ModifierChain clipped = ClipModifiers.clip(modifierCompanion, new RoundedShape(corner, corner, corner, corner));
-            ModifierChain background = BackgroundModifiers.background(clipped, AppTheme.colors(composer).primaryContainer, BasicShapes.RECTANGLE);
-            ModifierChain padded = PaddingModifiers.symmetric(background, 10.0f, 5.0f);
-            BiasAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier clipped = ClipModifiers.clip(modifierCompanion, new RoundedShape(corner, corner, corner, corner));
+            Modifier background = BackgroundModifiers.background(clipped, Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), BasicShapes.RECTANGLE);
+            Modifier padded = PaddingModifiers.symmetric(background, 10.0f, 5.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.spacedBy(6.0f), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creating a node needs an applier. Without one this path always ends in an exception,
             // because throw null raises a NullPointerException.
-            if (composer.applier == null) {
-                ComposeErrors.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.beginReusableNode();
+            composer.startReusableNode();
             // On first composition a new node is created. On later passes the existing node is
             // reused and only its properties are updated.
-            if (composer.isInserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.init(composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            long iconTint = AppTheme.colors(composer).onPrimaryContainer;
-            IconView.icon(imageVector, null, SizeModifiers.size(modifierCompanion, 14.0f), iconTint, composer, (i2 & 14) | 432, 0);
-            TypographySet labelStyle = AppTheme.typography(composer).labelMedium;
-            FontWeightSpec weight = FontWeightSpec.BOLD;
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            long iconTint = Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            IconView.icon(imageVector, null, Modifiers.size(modifierCompanion, 14.0f), iconTint, composer, (i2 & 14) | 432, 0);
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+            FontWeight weight = FontWeight.Companion.getBold();
             // Moves str's change bits (16/32) down to 2/4, the slot of the text argument.
-            TextView.text(str, null, AppTheme.colors(composer).onPrimaryContainer, 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, ((i2 >> 3) & 14) | 0x30000, 0, 65498);
-            composer.endGroup(true);
+            TextView.text(str, null, Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, ((i2 >> 3) & 14) | 0x30000, 0, 65498);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A restart block is attached only when endRestartGroup returns a scope. It recomposes
         // this function alone with the same arguments and the original i.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DispatchLambda(imageVector, str, i, (byte) 19);
         }
@@ -83,11 +81,10 @@ public abstract class FormRecordsComposablesKt {
      * One table row for a submission. It has a leading number or checkbox, one cell per displayed
      * label, and a trailing action button. A full-width divider follows the row.
      */
-    public static final void FormSubmissionDetails(final FormSubmission submission, final List<FormField> fields, final List<String> displayedFieldLabels, final float divider, final boolean isDeleteMode, final boolean isSelected, final boolean isExpanded, final int recordNumber, final Action onToggleExpanded, final Action onToggleSelect, ComposeScope composeScope, final int i) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(-1083462665);
-        NodeApplier applier = composer.applier;
-        int i2 = i | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changedInstance(displayedFieldLabels) ? 256 : 128) | (composer.changedBoolean(isDeleteMode) ? 16384 : 8192) | (composer.changedBoolean(isSelected) ? 131072 : 65536) | (composer.changedBoolean(isExpanded) ? 1048576 : 524288) | (composer.changedInt(recordNumber) ? 8388608 : 4194304) | (composer.changedInstance(onToggleExpanded) ? 67108864 : 33554432) | (composer.changedInstance(onToggleSelect) ? 536870912 : 268435456);
+    public static final void FormSubmissionDetails(final FormSubmission submission, final List<FormField> fields, final List<String> displayedFieldLabels, final float divider, final boolean isDeleteMode, final boolean isSelected, final boolean isExpanded, final int recordNumber, final Function0 onToggleExpanded, final Function0 onToggleSelect, Composer composeScope, final int i) {
+        Composer composer = composeScope.startRestartGroup(-1083462665);
+        Applier applier = composer.getApplier();
+        int i2 = i | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changedInstance(displayedFieldLabels) ? 256 : 128) | (composer.changed(isDeleteMode) ? 16384 : 8192) | (composer.changed(isSelected) ? 131072 : 65536) | (composer.changed(isExpanded) ? 1048576 : 524288) | (composer.changed(recordNumber) ? 8388608 : 4194304) | (composer.changedInstance(onToggleExpanded) ? 67108864 : 33554432) | (composer.changedInstance(onToggleSelect) ? 536870912 : 268435456);
         // The mask holds the "unchanged" bit of every tracked argument plus bit 0. The body is
         // skipped only when the masked value equals the all-unchanged pattern. divider has no
         // change check, so its bits come only from i.
@@ -96,7 +93,7 @@ public abstract class FormRecordsComposablesKt {
             // dataJson changes, so long lists do not reparse every row on each frame.
             boolean jsonChanged = composer.changed(submission.getDataJson());
             Object cachedData = composer.rememberedValue();
-            if (jsonChanged || cachedData == ComposerDefaults.EMPTY) {
+            if (jsonChanged || cachedData == Composer.Companion.getEmpty()) {
                 cachedData = parseJsonToMap(submission.getDataJson());
                 composer.updateRememberedValue(cachedData);
             }
@@ -105,90 +102,89 @@ public abstract class FormRecordsComposablesKt {
             // Selection takes priority over expansion. A selected row keeps its selection tint
             // even while expanded.
             if (isSelected) {
-                composer.beginReplaceGroup(-1825502390);
-                backgroundColor = ColorValues.withAlpha(AppTheme.colors(composer).primaryContainer, 0.55f);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1825502390);
+                backgroundColor = Colors.withAlpha(Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.55f);
+                composer.endReplaceGroup();
             } else if (isExpanded) {
-                composer.beginReplaceGroup(-1825500310);
-                backgroundColor = AppTheme.colors(composer).surfaceContainer;
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1825500310);
+                backgroundColor = Colors.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-1825498338);
-                backgroundColor = AppTheme.colors(composer).surface;
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1825498338);
+                backgroundColor = Colors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             }
-            ModifierCompanion modifierCompanion = ModifierChain.EMPTY;
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // A click anywhere on the row calls onToggleExpanded.
-            ModifierChain background = BackgroundModifiers.background(ClickModifiers.clickable(fillWidth, false, null, onToggleExpanded, 15), backgroundColor, BasicShapes.RECTANGLE);
-            ModifierChain padded = PaddingModifiers.symmetricDefaults(background, 0.0f, 6.0f, 1);
-            BiasAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier background = BackgroundModifiers.background(ClickModifiers.clickable(fillWidth, false, null, onToggleExpanded, 15), backgroundColor, BasicShapes.RECTANGLE);
+            Modifier padded = PaddingModifiers.symmetricDefaults(background, 0.0f, 6.0f, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.init(composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            RowItemScope rowScope = RowItemScope.INSTANCE;
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The leading column is sectionSpacing wide. This is the same width as the leading
             // spacer in LabelList, so row cells line up under the header labels.
-            ModifierChain boxModifier = SizeModifiers.width(modifierCompanion, sectionSpacing);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
-            ModifierChain materialized2 = ModifierMaterializer.materialize(composer, boxModifier);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            Modifier boxModifier = Modifiers.width(modifierCompanion, sectionSpacing);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals2);
-            SharedOutlines.applyKeyHashAndInit(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized2);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            Layouts.setHash(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             // Delete mode replaces the record number with a checkbox bound to isSelected.
             if (isDeleteMode) {
-                composer.beginReplaceGroup(373601916);
+                composer.startReplaceGroup(373601916);
                 // Isolates the three bits of onToggleExpanded. Equality with 67108864 means only
                 // its "changed" bit is set, so the remembered toggle is rebuilt only when that
                 // callback changed.
                 boolean clickChanged = (i2 & 0xe000000) == 67108864;
                 Object toggle = composer.rememberedValue();
-                if (clickChanged || toggle == ComposerDefaults.EMPTY) {
+                if (clickChanged || toggle == Composer.Companion.getEmpty()) {
                     toggle = new ToggleLambda(onToggleExpanded, (byte) 6);
                     composer.updateRememberedValue(toggle);
                 }
                 // Shifting by 15 moves the change bits of isSelected (65536/131072) down to 2/4,
                 // the slot of the checkbox's first argument.
-                CheckBoxView.checkbox(isSelected, (Function1) toggle, SizeModifiers.size(modifierCompanion, 30.0f), false, null, composer, ((i2 >> 15) & 14) | 384, 56);
-                composer.endGroup(false);
+                CheckBoxView.checkbox(isSelected, (Function1) toggle, Modifiers.size(modifierCompanion, 30.0f), false, null, composer, ((i2 >> 15) & 14) | 384, 56);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(373757350);
+                composer.startReplaceGroup(373757350);
                 String numberText = String.valueOf(recordNumber);
-                TypographySet numberStyle = AppTheme.typography(composer).labelSmall;
-                TextView.text(numberText, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530);
-                composer.endGroup(false);
+                TextStyle numberStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextView.text(numberText, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             long mutedColor = getMutedColor(composer);
             // 26 matches the divider height of non-header LabelValueRow cells.
-            Dividers.vertical(SizeModifiers.height(modifierCompanion, 26.0f), 1.0f, mutedColor, composer, 54);
-            composer.beginReplaceGroup(-239674293);
+            Dividers.vertical(Modifiers.height(modifierCompanion, 26.0f), 1.0f, mutedColor, composer, 54);
+            composer.startReplaceGroup(-239674293);
             // For each displayed label, the first field whose label is equal is used. Duplicate
             // labels therefore always resolve to the earliest field. Every label yields a cell,
             // even with no matching field, so the row keeps the same columns as the header.
@@ -201,13 +197,13 @@ public abstract class FormRecordsComposablesKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((FormField) candidate).getLabel(), label));
+                } while (!Intrinsics.areEqual(((FormField) candidate).getLabel(), label));
                 FormField formField = (FormField) candidate;
                 String stringValue;
                 // A missing field, a missing value and a blank value all take the same fallback.
-                if (formField == null || (stringValue = (String) submissionData.get(formField.getId())) == null || StringChecks.isBlank(stringValue)) {
+                if (formField == null || (stringValue = (String) submissionData.get(formField.getId())) == null || StringsKt.isBlank(stringValue)) {
                     // "Date" columns without a stored value show the submission date
-                    if (TextComparisons.matches(label, "Date", true)) {
+                    if (StringsKt.equals(label, "Date", true)) {
                         long submittedDate = submission.getSubmittedAt();
                         stringValue = DateFormatter.format(submittedDate, "dd MMM yyyy");
                     } else {
@@ -217,19 +213,19 @@ public abstract class FormRecordsComposablesKt {
                 }
                 LabelValueRow(rowScope, stringValue, divider, false, composer, 390, 4);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // 30 matches the trailing spacer width in LabelList, which keeps the last header cell
             // aligned with this button column.
-            ModifierChain buttonModifier = SizeModifiers.size(ModifierChain.EMPTY, 30.0f);
+            Modifier buttonModifier = Modifiers.size(Modifier.Companion, 30.0f);
             // Shifting by 27 moves the change bits of onToggleSelect (268435456/536870912) down to
             // 2/4, the slot of the button's first argument.
             IconButtons.smallIconButton(onToggleSelect, buttonModifier, false, null, null, RecordsSlots.ROW_ACTION_ICON, composer, ((i2 >> 27) & 14) | 1572912, 60);
-            composer.endGroup(true);
+            composer.endNode();
             Dividers.horizontal(null, 1.0f, getMutedColor(composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SubmissionRowRestart(submission, fields, displayedFieldLabels, divider, isDeleteMode, isSelected, isExpanded, recordNumber, onToggleExpanded, onToggleSelect, i);
         }
@@ -239,68 +235,66 @@ public abstract class FormRecordsComposablesKt {
      * Centred column with a circular icon badge, a bold title and a centred subtitle. It fills the
      * weighted space of the parent column.
      */
-    public static final void IconTitleSubtitleHeader(final ColumnLayout columnLayout, final ImageVector imageVector, final String str, final String str2, ComposeScope composeScope, final int i) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(523644894);
-        NodeApplier applier = composer.applier;
+    public static final void IconTitleSubtitleHeader(final ColumnScope columnLayout, final ImageVector imageVector, final String str, final String str2, Composer composeScope, final int i) {
+        Composer composer = composeScope.startRestartGroup(523644894);
+        Applier applier = composer.getApplier();
         int i2 = i | (composer.changed(imageVector) ? 32 : 16);
         if (composer.shouldRun(i2 & 1, (i2 & 1171) != 1170)) {
-            ModifierCompanion modifierCompanion = ModifierChain.EMPTY;
-            ModifierChain weighted = columnLayout.weighted(modifierCompanion, true).then(SizeModifiers.FILL_MAX_WIDTH);
-            ModifierChain padded = PaddingModifiers.all(weighted, 32.0f);
-            BiasAlignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier weighted = columnLayout.weight(modifierCompanion, 1.0f, true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+            Modifier padded = PaddingModifiers.all(weighted, 32.0f);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.init(composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            ModifierChain circle = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 88.0f), RoundedShapes.CIRCLE);
-            ModifierChain circleBackground = BackgroundModifiers.background(circle, AppTheme.colors(composer).primaryContainer, BasicShapes.RECTANGLE);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
-            ModifierChain materialized2 = ModifierMaterializer.materialize(composer, circleBackground);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier circle = ClipModifiers.clip(Modifiers.size(modifierCompanion, 88.0f), RoundedShapes.CIRCLE);
+            Modifier circleBackground = BackgroundModifiers.background(circle, Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), BasicShapes.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, circleBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals2);
-            SharedOutlines.applyKeyHashAndInit(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized2);
-            long iconTint = AppTheme.colors(composer).primary;
-            IconView.icon(imageVector, null, SizeModifiers.size(modifierCompanion, 44.0f), iconTint, composer, ((i2 >> 3) & 14) | 432, 0);
-            composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 16.0f));
-            TypographySet titleStyle = AppTheme.typography(composer).titleMedium;
-            TextView.text(str, null, 0L, 0L, FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0f));
-            TypographySet bodyStyle = AppTheme.typography(composer).bodyMedium;
-            long subtitleColor = AppTheme.colors(composer).onSurfaceVariant;
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            Layouts.setHash(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
+            long iconTint = Colors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            IconView.icon(imageVector, null, Modifiers.size(modifierCompanion, 44.0f), iconTint, composer, ((i2 >> 3) & 14) | 432, 0);
+            composer.endNode();
+            SpacerKt.Spacer(Modifiers.height(modifierCompanion, 16.0f), composer, 0);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+            TextView.text(str, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4.0f), composer, 0);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            long subtitleColor = Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The text is passed without a change check here, so its bits come only from i.
             TextView.text(str2, null, subtitleColor, 0L, null, 0L, TextAlignment.of(TextAlignment.CENTER), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new HeaderRestart(columnLayout, imageVector, str, str2, i);
         }
@@ -310,32 +304,31 @@ public abstract class FormRecordsComposablesKt {
      * Records screen. Its state is the UI state from viewModel, plus locally remembered search,
      * sort, paging, selection and dialog state.
      */
-    public static final void FormRecordsContent(final String dataFilePath, final Action onNavigateToBuilder, final Action onNavigateBack, final Function1 onClearAllFilters, final Action onExportCsv, final FormRecordsViewModel viewModel, ComposeScope composeScope, final int i) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(-568959254);
+    public static final void FormRecordsContent(final String dataFilePath, final Function0 onNavigateToBuilder, final Function0 onNavigateBack, final Function1 onClearAllFilters, final Function0 onExportCsv, final FormRecordsViewModel viewModel, Composer composeScope, final int i) {
+        Composer composer = composeScope.startRestartGroup(-568959254);
         int i2 = i | (composer.changedInstance(onNavigateToBuilder) ? 32 : 16) | (composer.changedInstance(onNavigateBack) ? 256 : 128) | (composer.changedInstance(onClearAllFilters) ? 2048 : 1024) | (composer.changedInstance(onExportCsv) ? 16384 : 8192) | (composer.changedInstance(viewModel) ? 131072 : 65536);
         if (composer.shouldRun(i2 & 1, (74897 & i2) != 74896)) {
-            composer.beginDefaults();
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             MutableState state = StateCollectors.collectAsState(viewModel.uiState, composer);
             // rememberedValue returns slots by position. The remember blocks below must keep the
             // same order on every recomposition, or a slot would be read back as the wrong type.
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = Effects.createScope(EmptyContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope2) scopeValue;
             Object hostValue = composer.rememberedValue();
             if (hostValue == empty) {
                 hostValue = new SnackbarHost();
                 composer.updateRememberedValue(hostValue);
             }
-            SnackbarHost snackbarHostState = (SnackbarHost) hostValue;
+            SnackbarHostState snackbarHostState = (SnackbarHost) hostValue;
             Object searchActiveInit = composer.rememberedValue();
             if (searchActiveInit == empty) {
                 searchActiveInit = new StateInitLambda((byte) 22);
@@ -343,52 +336,52 @@ public abstract class FormRecordsComposablesKt {
             }
             // Search visibility, query text and sort order go through SaveableState. The
             // selection, dialog, menu and page states further down are plain remembered values.
-            MutableState isSearchActive = (MutableState) SaveableState.rememberSaveable(new Object[0], (Action) searchActiveInit, composer, 48);
+            MutableState isSearchActive = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) searchActiveInit, composer, 48);
             Object searchQueryInit = composer.rememberedValue();
             if (searchQueryInit == empty) {
                 searchQueryInit = new StateInitLambda((byte) 23);
                 composer.updateRememberedValue(searchQueryInit);
             }
-            MutableState searchQuery = (MutableState) SaveableState.rememberSaveable(new Object[0], (Action) searchQueryInit, composer, 48);
+            MutableState searchQuery = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) searchQueryInit, composer, 48);
             Object newestFirstInit = composer.rememberedValue();
             if (newestFirstInit == empty) {
                 newestFirstInit = new StateInitLambda((byte) 24);
                 composer.updateRememberedValue(newestFirstInit);
             }
-            MutableState newestFirst = (MutableState) SaveableState.rememberSaveable(new Object[0], (Action) newestFirstInit, composer, 48);
+            MutableState newestFirst = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) newestFirstInit, composer, 48);
             Object selectionModeValue = composer.rememberedValue();
             if (selectionModeValue == empty) {
-                selectionModeValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                selectionModeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionModeValue);
             }
             MutableState selectionMode = (MutableState) selectionModeValue;
             Object selectedIdsValue = composer.rememberedValue();
             if (selectedIdsValue == empty) {
-                selectedIdsValue = StateFactory.mutableStateOf(EmptySetRef.INSTANCE);
+                selectedIdsValue = SnapshotStateKt.mutableStateOf(Collections.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedIdsValue);
             }
             MutableState selectedIds = (MutableState) selectedIdsValue;
             Object deleteDialogValue = composer.rememberedValue();
             if (deleteDialogValue == empty) {
-                deleteDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                deleteDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deleteDialogValue);
             }
             MutableState showDeleteDialog = (MutableState) deleteDialogValue;
             Object bulkDialogValue = composer.rememberedValue();
             if (bulkDialogValue == empty) {
-                bulkDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                bulkDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(bulkDialogValue);
             }
             MutableState showBulkDialog = (MutableState) bulkDialogValue;
             Object pendingDeleteValue = composer.rememberedValue();
             if (pendingDeleteValue == empty) {
-                pendingDeleteValue = StateFactory.mutableStateOf(null);
+                pendingDeleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingDeleteValue);
             }
             MutableState pendingDeleteId = (MutableState) pendingDeleteValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState showMenu = (MutableState) menuValue;
@@ -398,7 +391,7 @@ public abstract class FormRecordsComposablesKt {
             Object labelsValue = composer.rememberedValue();
             if (fieldsChanged || labelsValue == empty) {
                 Iterable stateFields = ((FormRecordsState) state.getValue()).fields;
-                ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(stateFields, 10));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stateFields, 10));
                 labelsValue = labels;
                 for (FormField field : (Iterable<FormField>) stateFields) {
                     labels.add(field.getLabel());
@@ -409,7 +402,7 @@ public abstract class FormRecordsComposablesKt {
             String currentSearch = (String) searchQuery.getValue();
             boolean searchChanged = composer.changedInstance(viewModel) | composer.changed(searchQuery);
             Object searchEffect = composer.rememberedValue();
-            if (searchChanged || searchEffect == ComposerDefaults.EMPTY) {
+            if (searchChanged || searchEffect == Composer.Companion.getEmpty()) {
                 // Rebuilt when viewModel or the query state object changes. It is relaunched with
                 // the query text as key, so each edit of the text starts a new search.
                 searchEffect = new SearchEffect(viewModel, searchQuery, null);
@@ -419,7 +412,7 @@ public abstract class FormRecordsComposablesKt {
             Boolean currentOrder = (Boolean) newestFirst.getValue();
             boolean orderChanged = composer.changedInstance(viewModel) | composer.changed(newestFirst);
             Object orderEffect = composer.rememberedValue();
-            if (orderChanged || orderEffect == ComposerDefaults.EMPTY) {
+            if (orderChanged || orderEffect == Composer.Companion.getEmpty()) {
                 // Same pattern as the search effect, keyed on the current sort order.
                 orderEffect = new SortEffect(viewModel, newestFirst, null);
                 composer.updateRememberedValue(orderEffect);
@@ -429,7 +422,7 @@ public abstract class FormRecordsComposablesKt {
             byte pageSize = viewModel.pageSize;
             Object pageValue = composer.rememberedValue();
             if (pageValue == empty) {
-                pageValue = StateFactory.mutableStateOf(0);
+                pageValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pageValue);
             }
             MutableState pageIndex = (MutableState) pageValue;
@@ -443,7 +436,7 @@ public abstract class FormRecordsComposablesKt {
                 pageCount = (((FormRecordsState) state.getValue()).totalCount + pageSize - 1) / pageSize;
             }
             Integer pageCountKey = pageCount;
-            boolean pageCountChanged = composer.changedInt(pageCount);
+            boolean pageCountChanged = composer.changed(pageCount);
             Object clampEffect = composer.rememberedValue();
             if (pageCountChanged || clampEffect == empty) {
                 // Rebuilt only when pageCount changes, and relaunched with pageCount as its key,
@@ -485,55 +478,55 @@ public abstract class FormRecordsComposablesKt {
             // one does not shift the remembered slots of the others. Both branches end their group
             // at the shared endGroup below.
             if ((Boolean) showDeleteDialog.getValue()) {
-                composer.beginReplaceGroup(-1912402641);
+                composer.startReplaceGroup(-1912402641);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissLambda(showDeleteDialog, (byte) 20);
                     composer.updateRememberedValue(dismiss);
                 }
-                ContentLambda confirmButton = ComposableLambdas.remember(-1007082947, new DialogConfirmLambda((byte) 0, scope, showDeleteDialog, selectionMode, selectedIds, snackbarHostState, viewModel), composer);
-                ContentLambda dismissButton = ComposableLambdas.remember(1213651195, new StateContentLambda(showDeleteDialog, (byte) 26), composer);
-                Dialogs.alertDialog((Action) dismiss, confirmButton, null, dismissButton, RecordsSlots.BULK_DELETE_ICON, ComposableLambdas.remember(-1897698536, new StateContentLambda(state, (byte) 28), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Function2 confirmButton = ComposableLambdas.remember(-1007082947, new DialogConfirmLambda((byte) 0, scope, showDeleteDialog, selectionMode, selectedIds, snackbarHostState, viewModel), composer);
+                Function2 dismissButton = ComposableLambdas.remember(1213651195, new StateContentLambda(showDeleteDialog, (byte) 26), composer);
+                Dialogs.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, RecordsSlots.BULK_DELETE_ICON, ComposableLambdas.remember(-1897698536, new StateContentLambda(state, (byte) 28), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
-                composer.beginReplaceGroup(-1929370088);
+                composer.startReplaceGroup(-1929370088);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) showBulkDialog.getValue()) {
-                composer.beginReplaceGroup(-1911466534);
+                composer.startReplaceGroup(-1911466534);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissLambda(showBulkDialog, (byte) 28);
                     composer.updateRememberedValue(dismiss);
                 }
-                ContentLambda confirmButton = ComposableLambdas.remember(1181437172, new DialogConfirmLambda((byte) 1, scope, selectedIds, showBulkDialog, selectionMode, snackbarHostState, viewModel), composer);
-                ContentLambda dismissButton = ComposableLambdas.remember(708201522, new StateContentLambda(showBulkDialog, (byte) 29), composer);
-                Dialogs.alertDialog((Action) dismiss, confirmButton, null, dismissButton, RecordsSlots.BULK_ACTION_ICON, ComposableLambdas.remember(-1651953, new DialogTextLambda(selectedIds, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                Function2 confirmButton = ComposableLambdas.remember(1181437172, new DialogConfirmLambda((byte) 1, scope, selectedIds, showBulkDialog, selectionMode, snackbarHostState, viewModel), composer);
+                Function2 dismissButton = ComposableLambdas.remember(708201522, new StateContentLambda(showBulkDialog, (byte) 29), composer);
+                Dialogs.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, RecordsSlots.BULK_ACTION_ICON, ComposableLambdas.remember(-1651953, new DialogTextLambda(selectedIds, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-1929370088);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1929370088);
+                composer.endReplaceGroup();
             }
             // The single-record dialog is shown whenever an id is pending. Its confirm lambda
             // captures the id read in this composition.
             String pendingId = (String) pendingDeleteId.getValue();
             if (pendingId == null) {
-                composer.beginReplaceGroup(-1910497878);
+                composer.startReplaceGroup(-1910497878);
             } else {
-                composer.beginReplaceGroup(-1910497877);
+                composer.startReplaceGroup(-1910497877);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissLambda(pendingDeleteId, (byte) 29);
                     composer.updateRememberedValue(dismiss);
                 }
-                ContentLambda confirmButton = ComposableLambdas.remember(-945054540, new DeleteConfirmLambda(viewModel, pendingId, scope, pendingDeleteId, snackbarHostState), composer);
-                ContentLambda dismissButton = ComposableLambdas.remember(-913417418, new StateContentLambda(pendingDeleteId, (byte) 25), composer);
-                Dialogs.alertDialog((Action) dismiss, confirmButton, null, dismissButton, RecordsSlots.SINGLE_DELETE_ICON, RecordsSlots.SINGLE_DELETE_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Function2 confirmButton = ComposableLambdas.remember(-945054540, new DeleteConfirmLambda(viewModel, pendingId, scope, pendingDeleteId, snackbarHostState), composer);
+                Function2 dismissButton = ComposableLambdas.remember(-913417418, new StateContentLambda(pendingDeleteId, (byte) 25), composer);
+                Dialogs.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, RecordsSlots.SINGLE_DELETE_ICON, RecordsSlots.SINGLE_DELETE_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScreenRestart(dataFilePath, onNavigateToBuilder, onNavigateBack, onClearAllFilters, onExportCsv, viewModel, i, (byte) 4);
         }
@@ -561,7 +554,7 @@ public abstract class FormRecordsComposablesKt {
      * Launches the snackbar on the given scope and returns without waiting for it to be shown or
      * dismissed.
      */
-    public static final void showSnackbarMessage(CoroutineScope2 coroutineScope2, SnackbarHost snackbarHost, String str) {
+    public static final void showSnackbarMessage(CoroutineScope coroutineScope2, SnackbarHostState snackbarHost, String str) {
         CoroutineLaunch.launch(coroutineScope2, null, null, new SnackbarMessageTask(snackbarHost, str, null), 3);
     }
 
@@ -572,7 +565,7 @@ public abstract class FormRecordsComposablesKt {
      */
     public static final void toggleSelection(MutableState mutableState, MutableState mutableState2, String str) {
         setFlagValue(mutableState, true);
-        mutableState2.setValue(((Set) mutableState2.getValue()).contains(str) ? SetOps.minus((Set) mutableState2.getValue(), str) : SetOps.plus((Set) mutableState2.getValue(), str));
+        mutableState2.setValue(((Set) mutableState2.getValue()).contains(str) ? SetsKt.minus((Set) mutableState2.getValue(), str) : SetsKt.plus((Set) mutableState2.getValue(), str));
         if (((Set) mutableState2.getValue()).isEmpty()) {
             mutableState.setValue(Boolean.FALSE);
         }
@@ -582,16 +575,15 @@ public abstract class FormRecordsComposablesKt {
      * Chip row in a raised surface. The five selected ids and the callback are passed on unchanged
      * to the chip content.
      */
-    public static final void FilterChipRow(final int sortColumnId, final int selectedColumnId, final int selectedTypeId, final int selectedDateMode, final int selectedAgeMode, final Function1 onChipSelected, ComposeScope composeScope, final int $changedShifted) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(1456883708);
-        int i2 = $changedShifted | (composer.changedInt(sortColumnId) ? 4 : 2) | (composer.changedInt(selectedColumnId) ? 32 : 16) | (composer.changedInt(selectedTypeId) ? 256 : 128) | (composer.changedInt(selectedDateMode) ? 2048 : 1024) | (composer.changedInt(selectedAgeMode) ? 16384 : 8192) | (composer.changedInstance(onChipSelected) ? 131072 : 65536);
+    public static final void FilterChipRow(final int sortColumnId, final int selectedColumnId, final int selectedTypeId, final int selectedDateMode, final int selectedAgeMode, final Function1 onChipSelected, Composer composeScope, final int $changedShifted) {
+        Composer composer = composeScope.startRestartGroup(1456883708);
+        int i2 = $changedShifted | (composer.changed(sortColumnId) ? 4 : 2) | (composer.changed(selectedColumnId) ? 32 : 16) | (composer.changed(selectedTypeId) ? 256 : 128) | (composer.changed(selectedDateMode) ? 2048 : 1024) | (composer.changed(selectedAgeMode) ? 16384 : 8192) | (composer.changedInstance(onChipSelected) ? 131072 : 65536);
         if (composer.shouldRun(i2 & 1, (74899 & i2) != 74898)) {
             Surfaces.surface(null, null, 0L, 0L, 3.0f, 6.0f, null, ComposableLambdas.remember(1530690263, new FilterChipLambda(onChipSelected, sortColumnId, selectedColumnId, selectedTypeId, selectedDateMode, selectedAgeMode), composer), composer, 12804096, 79);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new FilterChipLambda(sortColumnId, selectedColumnId, selectedTypeId, selectedDateMode, selectedAgeMode, onChipSelected, $changedShifted);
         }
@@ -601,35 +593,34 @@ public abstract class FormRecordsComposablesKt {
      * Card summary of one submission. Only fields with a non-blank value are listed, in field
      * order.
      */
-    public static final void FormRecordItem(final FormSubmission submission, final List<FormField> fields, final int recordNumber, final boolean isExpanded, final boolean isSelected, final Action onToggle, final Action onLongPress, ComposeScope composeScope, final int $changedShifted) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(881647098);
-        int i2 = $changedShifted | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changedInt(recordNumber) ? 256 : 128) | (composer.changedBoolean(isExpanded) ? 2048 : 1024) | (composer.changedBoolean(isSelected) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changedInstance(onLongPress) ? 1048576 : 524288);
+    public static final void FormRecordItem(final FormSubmission submission, final List<FormField> fields, final int recordNumber, final boolean isExpanded, final boolean isSelected, final Function0 onToggle, final Function0 onLongPress, Composer composeScope, final int $changedShifted) {
+        Composer composer = composeScope.startRestartGroup(881647098);
+        int i2 = $changedShifted | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changed(recordNumber) ? 256 : 128) | (composer.changed(isExpanded) ? 2048 : 1024) | (composer.changed(isSelected) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changedInstance(onLongPress) ? 1048576 : 524288);
         if (composer.shouldRun(i2 & 1, (599187 & i2) != 599186)) {
             boolean jsonChanged = composer.changed(submission.getDataJson());
             Object cachedData = composer.rememberedValue();
-            if (jsonChanged || cachedData == ComposerDefaults.EMPTY) {
+            if (jsonChanged || cachedData == Composer.Companion.getEmpty()) {
                 cachedData = parseJsonToMap(submission.getDataJson());
                 composer.updateRememberedValue(cachedData);
             }
             Map submissionData = (Map) cachedData;
             boolean entriesChanged = composer.changed(submissionData) | composer.changed(fields);
             Object entriesValue = composer.rememberedValue();
-            if (entriesChanged || entriesValue == ComposerDefaults.EMPTY) {
+            if (entriesChanged || entriesValue == Composer.Companion.getEmpty()) {
                 ArrayList destination = new ArrayList<>();
                 entriesValue = destination;
                 // Fields whose value is absent or blank are dropped here, so later indexes count
                 // only filled fields.
                 for (FormField field : fields) {
                     String stringValue = (String) submissionData.get(field.getId());
-                    NameIdPair pair;
+                    Pair pair;
                     if (stringValue != null) {
-                        if (StringChecks.isBlank(stringValue)) {
+                        if (StringsKt.isBlank(stringValue)) {
                             stringValue = null;
                         }
                         if (stringValue != null) {
                             String label = field.getLabel();
-                            pair = new NameIdPair(label, stringValue);
+                            pair = new Pair(label, stringValue);
                         } else {
                             pair = null;
                         }
@@ -643,49 +634,49 @@ public abstract class FormRecordsComposablesKt {
                 composer.updateRememberedValue(entriesValue);
             }
             List keyFieldValues = (List) entriesValue;
-            NameIdPair firstPair = (NameIdPair) ListOps.getOrNull(0, keyFieldValues);
+            Pair firstPair = (Pair) CollectionsKt.getOrNull(keyFieldValues, 0);
             String title;
             // Values in the list are never null, so the fallback title is used only when no field
             // has a value. It is built from "Record " and recordNumber.
-            if (firstPair == null || (title = (String) firstPair.second) == null) {
-                title = SharedOutlines.prefixNumber(recordNumber, "Record ");
+            if (firstPair == null || (title = (String) firstPair.getSecond()) == null) {
+                title = "Record " + recordNumber;
             }
-            NameIdPair secondPair = (NameIdPair) ListOps.getOrNull(1, keyFieldValues);
+            Pair secondPair = (Pair) CollectionsKt.getOrNull(keyFieldValues, 1);
             String subtitle = secondPair != null ? (String) secondPair.second : null;
             // The first two values serve as title and subtitle. At most the next six are shown.
             // For example, with 10 filled fields, the 3rd to 8th appear and the 9th and 10th do
             // not.
-            List remainingFields = ListOps.take(ListOps.drop(2, keyFieldValues), 6);
+            List remainingFields = CollectionsKt.take(CollectionsKt.drop(keyFieldValues, 2), 6);
             RoundedShape shape = RoundedShapes.rounded(16.0f);
             long cardBg;
             if (isSelected) {
-                composer.beginReplaceGroup(1154328298);
-                cardBg = AppTheme.colors(composer).primaryContainer;
+                composer.startReplaceGroup(1154328298);
+                cardBg = Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
-                composer.beginReplaceGroup(1154329825);
-                cardBg = AppTheme.colors(composer).surface;
+                composer.startReplaceGroup(1154329825);
+                cardBg = Colors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             }
-            composer.endGroup(false);
-            ModifierChain borderModifier = ModifierChain.EMPTY;
-            ModifierChain fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            composer.endReplaceGroup();
+            Modifier borderModifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The border is added only when the card is selected. Otherwise the empty modifier
             // adds nothing.
             if (isSelected) {
-                composer.beginReplaceGroup(1154333552);
-                long borderColor = AppTheme.colors(composer).primary;
+                composer.startReplaceGroup(1154333552);
+                long borderColor = Colors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 SolidColor solidColor = new SolidColor(borderColor, null);
                 borderModifier = new BorderElement(2.0f, solidColor, shape, null);
             } else {
-                composer.beginReplaceGroup(1154335426);
+                composer.startReplaceGroup(1154335426);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The whole card, border included, calls onToggle on click.
-            ModifierChain clickable = ClickModifiers.clickable(fillWidth.then(borderModifier), false, null, onToggle, 15);
+            Modifier clickable = ClickModifiers.clickable(fillWidth.then(borderModifier), false, null, onToggle, 15);
             Cards.card(clickable, shape, CardStyles.colors(cardBg, composer), CardStyles.elevation(2.0f, 62), null, ComposableLambdas.remember(1814565448, new RecordCardContent(remainingFields, isSelected, onLongPress, isExpanded, recordNumber, title, subtitle, submission), composer), composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RecordItemRestart(submission, fields, recordNumber, isExpanded, isSelected, onToggle, onLongPress, $changedShifted);
         }
@@ -695,56 +686,54 @@ public abstract class FormRecordsComposablesKt {
      * Search field with a sort toggle, plus a line with the record count, an optional "Showing"
      * count and the current sort order.
      */
-    public static final void RecordsToolbar(final int totalRecords, final int displayedCount, final String currentSort, final Function1 onSortChange, final boolean isActive, final Action onToggle, ComposeScope composeScope, final int $changedShifted) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(-1696731735);
-        NodeApplier applier = composer.applier;
-        int i2 = $changedShifted | (composer.changedInt(totalRecords) ? 4 : 2) | (composer.changedInt(displayedCount) ? 32 : 16) | (composer.changed(currentSort) ? 256 : 128) | (composer.changedInstance(onSortChange) ? 2048 : 1024) | (composer.changedBoolean(isActive) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
+    public static final void RecordsToolbar(final int totalRecords, final int displayedCount, final String currentSort, final Function1 onSortChange, final boolean isActive, final Function0 onToggle, Composer composeScope, final int $changedShifted) {
+        Composer composer = composeScope.startRestartGroup(-1696731735);
+        Applier applier = composer.getApplier();
+        int i2 = $changedShifted | (composer.changed(totalRecords) ? 4 : 2) | (composer.changed(displayedCount) ? 32 : 16) | (composer.changed(currentSort) ? 256 : 128) | (composer.changedInstance(onSortChange) ? 2048 : 1024) | (composer.changed(isActive) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         if (composer.shouldRun(i2 & 1, (74899 & i2) != 74898)) {
-            ModifierCompanion modifierCompanion = ModifierChain.EMPTY;
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            ModifierChain padded = PaddingModifiers.each(fillWidth, 12.0f, 10.0f, 12.0f, 6.0f);
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier padded = PaddingModifiers.each(fillWidth, 12.0f, 10.0f, 12.0f, 6.0f);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.init(composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            BiasAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
-            ModifierChain materialized2 = ModifierMaterializer.materialize(composer, modifierCompanion);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.spacedBy(8.0f), centerVertically, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals2);
-            SharedOutlines.applyKeyHashAndInit(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized2);
-            RowItemScope rowScope = RowItemScope.INSTANCE;
-            ModifierChain weighted = rowScope.weight(modifierCompanion, 1.0f);
-            ContentLambda fieldLabel = RecordsSlots.TOOLBAR_FIELD_LABEL;
-            ContentLambda fieldHint = RecordsSlots.TOOLBAR_FIELD_HINT;
-            ContentLambda trailing = ComposableLambdas.remember(946482744, new DispatchLambda(currentSort, onSortChange, (byte) 17), composer);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            Layouts.setHash(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
+            Function2 fieldLabel = RecordsSlots.TOOLBAR_FIELD_LABEL;
+            Function2 fieldHint = RecordsSlots.TOOLBAR_FIELD_HINT;
+            Function2 trailing = ComposableLambdas.remember(946482744, new DispatchLambda(currentSort, onSortChange, (byte) 17), composer);
             RoundedShape shape = RoundedShapes.rounded(16.0f);
             // Shifting by 6 moves currentSort's bits (128/256) to 2/4 and onSortChange's bits
             // (1024/2048) to 16/32. These are the first two slots of the text field, which
@@ -754,27 +743,27 @@ public abstract class FormRecordsComposablesKt {
             // Shifting by 15 moves onToggle's bits (65536/131072) down to 2/4 for the button's
             // first argument.
             IconButtons.iconButton(onToggle, null, false, null, null, ComposableLambdas.remember(-1624314855, new SortIconLambda(isActive, (byte) 1), composer), composer, ((i2 >> 15) & 14) | 0x180000, 62);
-            composer.endGroup(true);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
-            RowPolicy statsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals3 = composer.currentLocals();
-            ModifierChain materialized3 = ModifierMaterializer.materialize(composer, modifierCompanion);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            composer.endNode();
+            SpacerKt.Spacer(Modifiers.height(modifierCompanion, 8.0f), composer, 0);
+            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Layouts.spacedBy(8.0f), centerVertically, composer, 54);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, statsPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals3);
-            SharedOutlines.applyKeyHashAndInit(hashCode3, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized3);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), statsPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+            Layouts.setHash(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
             IconLabelRow(RecordsIcon.listIcon(), "Records: " + totalRecords, composer, 0);
             // The "Showing" badge appears only when filtering or search shows fewer or more
             // records than the total.
             if (displayedCount != totalRecords) {
-                composer.beginReplaceGroup(-556228307);
+                composer.startReplaceGroup(-556228307);
                 ImageVector filterIcon = FilterListIcon.cached;
                 // The icon is built on first need and stored in a static field. Later calls reuse
                 // it.
@@ -805,20 +794,20 @@ public abstract class FormRecordsComposablesKt {
                 }
                 IconLabelRow(filterIcon, "Showing " + displayedCount, composer, 0);
             } else {
-                composer.beginReplaceGroup(-84401078);
+                composer.startReplaceGroup(-84401078);
             }
-            composer.endGroup(false);
-            Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0f));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
             // isActive true means newest first.
             String str = isActive ? "Newest first" : "Oldest first";
-            TypographySet labelStyle = AppTheme.typography(composer).labelSmall;
-            TextView.text(str, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+            TextView.text(str, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ToolbarRestart(totalRecords, displayedCount, currentSort, onSortChange, isActive, onToggle, $changedShifted);
         }
@@ -829,9 +818,8 @@ public abstract class FormRecordsComposablesKt {
      * on a single line with an ellipsis, followed by a vertical divider. z selects the header
      * style over the body style.
      */
-    public static final void LabelValueRow(final RowItemScope receiver, final String str, final float f, boolean z, ComposeScope composeScope, final int i, final int i2) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(-1395436437);
+    public static final void LabelValueRow(final RowScope receiver, final String str, final float f, boolean z, Composer composeScope, final int i, final int i2) {
+        Composer composer = composeScope.startRestartGroup(-1395436437);
         int i3 = (composer.changed(str) ? 32 : 16) | i;
         // Bit 4 of i2 means the caller left z at its default. z is then reported as unchanged
         // (3072) and forced to false in the body. Otherwise its change bits are computed here
@@ -840,79 +828,78 @@ public abstract class FormRecordsComposablesKt {
         if (defaultMask != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.changedBoolean(z) ? 2048 : 1024;
+            i3 |= composer.changed(z) ? 2048 : 1024;
         }
         if (composer.shouldRun(i3 & 1, (i3 & 1169) != 1168)) {
             if (defaultMask != 0) {
                 z = false;
             }
-            ModifierCompanion modifierCompanion = ModifierChain.EMPTY;
-            ModifierChain widthModifier = SizeModifiers.width(modifierCompanion, f);
-            BiasAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, widthModifier);
-            UiNode.NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            if (composer.applier == null) {
-                ComposeErrors.invalidApplier();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier widthModifier = Modifiers.width(modifierCompanion, f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, widthModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.init(composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            RowItemScope rowScope = RowItemScope.INSTANCE;
-            TypographySet labelStyle;
-            FontWeightSpec weight;
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextStyle labelStyle;
+            FontWeight weight;
             long textColor;
             if (z) {
-                composer.beginReplaceGroup(499693842);
-                labelStyle = AppTheme.typography(composer).labelMedium;
-                composer.endGroup(false);
-                weight = FontWeightSpec.BOLD;
-                composer.beginReplaceGroup(499699372);
-                composer.endGroup(false);
+                composer.startReplaceGroup(499693842);
+                labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+                composer.endReplaceGroup();
+                weight = FontWeight.Companion.getBold();
+                composer.startReplaceGroup(499699372);
+                composer.endReplaceGroup();
                 textColor = ColorValues.WHITE;
             } else {
-                composer.beginReplaceGroup(499695185);
-                labelStyle = AppTheme.typography(composer).bodyMedium;
-                composer.endGroup(false);
-                weight = FontWeightSpec.NORMAL;
-                composer.beginReplaceGroup(499700560);
-                textColor = AppTheme.colors(composer).onSurface;
-                composer.endGroup(false);
+                composer.startReplaceGroup(499695185);
+                labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                composer.endReplaceGroup();
+                weight = FontWeight.Companion.getNormal();
+                composer.startReplaceGroup(499700560);
+                textColor = Colors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             }
             byte ellipsis = TextOverflows.ELLIPSIS;
-            ModifierChain weighted = rowScope.weight(modifierCompanion, 1.0f);
+            Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
             TextView.text(str, PaddingModifiers.eachDefaults(weighted, 10.0f, 0.0f, 8.0f, 0.0f, 10), textColor, 0L, weight, 0L, null, 0L, ellipsis, false, 1, 0, labelStyle, composer, (i3 >> 3) & 14, 3120, 55256);
             long dividerColor;
             if (z) {
-                composer.beginReplaceGroup(499707864);
-                composer.endGroup(false);
+                composer.startReplaceGroup(499707864);
+                composer.endReplaceGroup();
                 // The same literal colour as the header divider in LabelList, so header cells
                 // match it.
                 dividerColor = ColorFactory.fromArgb(1442840575);
             } else {
-                composer.beginReplaceGroup(499708593);
+                composer.startReplaceGroup(499708593);
                 dividerColor = getMutedColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Header cells use 18 and body cells use 26, so header and rows have different divider
             // heights.
-            Dividers.vertical(SizeModifiers.height(modifierCompanion, z ? 18.0f : 26.0f), 1.0f, dividerColor, composer, 48);
-            composer.endGroup(true);
+            Dividers.vertical(Modifiers.height(modifierCompanion, z ? 18.0f : 26.0f), 1.0f, dividerColor, composer, 48);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new LabelValueRestart(receiver, str, f, z, i, i2);
         }
@@ -921,59 +908,57 @@ public abstract class FormRecordsComposablesKt {
     /**
      * Horizontally scrolling header row with one cell per label, drawn in the header style.
      */
-    public static final void LabelList(final List<String> list, final ScrollPosition scrollPosition, ComposeScope composeScope, final int i) {
-        ComposerImpl composer = (ComposerImpl) composeScope;
-        composer.beginRestartGroup(1767525981);
+    public static final void LabelList(final List<String> list, final ScrollPosition scrollPosition, Composer composeScope, final int i) {
+        Composer composer = composeScope.startRestartGroup(1767525981);
         int i2 = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changed(scrollPosition) ? 256 : 128);
         if (composer.shouldRun(i2 & 1, (i2 & 147) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierChain.EMPTY;
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillWidth);
-            ModifierChain scrolled = ScrollModifiers.horizontalScroll(fillWidth, scrollPosition, false);
-            ModifierChain background = BackgroundModifiers.background(scrolled, HeaderColors.headerBackground(), BasicShapes.RECTANGLE);
-            ModifierChain padded = PaddingModifiers.symmetricDefaults(background, 0.0f, 10.0f, 1);
-            BiasAlignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            if (composer.applier == null) {
-                ComposeErrors.invalidApplier();
+            Modifier scrolled = ScrollModifiers.horizontalScroll(fillWidth, scrollPosition, false);
+            Modifier background = BackgroundModifiers.background(scrolled, HeaderColors.headerBackground(), BasicShapes.RECTANGLE);
+            Modifier padded = PaddingModifiers.symmetricDefaults(background, 0.0f, 10.0f, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.beginReusableNode();
-            if (composer.isInserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.init(composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            RowItemScope rowScope = RowItemScope.INSTANCE;
+            Layouts.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Leading width and trailing width here must equal the row's leading column
             // (sectionSpacing) and action button (30). Header cells are fixed at 130, so rows
             // align only when they are given a divider width of 130.
-            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, sectionSpacing));
+            SpacerKt.Spacer(Modifiers.width(modifierCompanion, sectionSpacing), composer, 0);
             long dividerColor = ColorFactory.fromArgb(1442840575);
-            Dividers.vertical(SizeModifiers.height(modifierCompanion, 18.0f), 1.0f, dividerColor, composer, 438);
-            composer.beginReplaceGroup(1115060289);
+            Dividers.vertical(Modifiers.height(modifierCompanion, 18.0f), 1.0f, dividerColor, composer, 438);
+            composer.startReplaceGroup(1115060289);
             for (String s : list) {
                 // Header cells use z = true: bold, labelMedium, a fixed colour and a shorter 18
                 // divider.
-                LabelValueRow(rowScope, SharedOutlines.concat("\u200b", s), 130.0f, true, composer, 3462, 0);
+                LabelValueRow(rowScope, "\u200b" + s, 130.0f, true, composer, 3462, 0);
             }
-            composer.endGroup(false);
-            Spacers.spacer(composer, SizeModifiers.width(ModifierChain.EMPTY, 30.0f));
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(Modifiers.width(Modifier.Companion, 30.0f), composer, 0);
+            composer.endNode();
             Dividers.horizontal(null, 1.0f, getMutedColor(composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DispatchLambda(list, scrollPosition, i, (byte) 18);
         }
@@ -982,8 +967,8 @@ public abstract class FormRecordsComposablesKt {
     /**
      * The theme outline colour at 30% alpha, used for row and cell dividers.
      */
-    public static final long getMutedColor(ComposeScope composer) {
-        return ColorValues.withAlpha(AppTheme.colors(composer).outline, 0.3f);
+    public static final long getMutedColor(Composer composer) {
+        return Colors.withAlpha(Colors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.3f);
     }
 
     /**
@@ -993,30 +978,30 @@ public abstract class FormRecordsComposablesKt {
      * a missing value because they test with isBlank.
      */
     public static final Map parseJsonToMap(String json) {
-        if (StringChecks.isBlank(json)) {
-            return EmptyMapRef.INSTANCE;
+        if (StringsKt.isBlank(json)) {
+            return Collections.emptyMap();
         }
         try {
-            JsonNode jsonElement = JsonParsing.parse(json);
-            if (jsonElement instanceof JsonMapNode) {
-                Iterable entries = jsonElement.asMapNode().content.entrySet();
-                int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(entries, 10));
+            JsonElement jsonElement = JsonParser.parseString(json);
+            if (jsonElement instanceof JsonObject) {
+                Iterable entries = jsonElement.getAsJsonObject().entrySet();
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // The capacity is never below 16, even for objects with few keys.
                 LinkedHashMap items = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                     String name = (String) entry.getKey();
-                    JsonNode value = (JsonNode) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     // JSON null becomes "" rather than the text "null", so it counts as blank for
                     // callers.
-                    String text = value instanceof JsonNullNode ? "" : value.textContent();
-                    NameIdPair pair = new NameIdPair(name, text);
-                    items.put(pair.first, pair.second);
+                    String text = value instanceof JsonNull ? "" : value.getAsString();
+                    Pair pair = new Pair(name, text);
+                    items.put(pair.first, pair.getSecond());
                 }
                 return items;
             }
-            return EmptyMapRef.INSTANCE;
+            return Collections.emptyMap();
         } catch (Throwable th) {
-            return EmptyMapRef.INSTANCE;
+            return Collections.emptyMap();
         }
     }
 }
