@@ -20,6 +20,7 @@ import androidx.navigation.navArgument
 import com.nordafen.ownrfid.core.license.LicenseState
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel
+import com.nordafen.ownrfid.feature.forms.FormRecordsViewModel
 import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryScreen
@@ -133,7 +134,7 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     // AppScreenContent id 4: opening a form's records leads to the records screen, still out.
     composable("forms/settings") {
         val viewModel: FormSettingsViewModel = viewModel(factory = ViewModelFactories.formSettings(container))
-        FormSettingsScreen(back, {}, viewModel)
+        FormSettingsScreen(back, { id -> navigator.navigate("forms/records/$id") }, viewModel)
     }
     // AppScreenContent case 5 (arguments formId, recordId; the route text is not in the code): the
     // form fill screen, a new record or the record recordId opened for editing. Its scan callback
@@ -146,5 +147,16 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         val recordId = entry.arguments?.getString("recordId")?.takeIf { it.isNotEmpty() }
         val viewModel: FormFillViewModel = viewModel(factory = ViewModelFactories.formFill(formId, container))
         FormScreenKt.renderFormContent(formId, back, {}, recordId, viewModel, currentComposer, 32768)
+    }
+    // AppScreenContent case 6 (argument formId; the route text is not in the code): a form's records.
+    // New Data opens the fill screen, Edit opens the selected record in it; the import callback
+    // leads to a screen with no destination yet.
+    composable("forms/records/{formId}", listOf(navArgument("formId") { type = NavType.StringType })) { entry ->
+        val formId = entry.arguments?.getString("formId").orEmpty()
+        val viewModel: FormRecordsViewModel = viewModel(factory = ViewModelFactories.formRecords(formId, container))
+        FormRecordsComposablesKt.FormRecordsContent(
+            formId, back, { navigator.navigate("forms/fill/$formId") },
+            { recordId: Any? -> navigator.navigate("forms/fill/$formId?recordId=$recordId") }, {}, viewModel, currentComposer, 262144,
+        )
     }
 }

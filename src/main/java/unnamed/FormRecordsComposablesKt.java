@@ -1,15 +1,99 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material.icons.automirrored.filled.SortKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.FilterListKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.nordafen.ownrfid.domain.model.FormField;
 import com.nordafen.ownrfid.domain.model.FormSubmission;
 import com.nordafen.ownrfid.feature.forms.FormRecordsViewModel;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class FormRecordsComposablesKt {
 
@@ -29,12 +113,11 @@ public abstract class FormRecordsComposablesKt {
         // bit when it did not. For example, with both arguments unchanged and i = 0, i2 is 2 | 16
         // = 18, and 18 & 19 == 18, so the body may be skipped. Any change, or bit 0 set in i,
         // forces the body to run.
-        if (composer.shouldRun(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            PercentCorner corner = new PercentCorner(50.0f);
-            Modifier clipped = ClipModifiers.clip(modifierCompanion, new RoundedShape(corner, corner, corner, corner));
-            Modifier background = BackgroundModifiers.background(clipped, Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), BasicShapes.RECTANGLE);
-            Modifier padded = PaddingModifiers.symmetric(background, 10.0f, 5.0f);
+            Modifier clipped = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(50));
+            Modifier background = Modifiers.background(clipped, Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
+            Modifier padded = Modifiers.padding(background, 10.0f, 5.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.spacedBy(6.0f), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -60,11 +143,11 @@ public abstract class FormRecordsComposablesKt {
             Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long iconTint = Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            IconView.icon(imageVector, null, Modifiers.size(modifierCompanion, 14.0f), iconTint, composer, (i2 & 14) | 432, 0);
+            IconViews.icon(imageVector, null, Modifiers.size(modifierCompanion, 14.0f), iconTint, composer, (i2 & 14) | 432, 0);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             FontWeight weight = FontWeight.Companion.getBold();
             // Moves str's change bits (16/32) down to 2/4, the slot of the text argument.
-            TextView.text(str, null, Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, ((i2 >> 3) & 14) | 0x30000, 0, 65498);
+            TextViews.text(str, null, Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, ((i2 >> 3) & 14) | 0x30000, 0, 65498);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -73,7 +156,7 @@ public abstract class FormRecordsComposablesKt {
         // this function alone with the same arguments and the original i.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchLambda(imageVector, str, i, (byte) 19);
+            scopeUpdate.updateScope((c, x) -> { IconLabelRow(imageVector, str, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -88,7 +171,7 @@ public abstract class FormRecordsComposablesKt {
         // The mask holds the "unchanged" bit of every tracked argument plus bit 0. The body is
         // skipped only when the masked value equals the all-unchanged pattern. divider has no
         // change check, so its bits come only from i.
-        if (composer.shouldRun(i2 & 1, (306783379 & i2) != 306783378)) {
+        if (composer.shouldExecute((306783379 & i2) != 306783378, i2 & 1)) {
             // The parsed map is cached across recompositions. It is parsed again only when
             // dataJson changes, so long lists do not reparse every row on each frame.
             boolean jsonChanged = composer.changed(submission.getDataJson());
@@ -117,8 +200,8 @@ public abstract class FormRecordsComposablesKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // A click anywhere on the row calls onToggleExpanded.
-            Modifier background = BackgroundModifiers.background(ClickModifiers.clickable(fillWidth, false, null, onToggleExpanded, 15), backgroundColor, BasicShapes.RECTANGLE);
-            Modifier padded = PaddingModifiers.symmetricDefaults(background, 0.0f, 6.0f, 1);
+            Modifier background = Modifiers.background(Modifiers.clickable(fillWidth, true, null, onToggleExpanded), backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier padded = Modifiers.padding(background, 0.0f, 6.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -166,24 +249,27 @@ public abstract class FormRecordsComposablesKt {
                 boolean clickChanged = (i2 & 0xe000000) == 67108864;
                 Object toggle = composer.rememberedValue();
                 if (clickChanged || toggle == Composer.Companion.getEmpty()) {
-                    toggle = new ToggleLambda(onToggleExpanded, (byte) 6);
+                    toggle = (Function1<Boolean, Unit>) checked -> {
+                        onToggleExpanded.invoke();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(toggle);
                 }
                 // Shifting by 15 moves the change bits of isSelected (65536/131072) down to 2/4,
                 // the slot of the checkbox's first argument.
-                CheckBoxView.checkbox(isSelected, (Function1) toggle, Modifiers.size(modifierCompanion, 30.0f), false, null, composer, ((i2 >> 15) & 14) | 384, 56);
+                CheckboxKt.Checkbox(isSelected, (Function1) toggle, Modifiers.size(modifierCompanion, 30.0f), false, null, null, composer, ((i2 >> 15) & 14) | 384, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(373757350);
                 String numberText = String.valueOf(recordNumber);
                 TextStyle numberStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                TextView.text(numberText, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530);
+                TextViews.text(numberText, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             long mutedColor = getMutedColor(composer);
             // 26 matches the divider height of non-header LabelValueRow cells.
-            Dividers.vertical(Modifiers.height(modifierCompanion, 26.0f), 1.0f, mutedColor, composer, 54);
+            Materials.verticalDivider(Modifiers.height(modifierCompanion, 26.0f), 1.0f, mutedColor, composer, 54, 0);
             composer.startReplaceGroup(-239674293);
             // For each displayed label, the first field whose label is equal is used. Duplicate
             // labels therefore always resolve to the earliest field. Every label yields a cell,
@@ -205,7 +291,7 @@ public abstract class FormRecordsComposablesKt {
                     // "Date" columns without a stored value show the submission date
                     if (StringsKt.equals(label, "Date", true)) {
                         long submittedDate = submission.getSubmittedAt();
-                        stringValue = DateFormatter.format(submittedDate, "dd MMM yyyy");
+                        stringValue = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(submittedDate));
                     } else {
                         // Columns other than "Date" show an empty cell rather than skipping it.
                         stringValue = "";
@@ -219,15 +305,15 @@ public abstract class FormRecordsComposablesKt {
             Modifier buttonModifier = Modifiers.size(Modifier.Companion, 30.0f);
             // Shifting by 27 moves the change bits of onToggleSelect (268435456/536870912) down to
             // 2/4, the slot of the button's first argument.
-            IconButtons.smallIconButton(onToggleSelect, buttonModifier, false, null, null, RecordsSlots.ROW_ACTION_ICON, composer, ((i2 >> 27) & 14) | 1572912, 60);
+            IconButtonKt.IconButton(onToggleSelect, buttonModifier, false, null, null, null, iconContent(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Record"), composer, 0, 60);
             composer.endNode();
-            Dividers.horizontal(null, 1.0f, getMutedColor(composer), composer, 48, 1);
+            Materials.horizontalDivider(null, 1.0f, getMutedColor(composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SubmissionRowRestart(submission, fields, displayedFieldLabels, divider, isDeleteMode, isSelected, isExpanded, recordNumber, onToggleExpanded, onToggleSelect, i);
+            scopeUpdate.updateScope((c, x) -> { FormSubmissionDetails(submission, fields, displayedFieldLabels, divider, isDeleteMode, isSelected, isExpanded, recordNumber, onToggleExpanded, onToggleSelect, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -239,10 +325,10 @@ public abstract class FormRecordsComposablesKt {
         Composer composer = composeScope.startRestartGroup(523644894);
         Applier applier = composer.getApplier();
         int i2 = i | (composer.changed(imageVector) ? 32 : 16);
-        if (composer.shouldRun(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier weighted = columnLayout.weight(modifierCompanion, 1.0f, true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-            Modifier padded = PaddingModifiers.all(weighted, 32.0f);
+            Modifier padded = Modifiers.padding(weighted, 32.0f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -263,8 +349,8 @@ public abstract class FormRecordsComposablesKt {
             Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier circle = ClipModifiers.clip(Modifiers.size(modifierCompanion, 88.0f), RoundedShapes.CIRCLE);
-            Modifier circleBackground = BackgroundModifiers.background(circle, Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), BasicShapes.RECTANGLE);
+            Modifier circle = ClipKt.clip(Modifiers.size(modifierCompanion, 88.0f), RoundedCornerShapeKt.getCircleShape());
+            Modifier circleBackground = Modifiers.background(circle, Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -280,23 +366,23 @@ public abstract class FormRecordsComposablesKt {
             Layouts.setHash(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             long iconTint = Colors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            IconView.icon(imageVector, null, Modifiers.size(modifierCompanion, 44.0f), iconTint, composer, ((i2 >> 3) & 14) | 432, 0);
+            IconViews.icon(imageVector, null, Modifiers.size(modifierCompanion, 44.0f), iconTint, composer, ((i2 >> 3) & 14) | 432, 0);
             composer.endNode();
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 16.0f), composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-            TextView.text(str, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            TextViews.text(str, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4.0f), composer, 0);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             long subtitleColor = Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The text is passed without a change check here, so its bits come only from i.
-            TextView.text(str2, null, subtitleColor, 0L, null, 0L, TextAlignment.of(TextAlignment.CENTER), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
+            TextViews.text(str2, null, subtitleColor, 0L, null, null, null, 0L, null, 5, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderRestart(columnLayout, imageVector, str, str2, i);
+            scopeUpdate.updateScope((c, x) -> { IconTitleSubtitleHeader(columnLayout, imageVector, str, str2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -307,48 +393,48 @@ public abstract class FormRecordsComposablesKt {
     public static final void FormRecordsContent(final String dataFilePath, final Function0 onNavigateToBuilder, final Function0 onNavigateBack, final Function1 onClearAllFilters, final Function0 onExportCsv, final FormRecordsViewModel viewModel, Composer composeScope, final int i) {
         Composer composer = composeScope.startRestartGroup(-568959254);
         int i2 = i | (composer.changedInstance(onNavigateToBuilder) ? 32 : 16) | (composer.changedInstance(onNavigateBack) ? 256 : 128) | (composer.changedInstance(onClearAllFilters) ? 2048 : 1024) | (composer.changedInstance(onExportCsv) ? 16384 : 8192) | (composer.changedInstance(viewModel) ? 131072 : 65536);
-        if (composer.shouldRun(i2 & 1, (74897 & i2) != 74896)) {
+        if (composer.shouldExecute((74897 & i2) != 74896, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState state = StateCollectors.collectAsState(viewModel.uiState, composer);
+            State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
             // rememberedValue returns slots by position. The remember blocks below must keep the
             // same order on every recomposition, or a slot would be read back as the wrong type.
             Object empty = Composer.Companion.getEmpty();
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.createScope(EmptyContext.INSTANCE, composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object hostValue = composer.rememberedValue();
             if (hostValue == empty) {
-                hostValue = new SnackbarHost();
+                hostValue = new SnackbarHostState();
                 composer.updateRememberedValue(hostValue);
             }
-            SnackbarHostState snackbarHostState = (SnackbarHost) hostValue;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) hostValue;
             Object searchActiveInit = composer.rememberedValue();
             if (searchActiveInit == empty) {
-                searchActiveInit = new StateInitLambda((byte) 22);
+                searchActiveInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchActiveInit);
             }
             // Search visibility, query text and sort order go through SaveableState. The
             // selection, dialog, menu and page states further down are plain remembered values.
-            MutableState isSearchActive = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) searchActiveInit, composer, 48);
+            MutableState isSearchActive = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) searchActiveInit, composer, 48);
             Object searchQueryInit = composer.rememberedValue();
             if (searchQueryInit == empty) {
-                searchQueryInit = new StateInitLambda((byte) 23);
+                searchQueryInit = (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchQueryInit);
             }
-            MutableState searchQuery = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) searchQueryInit, composer, 48);
+            MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) searchQueryInit, composer, 48);
             Object newestFirstInit = composer.rememberedValue();
             if (newestFirstInit == empty) {
-                newestFirstInit = new StateInitLambda((byte) 24);
+                newestFirstInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(newestFirstInit);
             }
-            MutableState newestFirst = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) newestFirstInit, composer, 48);
+            MutableState newestFirst = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) newestFirstInit, composer, 48);
             Object selectionModeValue = composer.rememberedValue();
             if (selectionModeValue == empty) {
                 selectionModeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -387,10 +473,10 @@ public abstract class FormRecordsComposablesKt {
             MutableState showMenu = (MutableState) menuValue;
             // The label list is rebuilt only when the fields list in the UI state changes.
             // Otherwise the remembered list is reused.
-            boolean fieldsChanged = composer.changed(((FormRecordsState) state.getValue()).fields);
+            boolean fieldsChanged = composer.changed(((RecordsUiState) state.getValue()).fields);
             Object labelsValue = composer.rememberedValue();
             if (fieldsChanged || labelsValue == empty) {
-                Iterable stateFields = ((FormRecordsState) state.getValue()).fields;
+                Iterable stateFields = ((RecordsUiState) state.getValue()).fields;
                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stateFields, 10));
                 labelsValue = labels;
                 for (FormField field : (Iterable<FormField>) stateFields) {
@@ -405,21 +491,27 @@ public abstract class FormRecordsComposablesKt {
             if (searchChanged || searchEffect == Composer.Companion.getEmpty()) {
                 // Rebuilt when viewModel or the query state object changes. It is relaunched with
                 // the query text as key, so each edit of the text starts a new search.
-                searchEffect = new SearchEffect(viewModel, searchQuery, null);
+                searchEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> {
+                    viewModel.setSearchQuery((String) searchQuery.getValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(searchEffect);
             }
-            Effects.launchedEffect(composer, (ComposeBlock) searchEffect, currentSearch);
+            EffectsKt.LaunchedEffect(currentSearch, (Function2) searchEffect, composer, 0);
             Boolean currentOrder = (Boolean) newestFirst.getValue();
             boolean orderChanged = composer.changedInstance(viewModel) | composer.changed(newestFirst);
             Object orderEffect = composer.rememberedValue();
             if (orderChanged || orderEffect == Composer.Companion.getEmpty()) {
                 // Same pattern as the search effect, keyed on the current sort order.
-                orderEffect = new SortEffect(viewModel, newestFirst, null);
+                orderEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> {
+                    viewModel.setSortDescending((Boolean) newestFirst.getValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(orderEffect);
             }
-            Effects.launchedEffect(composer, (ComposeBlock) orderEffect, currentOrder);
-            List records = ((FormRecordsState) state.getValue()).records;
-            byte pageSize = viewModel.pageSize;
+            EffectsKt.LaunchedEffect(currentOrder, (Function2) orderEffect, composer, 0);
+            List records = ((RecordsUiState) state.getValue()).getRecords();
+            int pageSize = viewModel.getPageSize();
             Object pageValue = composer.rememberedValue();
             if (pageValue == empty) {
                 pageValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -430,10 +522,10 @@ public abstract class FormRecordsComposablesKt {
             // Ceiling division of totalCount by pageSize. For example, 45 records with pageSize 20
             // gives (45 + 19) / 20 = 3 pages. An empty result still counts as one page, so page
             // index 0 stays in range.
-            if (((FormRecordsState) state.getValue()).totalCount == 0) {
+            if (((RecordsUiState) state.getValue()).getTotalCount() == 0) {
                 pageCount = 1;
             } else {
-                pageCount = (((FormRecordsState) state.getValue()).totalCount + pageSize - 1) / pageSize;
+                pageCount = (((RecordsUiState) state.getValue()).getTotalCount() + pageSize - 1) / pageSize;
             }
             Integer pageCountKey = pageCount;
             boolean pageCountChanged = composer.changed(pageCount);
@@ -441,10 +533,17 @@ public abstract class FormRecordsComposablesKt {
             if (pageCountChanged || clampEffect == empty) {
                 // Rebuilt only when pageCount changes, and relaunched with pageCount as its key,
                 // so the page index is checked against each new count.
-                clampEffect = new PageClampEffect(pageCount, pageIndex, null);
+                final int pages = pageCount;
+                // A page past the last (after records go) goes back to the last page.
+                clampEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> {
+                    if (getIntValue(pageIndex) > pages - 1) {
+                        pageIndex.setValue(pages - 1);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clampEffect);
             }
-            Effects.launchedEffect(composer, (ComposeBlock) clampEffect, pageCountKey);
+            EffectsKt.LaunchedEffect(pageCountKey, (Function2) clampEffect, composer, 0);
             String currentSearch2 = (String) searchQuery.getValue();
             Boolean currentOrder2 = (Boolean) newestFirst.getValue();
             Object resetEffect = composer.rememberedValue();
@@ -452,27 +551,50 @@ public abstract class FormRecordsComposablesKt {
             // relaunched whenever the query or the sort order changes, so both changes restart
             // paging.
             if (resetEffect == empty) {
-                resetEffect = new PageResetEffect(pageIndex, null);
+                resetEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> {
+                    pageIndex.setValue(0);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffectTwoKeys(currentSearch2, currentOrder2, (ComposeBlock) resetEffect, composer);
+            EffectsKt.LaunchedEffect(currentSearch2, currentOrder2, (Function2) resetEffect, composer, 0);
             Integer currentPage = getIntValue(pageIndex);
             boolean modelChanged = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             // The effect object depends only on viewModel and is keyed on the current page, so
             // every page change launches a new load.
             if (modelChanged || loadEffect == empty) {
-                loadEffect = new PageLoadEffect(viewModel, pageIndex, null);
+                loadEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) -> {
+                    viewModel.loadPage(getIntValue(pageIndex));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffect(composer, (ComposeBlock) loadEffect, currentPage);
-            ScreenScaffold.scaffold(null,
-                    ComposableLambdas.remember(-609286994, new TopBarLambda(selectionMode, selectedIds, state, onNavigateToBuilder, records, onClearAllFilters, isSearchActive, onExportCsv, showBulkDialog, showMenu, scope, snackbarHostState, showDeleteDialog), composer),
-                    ComposableLambdas.remember(-599516433, new PaginationBarLambda(pageCount, pageSize, state, pageIndex), composer),
-                    ComposableLambdas.remember(-589745872, new SnackbarHostLambda(snackbarHostState, (byte) 4), composer),
-                    ComposableLambdas.remember(-579975311, new FabLambda(onNavigateBack, selectionMode, (byte) 1), composer),
+            EffectsKt.LaunchedEffect(currentPage, (Function2) loadEffect, composer, 0);
+            final int pages = pageCount;
+            final int size = pageSize;
+            Materials.scaffold(null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-609286994, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        topBar(selectionMode, selectedIds, state, onNavigateToBuilder, onClearAllFilters, isSearchActive, showBulkDialog, showMenu, showDeleteDialog, c);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-599516433, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        pager(pages, pageIndex, c);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-589745872, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, c, 0, 6);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-579975311, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        // "New Data" opens the form for a new record; not while records are selected.
+                        if (!getFlagValue(selectionMode)) {
+                            Materials.extendedFab(textContent("New Data"), iconContent(AddKt.getAdd(Icons.Filled.INSTANCE), null), onNavigateBack, c, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54),
                     0, 0L, 0L, null,
-                    ComposableLambdas.remember(1157115449, new RecordsBodyLambda(searchQuery, newestFirst, records, records, state, pageSize, viewModel, scope, isSearchActive, pageIndex, selectionMode, selectedIds, snackbarHostState, pendingDeleteId, fieldLabels), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1157115449, true, new FormRecordsListContent(searchQuery, newestFirst, records, records, state, size, viewModel, scope, isSearchActive, pageIndex, selectionMode, selectedIds, snackbarHostState, pendingDeleteId, fieldLabels), composer, 54),
                     composer, 805334448, 481);
             // Each dialog sits in its own replace group with distinct keys, so showing or hiding
             // one does not shift the remembered slots of the others. Both branches end their group
@@ -481,12 +603,23 @@ public abstract class FormRecordsComposablesKt {
                 composer.startReplaceGroup(-1912402641);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new DismissLambda(showDeleteDialog, (byte) 20);
+                    dismiss = (Function0) () -> {
+                        setFlagValue(showDeleteDialog, false);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismiss);
                 }
-                Function2 confirmButton = ComposableLambdas.remember(-1007082947, new DialogConfirmLambda((byte) 0, scope, showDeleteDialog, selectionMode, selectedIds, snackbarHostState, viewModel), composer);
-                Function2 dismissButton = ComposableLambdas.remember(1213651195, new StateContentLambda(showDeleteDialog, (byte) 26), composer);
-                Dialogs.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, RecordsSlots.BULK_DELETE_ICON, ComposableLambdas.remember(-1897698536, new StateContentLambda(state, (byte) 28), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                // Deletes the selected records and leaves selection.
+                Function2 confirmButton = textButton("Delete", () -> {
+                    setFlagValue(showDeleteDialog, false);
+                    deleteRecords(viewModel, scope, snackbarHostState, (Set) selectedIds.getValue());
+                    setFlagValue(selectionMode, false);
+                    selectedIds.setValue(Collections.emptySet());
+                    return Unit.INSTANCE;
+                });
+                Function2 dismissButton = textButton("Cancel", (Function0) dismiss);
+                Materials.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, null, textContent("Delete Selected"),
+                        textContent(ValueFormatter.formatCopy(ValueFormatter.INSTANCE, ((Set) selectedIds.getValue()).size(), "record")), composer, 0);
             } else {
                 composer.startReplaceGroup(-1929370088);
             }
@@ -495,12 +628,27 @@ public abstract class FormRecordsComposablesKt {
                 composer.startReplaceGroup(-1911466534);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new DismissLambda(showBulkDialog, (byte) 28);
+                    dismiss = (Function0) () -> {
+                        setFlagValue(showBulkDialog, false);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismiss);
                 }
-                Function2 confirmButton = ComposableLambdas.remember(1181437172, new DialogConfirmLambda((byte) 1, scope, selectedIds, showBulkDialog, selectionMode, snackbarHostState, viewModel), composer);
-                Function2 dismissButton = ComposableLambdas.remember(708201522, new StateContentLambda(showBulkDialog, (byte) 29), composer);
-                Dialogs.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, RecordsSlots.BULK_ACTION_ICON, ComposableLambdas.remember(-1651953, new DialogTextLambda(selectedIds, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                // Deletes every record of the page shown.
+                Function2 confirmButton = textButton("Delete All", () -> {
+                    setFlagValue(showBulkDialog, false);
+                    Set ids = new LinkedHashSet();
+                    for (Object record : ((RecordsUiState) state.getValue()).getRecords()) {
+                        ids.add(((FormSubmission) record).getId());
+                    }
+                    deleteRecords(viewModel, scope, snackbarHostState, ids);
+                    setFlagValue(selectionMode, false);
+                    selectedIds.setValue(Collections.emptySet());
+                    return Unit.INSTANCE;
+                });
+                Function2 dismissButton = textButton("Cancel", (Function0) dismiss);
+                Materials.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, null, textContent("Delete All Records"),
+                        null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1929370088);
@@ -515,12 +663,20 @@ public abstract class FormRecordsComposablesKt {
                 composer.startReplaceGroup(-1910497877);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new DismissLambda(pendingDeleteId, (byte) 29);
+                    dismiss = (Function0) () -> {
+                        pendingDeleteId.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismiss);
                 }
-                Function2 confirmButton = ComposableLambdas.remember(-945054540, new DeleteConfirmLambda(viewModel, pendingId, scope, pendingDeleteId, snackbarHostState), composer);
-                Function2 dismissButton = ComposableLambdas.remember(-913417418, new StateContentLambda(pendingDeleteId, (byte) 25), composer);
-                Dialogs.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, RecordsSlots.SINGLE_DELETE_ICON, RecordsSlots.SINGLE_DELETE_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Function2 confirmButton = textButton("Delete", () -> {
+                    pendingDeleteId.setValue(null);
+                    deleteRecords(viewModel, scope, snackbarHostState, Collections.singleton(pendingId));
+                    return Unit.INSTANCE;
+                });
+                Function2 dismissButton = textButton("Cancel", (Function0) dismiss);
+                Materials.alertDialog((Function0) dismiss, confirmButton, null, dismissButton, null, textContent("Delete Record"),
+                        textContent("Delete this record? This cannot be undone."), composer, 0);
             }
             composer.endReplaceGroup();
         } else {
@@ -528,7 +684,7 @@ public abstract class FormRecordsComposablesKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestart(dataFilePath, onNavigateToBuilder, onNavigateBack, onClearAllFilters, onExportCsv, viewModel, i, (byte) 4);
+            scopeUpdate.updateScope((c, x) -> { FormRecordsContent(dataFilePath, onNavigateToBuilder, onNavigateBack, onClearAllFilters, onExportCsv, viewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -555,7 +711,7 @@ public abstract class FormRecordsComposablesKt {
      * dismissed.
      */
     public static final void showSnackbarMessage(CoroutineScope coroutineScope2, SnackbarHostState snackbarHost, String str) {
-        CoroutineLaunch.launch(coroutineScope2, null, null, new SnackbarMessageTask(snackbarHost, str, null), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, RecordStatusCoroutineKt.recordStatusCoroutine(snackbarHost, str));
     }
 
     /**
@@ -565,27 +721,9 @@ public abstract class FormRecordsComposablesKt {
      */
     public static final void toggleSelection(MutableState mutableState, MutableState mutableState2, String str) {
         setFlagValue(mutableState, true);
-        mutableState2.setValue(((Set) mutableState2.getValue()).contains(str) ? SetsKt.minus((Set) mutableState2.getValue(), str) : SetsKt.plus((Set) mutableState2.getValue(), str));
+        mutableState2.setValue(((Set) mutableState2.getValue()).contains(str) ? SetsKt.minus((Set) mutableState2.getValue(), (Object) str) : SetsKt.plus((Set) mutableState2.getValue(), (Object) str));
         if (((Set) mutableState2.getValue()).isEmpty()) {
             mutableState.setValue(Boolean.FALSE);
-        }
-    }
-
-    /**
-     * Chip row in a raised surface. The five selected ids and the callback are passed on unchanged
-     * to the chip content.
-     */
-    public static final void FilterChipRow(final int sortColumnId, final int selectedColumnId, final int selectedTypeId, final int selectedDateMode, final int selectedAgeMode, final Function1 onChipSelected, Composer composeScope, final int $changedShifted) {
-        Composer composer = composeScope.startRestartGroup(1456883708);
-        int i2 = $changedShifted | (composer.changed(sortColumnId) ? 4 : 2) | (composer.changed(selectedColumnId) ? 32 : 16) | (composer.changed(selectedTypeId) ? 256 : 128) | (composer.changed(selectedDateMode) ? 2048 : 1024) | (composer.changed(selectedAgeMode) ? 16384 : 8192) | (composer.changedInstance(onChipSelected) ? 131072 : 65536);
-        if (composer.shouldRun(i2 & 1, (74899 & i2) != 74898)) {
-            Surfaces.surface(null, null, 0L, 0L, 3.0f, 6.0f, null, ComposableLambdas.remember(1530690263, new FilterChipLambda(onChipSelected, sortColumnId, selectedColumnId, selectedTypeId, selectedDateMode, selectedAgeMode), composer), composer, 12804096, 79);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.block = new FilterChipLambda(sortColumnId, selectedColumnId, selectedTypeId, selectedDateMode, selectedAgeMode, onChipSelected, $changedShifted);
         }
     }
 
@@ -596,7 +734,7 @@ public abstract class FormRecordsComposablesKt {
     public static final void FormRecordItem(final FormSubmission submission, final List<FormField> fields, final int recordNumber, final boolean isExpanded, final boolean isSelected, final Function0 onToggle, final Function0 onLongPress, Composer composeScope, final int $changedShifted) {
         Composer composer = composeScope.startRestartGroup(881647098);
         int i2 = $changedShifted | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changed(recordNumber) ? 256 : 128) | (composer.changed(isExpanded) ? 2048 : 1024) | (composer.changed(isSelected) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changedInstance(onLongPress) ? 1048576 : 524288);
-        if (composer.shouldRun(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             boolean jsonChanged = composer.changed(submission.getDataJson());
             Object cachedData = composer.rememberedValue();
             if (jsonChanged || cachedData == Composer.Companion.getEmpty()) {
@@ -642,12 +780,12 @@ public abstract class FormRecordsComposablesKt {
                 title = "Record " + recordNumber;
             }
             Pair secondPair = (Pair) CollectionsKt.getOrNull(keyFieldValues, 1);
-            String subtitle = secondPair != null ? (String) secondPair.second : null;
+            String subtitle = secondPair != null ? (String) secondPair.getSecond() : null;
             // The first two values serve as title and subtitle. At most the next six are shown.
             // For example, with 10 filled fields, the 3rd to 8th appear and the 9th and 10th do
             // not.
             List remainingFields = CollectionsKt.take(CollectionsKt.drop(keyFieldValues, 2), 6);
-            RoundedShape shape = RoundedShapes.rounded(16.0f);
+            Shape shape = Colors.rounded(16.0f);
             long cardBg;
             if (isSelected) {
                 composer.startReplaceGroup(1154328298);
@@ -664,21 +802,34 @@ public abstract class FormRecordsComposablesKt {
             if (isSelected) {
                 composer.startReplaceGroup(1154333552);
                 long borderColor = Colors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                SolidColor solidColor = new SolidColor(borderColor, null);
-                borderModifier = new BorderElement(2.0f, solidColor, shape, null);
+                borderModifier = Modifiers.border(Modifier.Companion, 2.0f, borderColor, shape);
             } else {
                 composer.startReplaceGroup(1154335426);
             }
             composer.endReplaceGroup();
             // The whole card, border included, calls onToggle on click.
-            Modifier clickable = ClickModifiers.clickable(fillWidth.then(borderModifier), false, null, onToggle, 15);
-            Cards.card(clickable, shape, CardStyles.colors(cardBg, composer), CardStyles.elevation(2.0f, 62), null, ComposableLambdas.remember(1814565448, new RecordCardContent(remainingFields, isSelected, onLongPress, isExpanded, recordNumber, title, subtitle, submission), composer), composer, 196608, 16);
+            Modifier clickable = Modifiers.clickable(fillWidth.then(borderModifier), true, null, onToggle);
+            final String cardTitle = title;
+            // The card: title and subtitle (the first two values), the next values as label: value
+            // lines, and the record's delete action.
+            CardKt.Card(clickable, shape, Materials.cardColors(cardBg, composer, 0), Materials.cardElevation(2.0f, composer, 6), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1814565448, true, (Function3<ColumnScope, Composer, Integer, Unit>) (card, c, ch) -> {
+                TextViews.text(cardTitle, Modifiers.padding(Modifier.Companion, 12.0f, 8.0f), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131034);
+                if (subtitle != null) {
+                    TextViews.text(subtitle, Modifiers.padding(Modifier.Companion, 12.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
+                }
+                for (Object entry : remainingFields) {
+                    Pair pair = (Pair) entry;
+                    TextViews.text(pair.getFirst() + ": " + pair.getSecond(), Modifiers.padding(Modifier.Companion, 12.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
+                }
+                IconButtonKt.IconButton(onLongPress, null, false, null, null, null, iconContent(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Record"), c, 0, 62);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 196608, 16);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecordItemRestart(submission, fields, recordNumber, isExpanded, isSelected, onToggle, onLongPress, $changedShifted);
+            scopeUpdate.updateScope((c, x) -> { FormRecordItem(submission, fields, recordNumber, isExpanded, isSelected, onToggle, onLongPress, c, RecomposeScopeImplKt.updateChangedFlags($changedShifted | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -690,10 +841,10 @@ public abstract class FormRecordsComposablesKt {
         Composer composer = composeScope.startRestartGroup(-1696731735);
         Applier applier = composer.getApplier();
         int i2 = $changedShifted | (composer.changed(totalRecords) ? 4 : 2) | (composer.changed(displayedCount) ? 32 : 16) | (composer.changed(currentSort) ? 256 : 128) | (composer.changedInstance(onSortChange) ? 2048 : 1024) | (composer.changed(isActive) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
-        if (composer.shouldRun(i2 & 1, (74899 & i2) != 74898)) {
+        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier padded = PaddingModifiers.each(fillWidth, 12.0f, 10.0f, 12.0f, 6.0f);
+            Modifier padded = Modifiers.padding(fillWidth, 12.0f, 10.0f, 12.0f, 6.0f);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -731,18 +882,27 @@ public abstract class FormRecordsComposablesKt {
             Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
-            Function2 fieldLabel = RecordsSlots.TOOLBAR_FIELD_LABEL;
-            Function2 fieldHint = RecordsSlots.TOOLBAR_FIELD_HINT;
-            Function2 trailing = ComposableLambdas.remember(946482744, new DispatchLambda(currentSort, onSortChange, (byte) 17), composer);
-            RoundedShape shape = RoundedShapes.rounded(16.0f);
+            Function2 fieldLabel = textContent("Search records...");
+            Function2 fieldHint = iconContent(SearchKt.getSearch(Icons.Filled.INSTANCE), null);
+            // Clear empties the search; it shows only while there is text.
+            Function2 trailing = (Function2) ComposableLambdaKt.rememberComposableLambda(946482744, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                if (currentSort.length() > 0) {
+                    IconButtonKt.IconButton(() -> {
+                        onSortChange.invoke("");
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, null, iconContent(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear"), c, 0, 62);
+                }
+                return Unit.INSTANCE;
+            }, composer, 54);
+            Shape shape = Colors.rounded(16.0f);
             // Shifting by 6 moves currentSort's bits (128/256) to 2/4 and onSortChange's bits
             // (1024/2048) to 16/32. These are the first two slots of the text field, which
             // receives exactly those two values.
             int shifted = i2 >> 6;
-            TextFields.outlinedTextField(currentSort, onSortChange, weighted, false, false, null, null, fieldLabel, fieldHint, trailing, null, false, null, null, null, true, 0, 0, shape, null, composer, (shifted & 14) | 0x36c00000 | (shifted & 112), 12582912, 6159480);
+            OutlinedTextFieldKt.OutlinedTextField(currentSort, onSortChange, weighted, false, false, null, null, fieldLabel, fieldHint, trailing, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, (shifted & 14) | (shifted & 112), 0, 0, 6159400);
             // Shifting by 15 moves onToggle's bits (65536/131072) down to 2/4 for the button's
             // first argument.
-            IconButtons.iconButton(onToggle, null, false, null, null, ComposableLambdas.remember(-1624314855, new SortIconLambda(isActive, (byte) 1), composer), composer, ((i2 >> 15) & 14) | 0x180000, 62);
+            IconButtonKt.IconButton(onToggle, null, false, null, null, null, iconContent(SortKt.getSort(Icons.AutoMirrored.Filled.INSTANCE), isActive ? "Newest first" : "Oldest first"), composer, (i2 >> 15) & 14, 62);
             composer.endNode();
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 8.0f), composer, 0);
             MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Layouts.spacedBy(8.0f), centerVertically, composer, 54);
@@ -759,39 +919,12 @@ public abstract class FormRecordsComposablesKt {
             Layouts.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
             Layouts.setHash(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
-            IconLabelRow(RecordsIcon.listIcon(), "Records: " + totalRecords, composer, 0);
+            IconLabelRow(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), "Records: " + totalRecords, composer, 0);
             // The "Showing" badge appears only when filtering or search shows fewer or more
             // records than the total.
             if (displayedCount != totalRecords) {
                 composer.startReplaceGroup(-556228307);
-                ImageVector filterIcon = FilterListIcon.cached;
-                // The icon is built on first need and stored in a static field. Later calls reuse
-                // it.
-                if (filterIcon == null) {
-                    // Builds the filter-list icon once and caches it
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.FilterList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                    long black = ColorValues.BLACK;
-                    SolidColor solidColor = new SolidColor(black, null);
-                    byte strokeJoin = StrokeJoins.BEVEL;
-                    VectorPathBuilder pathBuilder = new VectorPathBuilder();
-                    pathBuilder.moveTo(10.0f, 18.0f);
-                    pathBuilder.horizontalLineRelative(4.0f);
-                    pathBuilder.verticalLineRelative(-2.0f);
-                    pathBuilder.horizontalLineRelative(-4.0f);
-                    pathBuilder.verticalLineRelative(2.0f);
-                    pathBuilder.close();
-                    pathBuilder.moveTo(3.0f, 6.0f);
-                    pathBuilder.verticalLineRelative(2.0f);
-                    pathBuilder.horizontalLineRelative(18.0f);
-                    SharedOutlines.lineToTwiceAndClose(pathBuilder, 21.0f, 6.0f, 3.0f, 6.0f);
-                    SharedOutlines.moveAndLineRelative(pathBuilder, 6.0f, 13.0f, 12.0f, -2.0f);
-                    pathBuilder.lineTo(6.0f, 11.0f);
-                    pathBuilder.verticalLineRelative(2.0f);
-                    pathBuilder.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, strokeJoin);
-                    filterIcon = imageVectorBuilder.build();
-                    FilterListIcon.cached = filterIcon;
-                }
+                ImageVector filterIcon = FilterListKt.getFilterList(Icons.Filled.INSTANCE);
                 IconLabelRow(filterIcon, "Showing " + displayedCount, composer, 0);
             } else {
                 composer.startReplaceGroup(-84401078);
@@ -801,7 +934,7 @@ public abstract class FormRecordsComposablesKt {
             // isActive true means newest first.
             String str = isActive ? "Newest first" : "Oldest first";
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-            TextView.text(str, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            TextViews.text(str, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             composer.endNode();
             composer.endNode();
         } else {
@@ -809,7 +942,7 @@ public abstract class FormRecordsComposablesKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToolbarRestart(totalRecords, displayedCount, currentSort, onSortChange, isActive, onToggle, $changedShifted);
+            scopeUpdate.updateScope((c, x) -> { RecordsToolbar(totalRecords, displayedCount, currentSort, onSortChange, isActive, onToggle, c, RecomposeScopeImplKt.updateChangedFlags($changedShifted | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -830,7 +963,7 @@ public abstract class FormRecordsComposablesKt {
         } else if ((i & 3072) == 0) {
             i3 |= composer.changed(z) ? 2048 : 1024;
         }
-        if (composer.shouldRun(i3 & 1, (i3 & 1169) != 1168)) {
+        if (composer.shouldExecute((i3 & 1169) != 1168, i3 & 1)) {
             if (defaultMask != 0) {
                 z = false;
             }
@@ -867,7 +1000,7 @@ public abstract class FormRecordsComposablesKt {
                 weight = FontWeight.Companion.getBold();
                 composer.startReplaceGroup(499699372);
                 composer.endReplaceGroup();
-                textColor = ColorValues.WHITE;
+                textColor = ColorKt.Color(0xFFFFFFFF);
             } else {
                 composer.startReplaceGroup(499695185);
                 labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
@@ -877,16 +1010,16 @@ public abstract class FormRecordsComposablesKt {
                 textColor = Colors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
-            byte ellipsis = TextOverflows.ELLIPSIS;
+            int ellipsis = 2;
             Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
-            TextView.text(str, PaddingModifiers.eachDefaults(weighted, 10.0f, 0.0f, 8.0f, 0.0f, 10), textColor, 0L, weight, 0L, null, 0L, ellipsis, false, 1, 0, labelStyle, composer, (i3 >> 3) & 14, 3120, 55256);
+            TextViews.text(str, Modifiers.padding(weighted, 10.0f, 0.0f, 8.0f, 0.0f), textColor, 0L, null, weight, null, 0L, null, 0, 0L, ellipsis, false, 1, 0, null, labelStyle, composer, (i3 >> 3) & 14, 3120, 55256);
             long dividerColor;
             if (z) {
                 composer.startReplaceGroup(499707864);
                 composer.endReplaceGroup();
                 // The same literal colour as the header divider in LabelList, so header cells
                 // match it.
-                dividerColor = ColorFactory.fromArgb(1442840575);
+                dividerColor = ColorKt.Color(1442840575);
             } else {
                 composer.startReplaceGroup(499708593);
                 dividerColor = getMutedColor(composer);
@@ -894,30 +1027,30 @@ public abstract class FormRecordsComposablesKt {
             }
             // Header cells use 18 and body cells use 26, so header and rows have different divider
             // heights.
-            Dividers.vertical(Modifiers.height(modifierCompanion, z ? 18.0f : 26.0f), 1.0f, dividerColor, composer, 48);
+            Materials.verticalDivider(Modifiers.height(modifierCompanion, z ? 18.0f : 26.0f), 1.0f, dividerColor, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelValueRestart(receiver, str, f, z, i, i2);
+            final boolean header = z;
+            scopeUpdate.updateScope((c, x) -> { LabelValueRow(receiver, str, f, header, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Horizontally scrolling header row with one cell per label, drawn in the header style.
      */
-    public static final void LabelList(final List<String> list, final ScrollPosition scrollPosition, Composer composeScope, final int i) {
+    public static final void LabelList(final List<String> list, final ScrollState scrollPosition, Composer composeScope, final int i) {
         Composer composer = composeScope.startRestartGroup(1767525981);
         int i2 = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changed(scrollPosition) ? 256 : 128);
-        if (composer.shouldRun(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            modifierCompanion.then(fillWidth);
-            Modifier scrolled = ScrollModifiers.horizontalScroll(fillWidth, scrollPosition, false);
-            Modifier background = BackgroundModifiers.background(scrolled, HeaderColors.headerBackground(), BasicShapes.RECTANGLE);
-            Modifier padded = PaddingModifiers.symmetricDefaults(background, 0.0f, 10.0f, 1);
+                        Modifier scrolled = ScrollKt.horizontalScroll(fillWidth, scrollPosition, true, null, false);
+            Modifier background = Modifiers.background(scrolled, Colors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
+            Modifier padded = Modifiers.padding(background, 0.0f, 10.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -943,8 +1076,8 @@ public abstract class FormRecordsComposablesKt {
             // (sectionSpacing) and action button (30). Header cells are fixed at 130, so rows
             // align only when they are given a divider width of 130.
             SpacerKt.Spacer(Modifiers.width(modifierCompanion, sectionSpacing), composer, 0);
-            long dividerColor = ColorFactory.fromArgb(1442840575);
-            Dividers.vertical(Modifiers.height(modifierCompanion, 18.0f), 1.0f, dividerColor, composer, 438);
+            long dividerColor = ColorKt.Color(1442840575);
+            Materials.verticalDivider(Modifiers.height(modifierCompanion, 18.0f), 1.0f, dividerColor, composer, 438, 0);
             composer.startReplaceGroup(1115060289);
             for (String s : list) {
                 // Header cells use z = true: bold, labelMedium, a fixed colour and a shorter 18
@@ -954,13 +1087,13 @@ public abstract class FormRecordsComposablesKt {
             composer.endReplaceGroup();
             SpacerKt.Spacer(Modifiers.width(Modifier.Companion, 30.0f), composer, 0);
             composer.endNode();
-            Dividers.horizontal(null, 1.0f, getMutedColor(composer), composer, 48, 1);
+            Materials.horizontalDivider(null, 1.0f, getMutedColor(composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchLambda(list, scrollPosition, i, (byte) 18);
+            scopeUpdate.updateScope((c, x) -> { LabelList(list, scrollPosition, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -995,7 +1128,7 @@ public abstract class FormRecordsComposablesKt {
                     // callers.
                     String text = value instanceof JsonNull ? "" : value.getAsString();
                     Pair pair = new Pair(name, text);
-                    items.put(pair.first, pair.getSecond());
+                    items.put(pair.getFirst(), pair.getSecond());
                 }
                 return items;
             }
@@ -1003,5 +1136,105 @@ public abstract class FormRecordsComposablesKt {
         } catch (Throwable th) {
             return Collections.emptyMap();
         }
+    }
+
+    /** Text content for a title, label or dialog slot. */
+    static Function2<Composer, Integer, Unit> textContent(String text) {
+        return (c, changed) -> {
+            TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Icon content for an icon slot or icon button. */
+    static Function2<Composer, Integer, Unit> iconContent(ImageVector icon, String description) {
+        return (c, changed) -> {
+            IconViews.icon(icon, description, null, 0L, c, 0, 12);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Composer, Integer, Unit> textButton(String text, Function0 onClick) {
+        return (c, changed) -> {
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, FormScreenKt.buttonText(text), c, 805306368, 510);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The top bar: the form's name with back, or while records are selected their count with
+     * Edit (one record) and Delete Selected; Delete All Records otherwise.
+     */
+    private static void topBar(MutableState selectionMode, MutableState selectedIds, State state, Function0 onBack,
+            Function1 onEdit, MutableState isSearchActive, MutableState showBulkDialog, MutableState showMenu,
+            MutableState showDeleteDialog, Composer c) {
+        RecordsUiState ui = (RecordsUiState) state.getValue();
+        boolean selecting = getFlagValue(selectionMode);
+        Set selected = (Set) selectedIds.getValue();
+        String title = selecting ? ValueFormatter.formatCopy(ValueFormatter.INSTANCE, selected.size(), "record")
+                : ui.getForm() != null ? ui.getForm().getName() : "";
+        Function0 navigation = selecting ? () -> {
+            setFlagValue(selectionMode, false);
+            selectedIds.setValue(Collections.emptySet());
+            return Unit.INSTANCE;
+        } : onBack;
+        Function2 navigationIcon = (c2, ch2) -> {
+            IconButtonKt.IconButton(navigation, null, false, null, null, null, selecting
+                    ? iconContent(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear")
+                    : iconContent(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back"), (Composer) c2, 0, 62);
+            return Unit.INSTANCE;
+        };
+        Function3 actions = (row, c2, ch2) -> {
+            if (selecting) {
+                if (selected.size() == 1) {
+                    IconButtonKt.IconButton(() -> {
+                        onEdit.invoke(selected.iterator().next());
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, null, iconContent(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit"), (Composer) c2, 0, 62);
+                }
+                IconButtonKt.IconButton(() -> {
+                    setFlagValue(showDeleteDialog, true);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, iconContent(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Selected"), (Composer) c2, 0, 62);
+            } else if (!ui.getRecords().isEmpty()) {
+                IconButtonKt.IconButton(() -> {
+                    setFlagValue(showBulkDialog, true);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, iconContent(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete All Records"), (Composer) c2, 0, 62);
+            }
+            return Unit.INSTANCE;
+        };
+        Materials.topAppBar(textContent(title), null, navigationIcon, actions, 0.0F, null, null, null, c, 0, 240);
+    }
+
+    /** The pager under the list: previous, page of pages, next; only with more than one page. */
+    private static void pager(int pages, MutableState pageIndex, Composer c) {
+        if (pages <= 1) {
+            return;
+        }
+        int page = getIntValue(pageIndex);
+        Layouts.row(Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f), Arrangement.INSTANCE.getCenter(),
+                Alignment.Companion.getCenterVertically(), (Function3) (row, c2, ch2) -> {
+                    IconButtonKt.IconButton(() -> {
+                        pageIndex.setValue(Math.max(0, page - 1));
+                        return Unit.INSTANCE;
+                    }, null, page > 0, null, null, null, iconContent(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Previous"), (Composer) c2, 0, 58);
+                    TextViews.text((page + 1) + " / " + pages, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131070);
+                    IconButtonKt.IconButton(() -> {
+                        pageIndex.setValue(Math.min(pages - 1, page + 1));
+                        return Unit.INSTANCE;
+                    }, null, page < pages - 1, null, null, null, iconContent(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "Next"), (Composer) c2, 0, 58);
+                    return Unit.INSTANCE;
+                }, c, 0);
+    }
+
+    /** Deletes the records one by one through the view model's repository, then says how many went. */
+    static void deleteRecords(FormRecordsViewModel viewModel, CoroutineScope scope, SnackbarHostState host, Set ids) {
+        for (Object id : ids) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s0, cont) -> viewModel.getRepository().deleteSubmission((String) id, (Continuation) cont));
+        }
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s0, cont) -> new RecordDeletedNotice(host, ids.size()).run(cont));
     }
 }

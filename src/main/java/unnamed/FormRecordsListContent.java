@@ -1,29 +1,69 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material.icons.filled.SearchOffKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.nordafen.ownrfid.domain.model.FormSubmission;
 import com.nordafen.ownrfid.feature.forms.FormRecordsViewModel;
 
 import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 // Body of the form records screen: toolbar, then a progress box, an empty message or the record list.
-public final class FormRecordsListContent implements ComposeLambda {
+public final class FormRecordsListContent implements Function3 {
 
     public final MutableState query;
     public final MutableState isFiltered;
     public final List records;
     public final List visibleRecords;
-    public final MutableState recordStats;
+    public final State recordStats;
     public final byte flags;
     public final FormRecordsViewModel viewModel;
-    public final CoroutineScope2 callbacks;
+    public final CoroutineScope callbacks;
     public final MutableState isSelectionMode;
     public final MutableState selectionState;
     public final MutableState onToggle;
     public final MutableState onLongPress;
-    public final SnackbarHost scrollState;
+    public final SnackbarHostState scrollState;
     public final MutableState onRecordClick;
     public final List lazyItems;
 
-    public FormRecordsListContent(MutableState query, MutableState isFiltered, List records, List visibleRecords, MutableState recordStats, int flags, FormRecordsViewModel viewModel, CoroutineScope2 callbacks, MutableState isSelectionMode, MutableState selectionState, MutableState onToggle, MutableState onLongPress, SnackbarHost scrollState, MutableState onRecordClick, List lazyItems) {
+    public FormRecordsListContent(MutableState query, MutableState isFiltered, List records, List visibleRecords, State recordStats, int flags, FormRecordsViewModel viewModel, CoroutineScope callbacks, MutableState isSelectionMode, MutableState selectionState, MutableState onToggle, MutableState onLongPress, SnackbarHostState scrollState, MutableState onRecordClick, List lazyItems) {
         this.query = query;
         this.isFiltered = isFiltered;
         this.records = records;
@@ -49,244 +89,226 @@ public final class FormRecordsListContent implements ComposeLambda {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding padding = (ContentPadding) obj;
-        ComposeGraphNode composer = (ComposeGraphNode) obj2;
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The bits under mask 6 describe the padding. When both are 0 they are filled in here: 4
         // when f(padding) is true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // Composition may be skipped only when the bits under 0x13 equal 18 (0x12). For example,
         // changed = 0x12 gives false, while changed = 0x14 gives true.
         boolean shouldCompose = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean compose = composerImpl.T(skipBit, shouldCompose);
-        NodeApplier applier = composerImpl.b_3;
+        Composer composerImpl = composer;
+        boolean compose = composerImpl.shouldExecute(shouldCompose, skipBit);
+        Applier applier = composerImpl.getApplier();
         if (compose) {
-            AppStringSet strings = AppStrings.DEFAULT;
-            ModifierCompanion modifierCompanion = Modifier.a_4;
-            FillModifier fill = SizeModifiers.FILL;
-            Modifier paddedModifier = Size2.padding(fill, padding);
-            VerticalArrangement verticalArrangement = Arrangements.DEFAULT_VERTICAL;
-            BiasAlign.Horizontal horizontalAlignment = Alignments.DEFAULT_HORIZONTAL;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.U);
-            ViewState locals = composerImpl.l();
-            Modifier columnModifier = ModifierChain.materialize(composerImpl, paddedModifier);
-            LayoutNode2.Factory nodeFactory = ComposeKeys.nodeFactory;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier paddedModifier = PaddingKt.padding(fill, padding);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier, so this path always throws.
             if (applier == null) {
-                IllegalStateHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.T) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            ComposeKeys.MeasurePolicySetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The column node gets its measure policy, locals, key hash and modifier in this
             // sequence. The box and table nodes below repeat it.
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeKeys.LocalsSetter setLocals = ComposeKeys.setLocals;
-            ComposerUpdater.set(composerImpl, setLocals, locals);
+            Layouts.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Layouts.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeKeys.KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
-            ComposerUpdater.setHash(composerImpl, keyHashValue, setKeyHash);
-            ComposeKeys.NodeUpdater nodeUpdate = ComposeKeys.nodeUpdate;
-            ComposerUpdater.update(composerImpl, nodeUpdate);
-            ComposeKeys.ModifierSetter setModifier = ComposeKeys.setModifier;
-            ComposerUpdater.set(composerImpl, setModifier, columnModifier);
-            ClickHandler2 columnScope = ClickHandler2.INSTANCE;
-            MutableState stats = this.recordStats;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Layouts.setHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Layouts.set(composerImpl, setModifier, columnModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            State stats = this.recordStats;
             // Both counts are read before the branches, so the toolbar always shows them whatever
             // the body displays.
-            int totalCount = ((RecordStats) stats.getValue()).totalCount;
-            int shownCount = ((RecordStats) stats.getValue()).shownCount;
+            int totalCount = ((RecordsUiState) stats.getValue()).getTotalCount();
+            int shownCount = ((RecordsUiState) stats.getValue()).getMatchCount();
             MutableState queryState = this.query;
             String queryText = (String) queryState.getValue();
-            boolean queryChanged = composerImpl.f(queryState);
-            Object onQueryChange = composerImpl.O();
+            boolean queryChanged = composerImpl.changed(queryState);
+            Object onQueryChange = composerImpl.rememberedValue();
             // The query callback is rebuilt only when the query state object differs or nothing is
             // stored yet. Otherwise the stored instance is reused across passes.
-            if (queryChanged || onQueryChange == EmptyState.EMPTY) {
-                onQueryChange = new FormFieldSetter(queryState, (byte) 15);
-                composerImpl.l0(onQueryChange);
+            if (queryChanged || onQueryChange == Composer.Companion.getEmpty()) {
+                onQueryChange = (Function1<String, Unit>) text -> {
+                    queryState.setValue(text);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(onQueryChange);
             }
             Function1 queryCallback = (Function1) onQueryChange;
             MutableState filterState = this.isFiltered;
             boolean filterOn = (Boolean) filterState.getValue();
-            boolean filterChanged = composerImpl.f(filterState);
-            Object onFilterToggle = composerImpl.O();
+            boolean filterChanged = composerImpl.changed(filterState);
+            Object onFilterToggle = composerImpl.rememberedValue();
             // Same reuse rule for the filter toggle, keyed on its own state object.
-            if (filterChanged || onFilterToggle == EmptyState.EMPTY) {
-                onFilterToggle = new ReportPrinter(filterState, (byte) 22);
-                composerImpl.l0(onFilterToggle);
+            if (filterChanged || onFilterToggle == Composer.Companion.getEmpty()) {
+                onFilterToggle = (Function0) () -> {
+                    filterState.setValue(!(Boolean) filterState.getValue());
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(onFilterToggle);
             }
-            FormRecordsComposablesKt.RecordsToolbar(totalCount, shownCount, queryText, queryCallback, filterOn, (Action) onFilterToggle, composerImpl, 0);
+            FormRecordsComposablesKt.RecordsToolbar(totalCount, shownCount, queryText, queryCallback, filterOn, (Function0) onFilterToggle, composerImpl, 0);
             // Branch order matters: loading is checked before either empty case, so no empty
             // message appears while loading.
-            if (((RecordStats) stats.getValue()).loading) {
+            if (((RecordsUiState) stats.getValue()).getLoading()) {
                 // Each branch passes its own distinct constant here and closes with r(false). Keep
                 // the constants unique and the pairs matched when adding a branch.
-                composerImpl.b0(-1401932965);
-                BoxPolicy boxPolicy = BrushFactory.boxPolicy(Alignments.DEFAULT_BOX, false);
-                int boxKeyHash = Long.hashCode(composerImpl.U);
-                ViewState boxLocals = composerImpl.l();
-                Modifier boxModifier = ModifierChain.materialize(composerImpl, fill);
-                composerImpl.e0();
-                if (composerImpl.T) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReplaceGroup(-1401932965);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fill);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                ComposerUpdater.set(composerImpl, setLocals, boxLocals);
-                StringBuilderFactory.setHashAndUpdate(boxKeyHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
-                ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-                BoxStyle boxScope = BoxStyle.INSTANCE;
-                ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
+                Layouts.set(composerImpl, setMeasurePolicy, boxPolicy);
+                Layouts.set(composerImpl, setLocals, boxLocals);
+                Layouts.setHash(composerImpl, boxKeyHash, setKeyHash);
+                Layouts.set(composerImpl, setModifier, boxModifier);
+                                Materials.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
                 // r(true) matches the box node emitted above, and r(false) matches this branch's
                 // b0.
-                composerImpl.r(true);
-                composerImpl.r(false);
-            } else if (((RecordStats) stats.getValue()).totalCount == 0) {
-                composerImpl.b0(-1401739897);
-                FormRecordsComposablesKt.EmptyMessage(columnScope, ColorSet.icon(), "No records yet", "Tap + to add new data, or import an Excel file into this form", composerImpl, 3462);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+            } else if (((RecordsUiState) stats.getValue()).getTotalCount() == 0) {
+                composerImpl.startReplaceGroup(-1401739897);
+                FormRecordsComposablesKt.IconTitleSubtitleHeader(columnScope, ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), "No records yet", "Tap + to add new data, or import an Excel file into this form", composerImpl, 3462);
+                composerImpl.endReplaceGroup();
             } else if (this.records.isEmpty()) {
-                composerImpl.b0(-1401463160);
-                ImageVector searchOff = SearchIcons.searchOff;
-                if (searchOff == null) {
-                    // The icon is built once and cached
-                    Color.Companion dpUnit = Color.Companion;
-                    // The path coordinates below are in this 24 by 24 viewport.
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-                    ImageVectorBuilderResult defaultBrushes = EmptyBrushList.DEFAULT;
-                    long fillColor = ColorConstants.DEFAULT_FILL;
-                    SolidColor fillBrush = new SolidColor(fillColor, null);
-                    byte joinType = StrokeJoin.d;
-                    PathBuilder path = new PathBuilder();
-                    path.i(15.5F, 14.0F);
-                    path.f(-0.79F);
-                    path.h(-0.28F, -0.27F);
-                    path.c(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-                    path.c(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-                    path.c(6.08F, 3.0F, 3.28F, 5.64F, 3.03F, 9.0F);
-                    path.f(2.02F);
-                    path.c(5.3F, 6.75F, 7.18F, 5.0F, 9.5F, 5.0F);
-                    path.c(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
-                    path.k(11.99F, 14.0F, 9.5F, 14.0F);
-                    path.d(-0.17F, 0.0F, -0.33F, -0.03F, -0.5F, -0.05F);
-                    path.n(2.02F);
-                    path.c(9.17F, 15.99F, 9.33F, 16.0F, 9.5F, 16.0F);
-                    path.d(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-                    path.g(14.0F, 14.71F);
-                    path.n(0.79F);
-                    path.h(5.0F, 4.99F);
-                    StringBuilderFactory.finishPath(path, 20.49F, 19.0F, 15.5F, 14.0F);
-                    ((ImageVector.Builder) null).a(builder, path.a, 0, fillBrush, joinType);
-                    SolidColor crossBrush = new SolidColor(fillColor, null);
-                    PathBuilder cross = new PathBuilder();
-                    // The cross starts at (6.47, 10.82), and each relative step traces one edge.
-                    // For example, the first step ends at (4.0, 13.29).
-                    cross.i(6.47F, 10.82F);
-                    cross.h(-2.47F, 2.47F);
-                    cross.h(-2.47F, -2.47F);
-                    cross.h(-0.71F, 0.71F);
-                    cross.h(2.47F, 2.47F);
-                    cross.h(-2.47F, 2.47F);
-                    cross.h(0.71F, 0.71F);
-                    cross.h(2.47F, -2.47F);
-                    cross.h(2.47F, 2.47F);
-                    cross.h(0.71F, -0.71F);
-                    cross.h(-2.47F, -2.47F);
-                    cross.h(2.47F, -2.47F);
-                    cross.b();
-                    ((ImageVector.Builder) null).a(builder, cross.a, 0, crossBrush, joinType);
-                    searchOff = builder.b();
-                    SearchIcons.searchOff = searchOff;
-                }
-                FormRecordsComposablesKt.EmptyMessage(columnScope, searchOff, "No records match the filter", "Try a different word, or clear the search box", composerImpl, 3462);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1401463160);
+                ImageVector searchOff = SearchOffKt.getSearchOff(Icons.Filled.INSTANCE);
+                FormRecordsComposablesKt.IconTitleSubtitleHeader(columnScope, searchOff, "No records match the filter", "Try a different word, or clear the search box", composerImpl, 3462);
+                composerImpl.endReplaceGroup();
             } else {
                 // Selection mode shows a plain spaced list. Otherwise it shows a table whose
                 // header and rows share one horizontal scroll.
                 boolean selectionMode = (Boolean) this.isSelectionMode.getValue();
                 final List filteredRecords = this.visibleRecords;
-                final byte config = this.flags;
+                final int config = this.flags;
                 final FormRecordsViewModel model = this.viewModel;
-                final CoroutineScope2 scope = this.callbacks;
+                final CoroutineScope scope = this.callbacks;
                 final MutableState selection = this.selectionState;
                 final MutableState toggle = this.onToggle;
                 final MutableState longPress = this.onLongPress;
-                final SnackbarHost host = this.scrollState;
+                final SnackbarHostState host = this.scrollState;
                 final MutableState recordClick = this.onRecordClick;
                 if (selectionMode) {
-                    composerImpl.b0(-1401165498);
-                    Modifier listModifier = columnScope.fillRemaining(modifierCompanion, true);
-                    Color.Companion dpUnit = Color.Companion;
+                    composerImpl.startReplaceGroup(-1401165498);
+                    Modifier listModifier = columnScope.weight(modifierCompanion, 1.0F, true);
                     // Bottom padding of 96, against 4 at the top, leaves extra room after the last
                     // item.
-                    DoorLog listPadding = Size2.paddingValues(12.0F, 4.0F, 12.0F, 96.0F);
-                    Arrangements.Spaced spacing = Arrangements.spacedBy(10.0F);
+                    PaddingValues listPadding = Layouts.paddingValues(12.0F, 4.0F, 12.0F, 96.0F);
+                    Arrangement.HorizontalOrVertical spacing = Layouts.spacedBy(10.0F);
                     // The non-short-circuit | makes every check run on each pass. Only these five
                     // inputs rebuild the content; the other captured states are not compared.
-                    boolean inputsChanged = composerImpl.h(filteredRecords) | composerImpl.f(stats) | composerImpl.d(config) | composerImpl.h(model) | composerImpl.h(scope);
-                    Object content = composerImpl.O();
-                    if (inputsChanged || content == EmptyState.EMPTY) {
-                        content = new SelectionLambda(filteredRecords, config, model, scope, stats, selection, toggle, longPress, host, recordClick);
-                        composerImpl.l0(content);
+                    boolean inputsChanged = composerImpl.changedInstance(filteredRecords) | composerImpl.changed(stats) | composerImpl.changed(config) | composerImpl.changedInstance(model) | composerImpl.changedInstance(scope);
+                    Object content = composerImpl.rememberedValue();
+                    if (inputsChanged || content == Composer.Companion.getEmpty()) {
+                        // Cards: a click selects, the card's delete action asks for the record's deletion.
+                        content = (Function1<LazyListScope, Unit>) list -> {
+                            list.items(filteredRecords.size(), null, (Function1) key -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, c, ch) -> {
+                                FormSubmission record = (FormSubmission) filteredRecords.get(index);
+                                RecordsUiState ui = (RecordsUiState) stats.getValue();
+                                FormRecordsComposablesKt.FormRecordItem(record, ui.fields, FormRecordsComposablesKt.getIntValue(selection) * config + index + 1, false,
+                                        ((Set) longPress.getValue()).contains(record.getId()), () -> {
+                                            FormRecordsComposablesKt.toggleSelection(toggle, longPress, record.getId());
+                                            return Unit.INSTANCE;
+                                        }, () -> {
+                                            recordClick.setValue(record.getId());
+                                            return Unit.INSTANCE;
+                                        }, c, 0);
+                                return Unit.INSTANCE;
+                            }));
+                            return Unit.INSTANCE;
+                        };
+                        composerImpl.updateRememberedValue(content);
                     }
-                    FilterChipRow.render(24576, 490, spacing, null, composerImpl, null, (Function1) content, null, listModifier, null, listPadding, false);
-                    composerImpl.r(false);
+                    LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) content, composerImpl, 24576, 490);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-1399848990);
+                    composerImpl.startReplaceGroup(-1399848990);
                     // Shared by the header and the list so both scroll sideways together.
-                    TypographySet headerScroll = ComposeBlock.rememberScroll(composerImpl);
-                    Modifier tableModifier = columnScope.fillRemaining(modifierCompanion, true);
-                    ColumnPolicy tablePolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-                    int tableKeyHash = Long.hashCode(composerImpl.U);
-                    ViewState tableLocals = composerImpl.l();
-                    Modifier tableNodeModifier = ModifierChain.materialize(composerImpl, tableModifier);
-                    composerImpl.e0();
-                    if (composerImpl.T) {
-                        composerImpl.k(nodeFactory);
+                    ScrollState headerScroll = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+                    Modifier tableModifier = columnScope.weight(modifierCompanion, 1.0F, true);
+                    MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                    int tableKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap tableLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier tableNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, tableModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, setMeasurePolicy, tablePolicy);
-                    ComposerUpdater.set(composerImpl, setLocals, tableLocals);
-                    StringBuilderFactory.setHashAndUpdate(tableKeyHash, composerImpl, setKeyHash, composerImpl, nodeUpdate);
-                    ComposerUpdater.set(composerImpl, setModifier, tableNodeModifier);
+                    Layouts.set(composerImpl, setMeasurePolicy, tablePolicy);
+                    Layouts.set(composerImpl, setLocals, tableLocals);
+                    Layouts.setHash(composerImpl, tableKeyHash, setKeyHash);
+                    Layouts.set(composerImpl, setModifier, tableNodeModifier);
                     List columns = this.lazyItems;
-                    FormRecordsComposablesKt.TableHeader(columns, headerScroll, composerImpl, 48);
-                    Modifier listModifier = ComposeBlock.scroll(columnScope.fillRemaining(modifierCompanion, true), headerScroll, false);
-                    Color.Companion dpUnit = Color.Companion;
-                    DoorLog listPadding = Size2.paddingValues(8.0F, 4.0F, 8.0F, 96.0F);
+                    FormRecordsComposablesKt.LabelList(columns, headerScroll, composerImpl, 48);
+                    Modifier listModifier = ScrollKt.horizontalScroll(columnScope.weight(modifierCompanion, 1.0F, true), headerScroll, true, null, false);
+                    PaddingValues listPadding = Layouts.paddingValues(8.0F, 4.0F, 8.0F, 96.0F);
                     // Same rule as the selection branch, with the column list added as an input.
-                    boolean inputsChanged = composerImpl.h(filteredRecords) | composerImpl.f(stats) | composerImpl.h(columns) | composerImpl.d(config) | composerImpl.h(model) | composerImpl.h(scope);
-                    Object content = composerImpl.O();
-                    if (inputsChanged || content == EmptyState.EMPTY) {
-                        content = new ListLambda(filteredRecords, columns, config, model, scope, stats, toggle, longPress, selection, host, recordClick);
-                        composerImpl.l0(content);
+                    boolean inputsChanged = composerImpl.changedInstance(filteredRecords) | composerImpl.changed(stats) | composerImpl.changedInstance(columns) | composerImpl.changed(config) | composerImpl.changedInstance(model) | composerImpl.changedInstance(scope);
+                    Object content = composerImpl.rememberedValue();
+                    if (inputsChanged || content == Composer.Companion.getEmpty()) {
+                        // Table rows: a click selects (and starts selection), the row's action asks for its deletion.
+                        content = (Function1<LazyListScope, Unit>) list -> {
+                            list.items(filteredRecords.size(), null, (Function1) key -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, c, ch) -> {
+                                FormSubmission record = (FormSubmission) filteredRecords.get(index);
+                                RecordsUiState ui = (RecordsUiState) stats.getValue();
+                                FormRecordsComposablesKt.FormSubmissionDetails(record, ui.fields, columns, 130.0F, FormRecordsComposablesKt.getFlagValue(toggle),
+                                        ((Set) longPress.getValue()).contains(record.getId()), false, FormRecordsComposablesKt.getIntValue(selection) * config + index + 1, () -> {
+                                            FormRecordsComposablesKt.toggleSelection(toggle, longPress, record.getId());
+                                            return Unit.INSTANCE;
+                                        }, () -> {
+                                            recordClick.setValue(record.getId());
+                                            return Unit.INSTANCE;
+                                        }, c, 0);
+                                return Unit.INSTANCE;
+                            }));
+                            return Unit.INSTANCE;
+                        };
+                        composerImpl.updateRememberedValue(content);
                     }
-                    FilterChipRow.render(0, 506, null, null, composerImpl, null, (Function1) content, null, listModifier, null, listPadding, false);
+                    LazyDslKt.LazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 506);
                     // r(true) matches the table column node, and r(false) matches this branch's
                     // b0.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Matches the outer column node emitted at the top.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
             // Taken when compose is false; no nodes are emitted on this pass.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

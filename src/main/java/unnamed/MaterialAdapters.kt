@@ -189,3 +189,9 @@ fun keyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundat
             else -> androidx.compose.ui.text.input.ImeAction.Default
         },
     )
+
+/** ExtendedFloatingActionButton(text, icon, onClick, ...) (its Color/Dp parameters mangle the name), theme defaults. */
+@Composable
+fun extendedFab(text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit) {
+    androidx.compose.material3.ExtendedFloatingActionButton(text, icon, onClick)
+}

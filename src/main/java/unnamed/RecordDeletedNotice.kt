@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 class RecordDeletedNotice(
-    private val host: SnackbarHost,
+    private val host: SnackbarHostState,
     private val messageId: Int
 ) {
     suspend fun run() {
         // The message is the formatted count followed by " deleted".
-        host.showMessage(
-            ValueFormatter.formatCount(ValueFormatter.INSTANCE, messageId, "record") + " deleted"
+        host.showSnackbar(
+            ValueFormatter.formatCopy(ValueFormatter.INSTANCE, messageId, "record") + " deleted"
         )
     }
 }
