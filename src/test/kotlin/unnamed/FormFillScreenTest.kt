@@ -55,15 +55,16 @@ class FormFillScreenTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun field(label: String, type: FormFieldType, order: Int, required: Boolean = false) =
-        FormField(id = label, formId = "", fieldType = type, label = label, isRequired = required, order = order, createdAt = 1)
+    private fun field(label: String, type: FormFieldType, order: Int, required: Boolean = false, rule: String? = null) =
+        FormField(id = label, formId = "", fieldType = type, label = label, isRequired = required, order = order, visibilityRuleJson = rule, createdAt = 1)
 
-    /** A stored form with a required barcode, a required name and a date, open in the fill screen. */
+    /** A stored form (a required barcode, a required name, a date, Why shown for Name "Saw"), open in the fill screen. */
     private fun open(limit: Int?, usage: RecordUsage = RecordUsage()): String {
         val form = DefaultForms.buildForm("Intake", "Intake")
         runBlocking {
             repository.saveFormWithFields(form, listOf(field("Tag", FormFieldType.BARCODE, 0, true),
-                field("Name", FormFieldType.TEXT, 1, true), field("When", FormFieldType.DATE, 2)), emptyList())
+                field("Name", FormFieldType.TEXT, 1, true), field("When", FormFieldType.DATE, 2),
+                field("Why", FormFieldType.TEXT, 3, rule = """{"operator":"equals","field":"Name","value":"Saw"}""")), emptyList())
         }
         val vm = FormFillViewModel(form.id, repository, FormSubmitter(repository, RemoteDataSource(local)), { limit }, { usage })
         compose.setContent { OwnRfidTheme { FormScreenKt.renderFormContent("Intake", {}, {}, null, vm, currentComposer, 0) } }
@@ -98,6 +99,7 @@ class FormFillScreenTest {
         ScannerManager.receiver = null
 
         compose.onNode(hasSetTextAction() and hasText("Name *")).performTextInput("Drill")
+        assertEquals(false, shown("Why"))
         compose.onNodeWithText("Submit").performScrollTo().performClick()
         waitFor { records().size == 1 }
         assertEquals("T-1" to "Drill", records()[0].getString("Tag") to records()[0].getString("Name"))
@@ -105,6 +107,7 @@ class FormFillScreenTest {
         // Submitting the same code again offers the record that holds it; Edit opens it and the
         // next submit saves back to it.
         compose.onNode(hasSetTextAction() and hasText("Name *")).performTextReplacement("Saw")
+        waitFor { shown("Why") } // the rule shows it while typing
         compose.onNodeWithText("Submit").performScrollTo().performClick()
         waitFor { shown("Edit Record") }
         compose.onNodeWithText("Edit").performClick()
