@@ -112,7 +112,8 @@ class FormScreensTest {
         fun saved() = runBlocking { repository.getFormFields(form.id) }.sortedBy { it.order }
         assertEquals(listOf("Field" to FormFieldType.TEXT, "Tag" to FormFieldType.TEXT), saved().map { it.label to it.fieldType })
 
-        // Moving Tag up puts it first.
+        // Moving Tag up puts it first (once both rows are listed).
+        waitFor { compose.onAllNodesWithContentDescription("Up").fetchSemanticsNodes().size == 2 }
         compose.onAllNodesWithContentDescription("Up")[1].performClick()
         waitFor { saved().map { it.label } == listOf("Tag", "Field") }
     }
