@@ -23,6 +23,8 @@ import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
 import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
 import com.nordafen.ownrfid.feature.dashboard.DashboardViewModel
+import com.nordafen.ownrfid.feature.forms.FormFillViewModel
+import com.nordafen.ownrfid.feature.forms.FormRecordsViewModel
 import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryScreen
@@ -147,7 +149,7 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     // AppScreenContent id 2: opening a form to fill leads to the form screen, still out.
     composable("forms") {
         val viewModel: FormsViewModel = viewModel(factory = ViewModelFactories.forms(container))
-        FormsScreen(back, {}, { navigator.navigate("forms/create") }, viewModel)
+        FormsScreen(back, { id -> navigator.navigate("forms/fill/$id") }, { navigator.navigate("forms/create") }, viewModel)
     }
     // AppScreenContent id 7: the project argument is optional.
     composable("forms/create?project={project}", listOf(navArgument("project") { type = NavType.StringType; nullable = true })) { entry ->
@@ -157,7 +159,30 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     // AppScreenContent id 4: opening a form's records leads to the records screen, still out.
     composable("forms/settings") {
         val viewModel: FormSettingsViewModel = viewModel(factory = ViewModelFactories.formSettings(container))
-        FormSettingsScreen(back, {}, viewModel)
+        FormSettingsScreen(back, { id -> navigator.navigate("forms/records/$id") }, viewModel)
+    }
+    // AppScreenContent case 5 (arguments formId, recordId; the route text is not in the code): the
+    // form fill screen, a new record or the record recordId opened for editing. Its scan callback
+    // leads to the scanner screen, which has no destination yet.
+    composable(
+        "forms/fill/{formId}?recordId={recordId}",
+        listOf(navArgument("formId") { type = NavType.StringType }, navArgument("recordId") { type = NavType.StringType; nullable = true }),
+    ) { entry ->
+        val formId = entry.arguments?.getString("formId").orEmpty()
+        val recordId = entry.arguments?.getString("recordId")?.takeIf { it.isNotEmpty() }
+        val viewModel: FormFillViewModel = viewModel(factory = ViewModelFactories.formFill(formId, container))
+        FormScreenKt.renderFormContent(formId, back, {}, recordId, viewModel, currentComposer, 32768)
+    }
+    // AppScreenContent case 6 (argument formId; the route text is not in the code): a form's records.
+    // New Data opens the fill screen, Edit opens the selected record in it; the import callback
+    // leads to a screen with no destination yet.
+    composable("forms/records/{formId}", listOf(navArgument("formId") { type = NavType.StringType })) { entry ->
+        val formId = entry.arguments?.getString("formId").orEmpty()
+        val viewModel: FormRecordsViewModel = viewModel(factory = ViewModelFactories.formRecords(formId, container))
+        FormRecordsComposablesKt.FormRecordsContent(
+            formId, back, { navigator.navigate("forms/fill/$formId") },
+            { recordId: Any? -> navigator.navigate("forms/fill/$formId?recordId=$recordId") }, {}, viewModel, currentComposer, 262144,
+        )
     }
     // AppScreenContent id 9 (the menu's "Reports"); the code names no route for it: a plain one.
     composable("reports") {
