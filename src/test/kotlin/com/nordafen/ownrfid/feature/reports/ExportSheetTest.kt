@@ -3,6 +3,7 @@ package com.nordafen.ownrfid.feature.reports
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasClickAction
@@ -42,6 +43,9 @@ class ExportSheetTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
 
+    /** Waits, running the main looper (Room answers there), until [what] holds. */
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); what() }
+
     private fun click(text: String) {
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(text))
         compose.onNode(hasText(text) and hasClickAction()).performClick()
@@ -54,7 +58,7 @@ class ExportSheetTest {
         shadowOf(compose.activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
         val shadow = shadowOf(compose.activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText(done)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText(done)).fetchSemanticsNodes().isNotEmpty() }
         return file
     }
 
@@ -72,7 +76,7 @@ class ExportSheetTest {
         }
         val vm = ExportViewModel(assets, forms, { "Acme" }, { "Pixel" }, null)
         compose.setContent { OwnRfidTheme { ExportFormatUi.ExportSheet({}, vm, currentComposer, 0) } }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Stock Audit")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText("Stock Audit")).fetchSemanticsNodes().isNotEmpty() }
 
         click("CSV")
         click("Stock Audit")
@@ -82,7 +86,7 @@ class ExportSheetTest {
         assertEquals(listOf("Name", "Drill"), csv.subList(4, 6))
 
         // The sheet stays busy until its message has been shown.
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Exported 1 record as CSV")).fetchSemanticsNodes().isEmpty() }
+        waitFor { compose.onAllNodes(hasText("Exported 1 record as CSV")).fetchSemanticsNodes().isEmpty() }
         click("Export Asset List (Excel)")
         XSSFWorkbook(answer("assets.xlsx", "Asset List exported successfully")).use { book ->
             assertEquals("Saw", book.getSheet("Assets").getRow(6).getCell(1).stringCellValue)

@@ -3,6 +3,7 @@ package com.nordafen.ownrfid.feature.reports
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasAnySibling
@@ -39,6 +40,9 @@ class ReportsScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
 
+    /** Waits, running the main looper (Room answers there), until [what] holds. */
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); what() }
+
     /** Clicks the Save button of [report] and answers the document picker with a file of the test. */
     private fun save(report: String, name: String, saved: String): File {
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(report))
@@ -50,7 +54,7 @@ class ReportsScreenTest {
         val request = shadow.nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.action)
         shadow.receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText(saved)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText(saved)).fetchSemanticsNodes().isNotEmpty() }
         return file
     }
 
@@ -65,7 +69,7 @@ class ReportsScreenTest {
         }
         val vm = ReportsViewModel(assets, FormRepositoryImpl(FormRepository(db)))
         compose.setContent { OwnRfidTheme { ReportsScreenKt.ReportsScreen({}, vm, currentComposer, 0) } }
-        compose.waitUntil(10_000) { vm.counts.value.isNotEmpty() }
+        waitFor { vm.counts.value.isNotEmpty() }
         // Register, status, condition: 2 assets; missing, tagged, untagged: 1; no form records.
         listOf("Asset Register" to "2", "Assets by Status" to "2", "Assets by Condition" to "2", "Missing Assets" to "1",
             "Tagged Assets" to "1", "Assets Without a Tag" to "1", "Form Records Summary" to "0").forEach { (report, count) ->
