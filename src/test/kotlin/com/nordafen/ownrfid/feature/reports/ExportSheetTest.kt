@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -22,6 +23,7 @@ import com.nordafen.ownrfid.domain.model.FormFieldType
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
@@ -44,7 +46,7 @@ class ExportSheetTest {
     val compose = createAndroidComposeRule<ComponentActivity>()
 
     /** Waits, running the main looper (Room answers there), until [what] holds. */
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); what() }
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); what() }
 
     private fun click(text: String) {
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(text))
@@ -74,6 +76,7 @@ class ExportSheetTest {
             forms.insertSubmission(FormSubmission(id = "s1", formId = "audit", dataJson = """{"f0":"Drill"}""", submittedAt = 1))
             assets.storeAsset(Asset(id = "a", assetNumber = "A-1", assetName = "Saw", createdAt = 1, updatedAt = 1))
         }
+        assertEquals(listOf("Stock Audit"), runBlocking { forms.observeCustomForms().first().map { it.name } })
         val vm = ExportViewModel(assets, forms, { "Acme" }, { "Pixel" }, null)
         compose.setContent { OwnRfidTheme { ExportFormatUi.ExportSheet({}, vm, currentComposer, 0) } }
         waitFor { compose.onAllNodes(hasText("Stock Audit")).fetchSemanticsNodes().isNotEmpty() }
