@@ -3,8 +3,10 @@ package com.nordafen.ownrfid.feature.reports
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -21,6 +23,7 @@ import com.nordafen.ownrfid.domain.model.FormFieldType
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
@@ -42,6 +45,9 @@ class ExportSheetTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
 
+    /** Waits, running the main looper (Room answers there), until [what] holds. */
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); what() }
+
     private fun click(text: String) {
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(text))
         compose.onNode(hasText(text) and hasClickAction()).performClick()
@@ -54,7 +60,7 @@ class ExportSheetTest {
         shadowOf(compose.activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
         val shadow = shadowOf(compose.activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText(done)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText(done)).fetchSemanticsNodes().isNotEmpty() }
         return file
     }
 
@@ -70,9 +76,10 @@ class ExportSheetTest {
             forms.insertSubmission(FormSubmission(id = "s1", formId = "audit", dataJson = """{"f0":"Drill"}""", submittedAt = 1))
             assets.storeAsset(Asset(id = "a", assetNumber = "A-1", assetName = "Saw", createdAt = 1, updatedAt = 1))
         }
+        assertEquals(listOf("Stock Audit"), runBlocking { forms.observeCustomForms().first().map { it.name } })
         val vm = ExportViewModel(assets, forms, { "Acme" }, { "Pixel" }, null)
         compose.setContent { OwnRfidTheme { ExportFormatUi.ExportSheet({}, vm, currentComposer, 0) } }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Stock Audit")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasText("Stock Audit")).fetchSemanticsNodes().isNotEmpty() }
 
         click("CSV")
         click("Stock Audit")
@@ -82,7 +89,7 @@ class ExportSheetTest {
         assertEquals(listOf("Name", "Drill"), csv.subList(4, 6))
 
         // The sheet stays busy until its message has been shown.
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Exported 1 record as CSV")).fetchSemanticsNodes().isEmpty() }
+        waitFor { compose.onAllNodes(hasText("Exported 1 record as CSV")).fetchSemanticsNodes().isEmpty() }
         click("Export Asset List (Excel)")
         XSSFWorkbook(answer("assets.xlsx", "Asset List exported successfully")).use { book ->
             assertEquals("Saw", book.getSheet("Assets").getRow(6).getCell(1).stringCellValue)
