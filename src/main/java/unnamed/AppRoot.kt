@@ -18,7 +18,10 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import com.nordafen.ownrfid.core.license.LicenseManager
 import com.nordafen.ownrfid.core.license.LicenseState
+import com.nordafen.ownrfid.feature.settings.RequestBackupViewModel
+import com.nordafen.ownrfid.feature.settings.RestoreViewModel
 import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
 import com.nordafen.ownrfid.feature.assets.AssetsViewModel
 import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
@@ -95,9 +98,8 @@ fun AppRoot(navigator: NavHostController = rememberNavController()) {
 /**
  * The destinations, under the routes the code names (LicenseRouteCoroutine, LicenseNavigationEffect,
  * RouteStepAction, the settings entries); where it names none (AppScreenContent's ids), a plain
- * route. Screens still out of the build (README) have no destination yet: the account screens, the
- * form fill and records screens, Excel import, reports, request backup and restore; the callbacks
- * that lead there do nothing until they are in.
+ * route. Screens still out of the build (README) have no destination yet: the account screens; the
+ * callbacks that lead there do nothing until they are in.
  */
 private fun NavGraphBuilder.destinations(application: OwnRfidApplication, navigator: NavHostController, container: AppContainer) {
     val back: () -> Unit = { navigator.popBackStack() }
@@ -130,6 +132,15 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     composable("settings/local-backup") {
         val viewModel: LocalBackupViewModel = viewModel(factory = ViewModelFactories.localBackup(container))
         LocalBackupScreenKt.LocalBackupScreen(back, viewModel, currentComposer, 0)
+    }
+    // The settings entries "Request Backup" (the key goes to the customer's email) and "Restore".
+    composable("settings/backup") {
+        val viewModel: RequestBackupViewModel = viewModel(factory = ViewModelFactories.requestBackup(container))
+        RequestBackupScreenKt.RequestBackupScreen(back, viewModel, container.secureStorage.get(LicenseManager.KEY_CUSTOMER_EMAIL).orEmpty(), currentComposer, 0)
+    }
+    composable("settings/restore") {
+        val viewModel: RestoreViewModel = viewModel(factory = ViewModelFactories.restore(container))
+        RestoreScreens.showRestoreContent(back, viewModel, currentComposer, 0)
     }
     // AppScreenContent id 13: the assets list: opening an asset leads to its detail, adding to the
     // add-asset form; exporting leads to the reports screen, still out.
@@ -190,11 +201,10 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         ReportsScreenKt.ReportsScreen(back, viewModel, currentComposer, 0)
     }
     // AppScreenContent id 8 (the menu's "Import Data"), with the form to import into when one is
-    // given; the code names no route: a plain one. Opening the imported form leads to the form
-    // screen, still out.
+    // given; the code names no route: a plain one. Opening the imported form opens its fill screen.
     composable("import?formId={formId}", listOf(navArgument("formId") { type = NavType.StringType; nullable = true })) { entry ->
         val viewModel: ExcelImportViewModel = viewModel(factory = ViewModelFactories.excelImport(container))
-        ExcelImportScreen(back, entry.arguments?.getString("formId")?.ifEmpty { null }, {}, viewModel)
+        ExcelImportScreen(back, entry.arguments?.getString("formId")?.ifEmpty { null }, { id -> navigator.navigate("forms/fill/$id") }, viewModel)
     }
     // The menu's "Export Data" (the export sheet, ExportFormatUi); the code names no route: a plain one.
     composable("export") {

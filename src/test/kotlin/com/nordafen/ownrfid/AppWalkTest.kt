@@ -77,6 +77,13 @@ class AppWalkTest {
                 back()
                 waitFor("Request Backup")
             }
+        for ((entry, destination) in listOf("Request Backup" to "settings/backup", "Restore from Backup" to "settings/restore")) {
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(entry))
+            compose.onNodeWithText(entry).performClick()
+            compose.waitUntil(5_000) { route() == destination }
+            back()
+            waitFor("Local Backup")
+        }
         assertEquals("settings", route())
 
         // The forms list opens the create screen.

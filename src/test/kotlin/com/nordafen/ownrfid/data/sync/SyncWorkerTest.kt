@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.core.network.dto.SyncPullRequest
 import keystore.AndroidKeyStoreProvider
@@ -62,7 +63,9 @@ class SyncWorkerTest {
         server.setSetting("reports_enabled", false)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
         val bg = Executors.newSingleThreadExecutor()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null) // an earlier app start in this JVM may have started it
+        // An earlier app start in this JVM may have started WorkManager on demand: start it anew here.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(context, Configuration.Builder().setExecutor(bg).setTaskExecutor(bg).setDefaultProcessName(context.packageName).build())
         val work = WorkManager.getInstance(context)
         val queue = RemoteDataSource(FormRepository(OwnRfidDatabase.getInstance(context)))
