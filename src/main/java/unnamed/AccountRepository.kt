@@ -65,7 +65,7 @@ class AccountRepository(
         firstName: String,
         lastName: String,
         email: String,
-        company: String,
+        phone: String,
         countryCode: String,
         password: String,
     ): Result<AccountRegistration> {
@@ -74,7 +74,7 @@ class AccountRepository(
             firstName,
             lastName,
             email,
-            company,
+            phone,
             countryCode,
             password,
         )

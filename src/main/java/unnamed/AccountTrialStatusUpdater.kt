@@ -9,13 +9,9 @@ class AccountTrialStatusUpdater(
     private val orgKey: String,
     private val licenceKey: String,
     private val onTrialActive: () -> Unit,
-) {
-    suspend fun update(): Result<AccountStatus> {
-        val result = viewModel.accountRepository.signUp(
-            userKey = userKey,
-            orgKey = orgKey,
-            licenceKey = licenceKey,
-        )
+) : suspend () -> Result<AccountSetupResult> {
+    override suspend fun invoke(): Result<AccountSetupResult> {
+        val result = viewModel.accountRepository.signUp(userKey, orgKey, licenceKey)
 
         // On failure uiState is left as it was and the failed result is returned unchanged.
         if (result.isSuccess) {
@@ -23,20 +19,20 @@ class AccountTrialStatusUpdater(
 
             // A successful sign-up always marks the user signed in, even without a trial; message
             // and error are never both set.
-            viewModel.uiState.update { previous ->
+            viewModel.mutableState.update { previous ->
                 previous.copy(
-                    type = UiType.COMPANY,
-                    message = if (info.trialActive) "Your free trial is active." else null,
-                    error = if (info.trialActive) null else
+                    screen = AccountScreen.COMPANY,
+                    message = if (info.accessActive) "Your free trial is active." else null,
+                    errorMessage = if (info.accessActive) null else
                         "Your account has no active trial or licence. Open the customer portal to renew.",
                     user = info.user,
-                    signedIn = true,
-                    expiry = info.expiry,
+                    profileComplete = true,
+                    trialExpiresAt = info.trialExpiresAt,
                 )
             }
 
             // Runs only after the state update, and only when the trial is active.
-            if (info.trialActive) onTrialActive()
+            if (info.accessActive) onTrialActive()
         }
         return result
     }

@@ -16,4 +16,4 @@ data class AccountUiState(
 )
 
 /** The account steps the view model moves between. */
-enum class AccountScreen { WELCOME, LOGIN, COMPANY }
+enum class AccountScreen { WELCOME, LOGIN, COMPANY, RESET }

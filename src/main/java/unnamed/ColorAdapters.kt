@@ -79,3 +79,10 @@ fun errorContainer(s: ColorScheme): Long = s.errorContainer.value.toLong()
 fun onErrorContainer(s: ColorScheme): Long = s.onErrorContainer.value.toLong()
 fun inverseSurface(s: ColorScheme): Long = s.inverseSurface.value.toLong()
 fun scrim(s: ColorScheme): Long = s.scrim.value.toLong()
+
+/** Color(Long) (an ARGB value, as Color(0xFF...)): the packed colour. */
+fun argb(value: Long): Long = Color(value).value.toLong()
+
+/** lerp(start, stop, fraction) of two colours. */
+fun lerp(start: Long, stop: Long, fraction: Float): Long =
+    androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()

@@ -16,7 +16,7 @@ class CountdownCoroutine(
         // Publishes startCount down to 0 inclusive. For example, 3 gives 3, 2, 1, 0 with three
         // one-second delays.
         while (remaining > -1) {
-            viewModel.state.update { it.copy(remaining = remaining) }
+            viewModel.mutableState.update { it.copy(resendCooldown = remaining) }
             if (remaining > 0) delay(1000)
             remaining--
         }

@@ -37,6 +37,6 @@ public final class CountryOption {
 
     @Override
     public final String toString() {
-        return StringBuilderFactory.concat("CountryOption(code=", code, ", name=", name, ")");
+        return "CountryOption(code=" + code + ", name=" + name + ")";
     }
 }

@@ -174,3 +174,59 @@ fun alertDialog(
 ) {
     androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text)
 }
+
+/**
+ * OutlinedTextFieldDefaults.colors (Color parameters mangle the name), with the roles the account
+ * screens set; 0L leaves a role at its default (Color.Unspecified keeps the theme's colour).
+ */
+@Composable
+fun outlinedTextFieldColors(
+    focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long,
+    focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long,
+    cursorColor: Long, focusedBorderColor: Long, unfocusedBorderColor: Long, disabledBorderColor: Long,
+    disabledLeadingIconColor: Long, focusedLabelColor: Long, disabledLabelColor: Long,
+): androidx.compose.material3.TextFieldColors {
+    fun role(value: Long) = if (value == 0L) Color.Unspecified else color(value)
+    return androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+        focusedTextColor = role(focusedTextColor), unfocusedTextColor = role(unfocusedTextColor),
+        disabledTextColor = role(disabledTextColor), focusedContainerColor = role(focusedContainerColor),
+        unfocusedContainerColor = role(unfocusedContainerColor), disabledContainerColor = role(disabledContainerColor),
+        cursorColor = role(cursorColor), focusedBorderColor = role(focusedBorderColor),
+        unfocusedBorderColor = role(unfocusedBorderColor), disabledBorderColor = role(disabledBorderColor),
+        disabledLeadingIconColor = role(disabledLeadingIconColor), focusedLabelColor = role(focusedLabelColor),
+        disabledLabelColor = role(disabledLabelColor),
+    )
+}
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor). */
+@Composable
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(
+        containerColor = color(containerColor), contentColor = color(contentColor), disabledContainerColor = color(disabledContainerColor),
+    )
+
+/**
+ * KeyboardOptions(keyboardType, imeAction) (inline-class parameters), the two by their int values:
+ * keyboard 1 Text, 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal
+ * (else Unspecified); ime 1 Default, 0 None, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done
+ * (else Unspecified).
+ */
+fun keyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions {
+    val types = androidx.compose.ui.text.input.KeyboardType
+    val type = when (keyboardType) {
+        1 -> types.Text; 2 -> types.Ascii; 3 -> types.Number; 4 -> types.Phone; 5 -> types.Uri
+        6 -> types.Email; 7 -> types.Password; 8 -> types.NumberPassword; 9 -> types.Decimal
+        else -> types.Unspecified
+    }
+    val imes = androidx.compose.ui.text.input.ImeAction
+    val ime = when (imeAction) {
+        1 -> imes.Default; 0 -> imes.None; 2 -> imes.Go; 3 -> imes.Search; 4 -> imes.Send
+        5 -> imes.Previous; 6 -> imes.Next; 7 -> imes.Done
+        else -> imes.Unspecified
+    }
+    return androidx.compose.foundation.text.KeyboardOptions(keyboardType = type, imeAction = ime)
+}
+
+/** infiniteRepeatable(animation) (its StartOffset parameter mangles the name), restarting each cycle. */
+fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation)

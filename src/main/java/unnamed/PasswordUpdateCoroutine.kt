@@ -9,15 +9,16 @@ class PasswordUpdateCoroutine(
     private val currentPassword: String,
     private val newPassword: String,
     private val onSuccess: () -> Unit,
-) {
-    suspend fun invoke(): Result<Unit> {
-        val result = viewModel.accountRepository.signUp(email, currentPassword, newPassword)
+) : suspend () -> Result<Unit> {
+    override suspend fun invoke(): Result<Unit> {
+        // currentPassword is the reset code from the e-mail.
+        val result = viewModel.accountRepository.updateProfile(email, newPassword, currentPassword)
         // On failure the UI state is left untouched and onSuccess is not called; the result is
         // returned either way so the caller can react.
         when {
             result.isFailure -> Unit
             else -> {
-                viewModel.uiState.update { current ->
+                viewModel.mutableState.update { current ->
                     current.copy(
                         screen = AccountScreen.LOGIN,
                         message = "Password updated. Sign in with your new password.",

@@ -9,7 +9,7 @@ internal class RegisterAccount(
   private val firstName: String,
   private val lastName: String,
   private val email: String,
-  private val company: String,
+  private val phone: String,
   private val countryCode: String,
   private val password: String,
 ) {
@@ -20,7 +20,7 @@ internal class RegisterAccount(
       password = password,
       firstName = firstName.trim(),
       lastName = lastName.trim(),
-      companyName = company.trim(),
+      phone = phone.trim(),
       countryCode = countryCode.trim().uppercase(),
       requireAuthenticator = true,
     )

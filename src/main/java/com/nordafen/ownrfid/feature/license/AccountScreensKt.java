@@ -7,6 +7,38 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BusinessKt;
+import androidx.compose.material.icons.outlined.CheckKt;
+import androidx.compose.material.icons.outlined.EmailKt;
+import androidx.compose.material.icons.outlined.Inventory2Kt;
+import androidx.compose.material.icons.outlined.LanguageKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material.icons.outlined.MarkEmailReadKt;
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.material.icons.outlined.PhoneKt;
+import androidx.compose.material.icons.outlined.PublicKt;
+import androidx.compose.material.icons.outlined.ShieldKt;
+import androidx.compose.material.icons.outlined.VisibilityKt;
+import androidx.compose.material.icons.outlined.VisibilityOffKt;
+import androidx.compose.material3.IconButtonKt;
+import com.nordafen.ownrfid.core.license.AccountSession;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import unnamed.AccountRequestsKt;
+import unnamed.AccountSignInCoroutineKt;
+import unnamed.AccountTrialStatusUpdater;
+import unnamed.AppLogoKt;
+import unnamed.PasswordUpdateCoroutine;
+import unnamed.ResendCodeAction;
+import unnamed.UpdateQueryContinuation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -59,7 +91,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import unnamed.AccountScreenLambda;
 import unnamed.AccountUiState;
 import unnamed.BrandColors;
 import unnamed.Colors;
@@ -104,10 +135,10 @@ public abstract class AccountScreensKt {
             Easing easing = EasingKt.getFastOutSlowInEasing();
             // Slow phase for the moving parts of the backdrop.
             State drift = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
-                    Animations.repeatForever(AnimationSpecKt.tween(16000, 0, easing)), "drift", impl, 29112, 0);
+                    Materials.infiniteRepeatable(AnimationSpecKt.tween(16000, 0, easing)), "drift", impl, 29112, 0);
             // Faster phase used for pulsing.
             State pulse = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
-                    Animations.repeatForever(AnimationSpecKt.tween(4800, 0, easing)), "pulse", impl, 29112, 0);
+                    Materials.infiniteRepeatable(AnimationSpecKt.tween(4800, 0, easing)), "pulse", impl, 29112, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillMaxSize);
@@ -130,7 +161,7 @@ public abstract class AccountScreensKt {
                         break cache;
                     }
                 }
-                painter = backdropPainter(drift, pulse);
+                painter = AuthBackdropPainter.backdropPainter(drift, pulse);
                 impl.updateRememberedValue(painter);
             }
             Modifier drawn = DrawModifierKt.drawBehind(background, (Function1) painter);
@@ -223,10 +254,10 @@ public abstract class AccountScreensKt {
             // Defaults are filled in only on the executing path. On a skip, the passed values go
             // into the restart block as they are.
             if (keyboardDefault != 0) {
-                keyboardType = Fields.TEXT;
+                keyboardType = 1; // KeyboardType.Text
             }
             if (imeDefault != 0) {
-                imeAction = Fields.IME_DEFAULT;
+                imeAction = 1; // ImeAction.Default
             }
             if (passwordDefault != 0) {
                 isPassword = false;
@@ -254,8 +285,8 @@ public abstract class AccountScreensKt {
                 placeholderContent = null;
             } else {
                 impl.startReplaceGroup(842699166);
-                placeholderContent = ComposableLambdaKt.rememberComposableLambda(-1541283618, true,
-                        fieldText(placeholderText), impl);
+                placeholderContent = (Function2) ComposableLambdaKt.rememberComposableLambda(-1541283618, true,
+                        placeholderText(placeholderText), impl, 54);
                 impl.endReplaceGroup();
             }
             Function2 iconContent;
@@ -265,15 +296,15 @@ public abstract class AccountScreensKt {
                 iconContent = null;
             } else {
                 impl.startReplaceGroup(842794212);
-                iconContent = ComposableLambdaKt.rememberComposableLambda(1325722766, true, fieldIcon(leadingIcon),
-                        impl);
+                iconContent = (Function2) ComposableLambdaKt.rememberComposableLambda(1325722766, true, fieldIcon(leadingIcon),
+                        impl, 54);
                 impl.endReplaceGroup();
             }
             Function2 toggleContent;
             if (isPassword) {
                 impl.startReplaceGroup(842930054);
-                toggleContent = ComposableLambdaKt.rememberComposableLambda(1723230668, true,
-                        passwordToggle(passwordVisible), impl);
+                toggleContent = (Function2) ComposableLambdaKt.rememberComposableLambda(1723230668, true,
+                        passwordToggle(passwordVisible), impl, 54);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(843327040);
@@ -288,7 +319,7 @@ public abstract class AccountScreensKt {
             } else {
                 transformation = VisualTransformation.Companion.getNone();
             }
-            KeyboardOptions keyboardConfig = Fields.keyboardOptions(keyboardType, imeAction);
+            KeyboardOptions keyboardConfig = Materials.keyboardOptions(keyboardType, imeAction);
             impl.startReplaceGroup(843654151);
             impl.endReplaceGroup();
             Shape shape = Colors.rounded(14.0F);
@@ -296,19 +327,21 @@ public abstract class AccountScreensKt {
             long focusedLabel = BrandColors.primary();
             long cursor = BrandColors.primary();
             long white = Colors.WHITE;
-            TextFieldColors colors = Fields.outlinedColors(0L, white, white, 0L, cursor, focusedBorder, LIGHT_BORDER,
-                    0L, 0L, focusedLabel, 0L, impl, 2139088591);
+            TextFieldColors colors = Materials.outlinedTextFieldColors(0L, 0L, 0L, white, white, 0L, cursor, focusedBorder,
+                    LIGHT_BORDER, 0L, 0L, focusedLabel, 0L, impl, 0, 0);
             // The flags pass value's slot (0xe) and onValueChange's slot (0x70) through at the
             // same positions, since both are the first two arguments here too.
-            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, true, false, null, ComposableLambdaKt.rememberComposableLambda(-864332052, true, fieldText(label), impl), placeholderContent, iconContent, toggleContent, null, null, null, false, transformation, keyboardConfig, null, true, 0, 0, null, shape, colors, impl, dirtyAll & 0xe | 0x180180 | dirtyAll & 0x70 | 0xc00, 12582912, 0, 1911856);
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillMaxWidth, true, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-864332052, true, fieldText(label), impl, 54), placeholderContent, iconContent, toggleContent, null, null, null, false, transformation, keyboardConfig, null, true, 0, 0, null, shape, colors, impl, dirtyAll & 0xe | 0x180180 | dirtyAll & 0x70 | 0xc00, 12582912, 0, 1911856);
             singleLine = true;
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
+            int keyboard = keyboardType, ime = imeAction;
+            boolean password = isPassword, oneLine = singleLine;
             scope.updateScope((c, i) -> {
-                LabeledTextField(value, onValueChange, label, leadingIcon, keyboardType, imeAction, isPassword, placeholder, singleLine, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                LabeledTextField(value, onValueChange, label, leadingIcon, keyboard, ime, password, placeholder, oneLine, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -334,7 +367,7 @@ public abstract class AccountScreensKt {
                 // alpha in green is used for the non-error message.
                 long tint = Colors.withAlpha(DANGER_RED, 0.08F);
                 Materials.surface(fillMaxWidth, Colors.rounded(12.0F), tint, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-915427428, true, bannerText(error, DANGER_RED), impl),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-915427428, true, bannerText(error, DANGER_RED), impl, 54),
                         impl, 12583302, 120);
                 SpacerKt.Spacer(Modifiers.height(modifier, 14.0F), impl, 0);
                 // The error branch closes its own group. The other two branches share the end call
@@ -348,8 +381,8 @@ public abstract class AccountScreensKt {
                     modifier.then(fillMaxWidth);
                     long tint = Colors.withAlpha(SUCCESS_GREEN, 0.08F);
                     Materials.surface(fillMaxWidth, Colors.rounded(12.0F), tint, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-951111675, true, bannerText(warning, SUCCESS_GREEN),
-                                    impl),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-951111675, true, bannerText(warning, SUCCESS_GREEN),
+                                    impl, 54),
                             impl, 12583302, 120);
                     SpacerKt.Spacer(Modifiers.height(modifier, 14.0F), impl, 0);
                 } else {
@@ -388,8 +421,8 @@ public abstract class AccountScreensKt {
         // 0x2493 selects bit 0 and the low bit of each of the four slots. 9362 (0x2492) is the
         // pattern where all four report unchanged.
         if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            AuthBackdrop(ComposableLambdaKt.rememberComposableLambda(-2065004981, true,
-                    new CardContentLambda(title, subtitle, onBack, content, (byte) 0), impl), impl, 6);
+            AuthBackdrop((Function2) ComposableLambdaKt.rememberComposableLambda(-2065004981, true,
+                    cardContent(title, subtitle, onBack, content), impl, 54), impl, 6);
         } else {
             impl.skipToGroupEnd();
         }
@@ -449,7 +482,7 @@ public abstract class AccountScreensKt {
             Layouts.set(impl, setModifier, materialized);
             // The compact form uses a 40 logo with 12 and an 18 sp name. The full form uses 52
             // with 15, a 21 sp name, and the tagline below it.
-            LogoMarkKt.LogoMark(compact ? 40.0F : 52.0F, null, compact ? 12.0F : 15.0F, impl, 0, 2);
+            AppLogoKt.AppLogo(compact ? 40.0F : 52.0F, null, compact ? 12.0F : 15.0F, impl, 0, 2);
             SpacerKt.Spacer(Modifiers.width(modifier, 10.0F), impl, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl,
                     0);
@@ -467,7 +500,7 @@ public abstract class AccountScreensKt {
             Layouts.setHash(impl, columnHash, setKeyHash);
             Layouts.set(impl, setModifier, columnModifier);
             long white = Colors.WHITE;
-            FontWeight bold = FontWeight.Companion.getbold();
+            FontWeight bold = FontWeight.Companion.getBold();
             TextViews.text("TagLedger", null, white, TextUnitKt.getSp(compact ? 18 : 21), null, bold, null, TextUnitKt.getSp(-0.4), null, 0, 0L, 0, false, 0, 0, null, null, impl, 196998, 0, 130898);
             // Both branches open a group with distinct keys, so the single end(false) below closes
             // whichever one was opened.
@@ -487,8 +520,9 @@ public abstract class AccountScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
+            boolean compactForm = compact;
             scope.updateScope((c, i) -> {
-                BrandHeader(compact, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                BrandHeader(compactForm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -555,8 +589,8 @@ public abstract class AccountScreensKt {
             // The card is given a null onBack, so it offers no back action. The remaining ways out
             // of this step are the actions passed into the content lambda.
             AuthCard("Tell us about your company", "This personalises your workspace and starts your trial.", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1328970291, true, new AccountScreenLambda(companyName, companyDetails,
-                            companyCountry, model, onComplete, onSignOut, uiState), impl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1328970291, true, companySetupForm(companyName, companyDetails,
+                            companyCountry, model, onComplete, onSignOut, uiState), impl, 54),
                     impl, 25014);
         } else {
             impl.skipToGroupEnd();
@@ -580,7 +614,7 @@ public abstract class AccountScreensKt {
             Object dialogValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
-                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(dialogValue);
             }
             MutableState dialogOpen = (MutableState) dialogValue;
@@ -603,7 +637,7 @@ public abstract class AccountScreensKt {
             // The click handler sits on the clipped row, not on the field, so the whole rounded
             // area opens the list.
             Modifier rowModifier = Modifiers.padding(
-                    Modifiers.clickable(clipped, true, null, (Function0) openAction), 0.0F, 4.0F, 1);
+                    Modifiers.clickable(clipped, true, null, (Function0) openAction), 0.0F, 4.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -631,8 +665,8 @@ public abstract class AccountScreensKt {
             long darkSurface = DARK_SURFACE;
             long border = LIGHT_BORDER;
             long muted = MUTED_GREY;
-            TextFieldColors colors = Fields.outlinedColors(darkSurface, 0L, 0L, white, 0L, 0L, 0L, border, muted, 0L,
-                    muted, impl, 2113789883);
+            TextFieldColors colors = Materials.outlinedTextFieldColors(0L, 0L, darkSurface, 0L, 0L, white, 0L, 0L, 0L, border,
+                    muted, 0L, muted, impl, 0, 0);
             // Typing into the field is ignored. The only way to change the country is the list
             // opened by tapping the row.
             Object ignoreValue = impl.rememberedValue();
@@ -640,8 +674,8 @@ public abstract class AccountScreensKt {
                 ignoreValue = (Function1) v -> Unit.INSTANCE;
                 impl.updateRememberedValue(ignoreValue);
             }
-            Callback ignoreInput = (Function1) ignoreValue;
-            OutlinedTextFieldKt.OutlinedTextField(countryName, ignoreInput, fillMaxWidth, false, true, null, AccountSingletons.countryFieldLabel, AccountSingletons.countryFieldHint, AccountSingletons.countryFieldLeadingIcon, AccountSingletons.countryFieldTrailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, shape, colors, impl, 920153520, 0, 0, 2096160);
+            Function1 ignoreInput = (Function1) ignoreValue;
+            OutlinedTextFieldKt.OutlinedTextField(countryName, ignoreInput, fillMaxWidth, false, true, null, fieldText("Country"), fieldText("Select your country"), fieldIcon(PublicKt.getPublic(Icons.Outlined.INSTANCE)), countryFieldTrailingIcon(), null, null, null, false, null, null, null, false, 0, 0, null, shape, colors, impl, 920153520, 0, 0, 2096160);
             impl.endNode();
             // The open and close actions both act on the dialogOpen state remembered above. The
             // list lambda gets the same state, so it can close the dialog after a pick.
@@ -656,12 +690,12 @@ public abstract class AccountScreensKt {
                 } else {
                     openState = dialogOpen;
                 }
-                Fields.alertDialog((Function0) closeAction,
-                        ComposableLambdaKt.rememberComposableLambda(828213273, true, dialogButton(closeAction, "Close"), impl),
-                        null, null, AccountSingletons.countryDialogTitle,
-                        ComposableLambdaKt.rememberComposableLambda(653506014, true, new CountryListLambda(countries, onSelect, openState),
-                                impl),
-                        null, 0L, 0L, 0L, 0L, null, impl, 1769526, 16284);
+                Materials.alertDialog((Function0) closeAction,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(828213273, true, dialogButton((Function0) closeAction, "Close"), impl, 54),
+                        null, null, null, countryDialogTitle(),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(653506014, true, countryList(countries, onSelect, openState),
+                                impl, 54),
+                        impl, 0);
             } else {
                 impl.startReplaceGroup(-356614410);
             }
@@ -701,8 +735,8 @@ public abstract class AccountScreensKt {
             }
             MutableState email = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) init, impl, 0);
             AuthCard("Reset your password", "We'll email a 6-digit code to your account address.", onBack,
-                    ComposableLambdaKt.rememberComposableLambda(-1136104897, true,
-                            new CardContentLambda(email, model, onCodeSent, uiState, (byte) 2), impl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1136104897, true,
+                            forgotPasswordForm(email, model, onCodeSent, uiState), impl, 54),
                     impl, dirty << 3 & 0x380 | 0x6036);
         } else {
             impl.skipToGroupEnd();
@@ -750,8 +784,8 @@ public abstract class AccountScreensKt {
             }
             MutableState password = (MutableState) RememberSaveableKt.rememberSaveable(inputs1, (Function0) init1, impl, 48);
             AuthCard("Welcome back", "Sign in to your account, portal and licence.", onBack,
-                    ComposableLambdaKt.rememberComposableLambda(705619713, true, new SignInLambda(email, password, model, onSignedIn,
-                            onVerify, onForgotPassword, onCreateAccount, uiState), impl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(705619713, true, signInForm(email, password, model, onSignedIn,
+                            onVerify, onForgotPassword, onCreateAccount, uiState), impl, 54),
                     impl, dirty << 3 & 0x380 | 0x6036);
         } else {
             impl.skipToGroupEnd();
@@ -839,7 +873,7 @@ public abstract class AccountScreensKt {
                     // Counts the satisfied rules. For example, "abc" gives 1, "abcdefgh" gives 2
                     // and "abcdefg1" gives 3. The overflow branch can only fire past
                     // Integer.MAX_VALUE, which three rules never reach.
-                    if ((Boolean) ((Pair) iterator.next()).second && ++met < 0) {
+                    if ((Boolean) ((Pair) iterator.next()).getSecond() && ++met < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -885,14 +919,15 @@ public abstract class AccountScreensKt {
                         break cache;
                     }
                 }
-                progress = (Function0) () -> met / 3.0F;
+                int metCount = met;
+                progress = (Function0) () -> metCount / 3.0F;
                 impl.updateRememberedValue(progress);
             }
-            Action progressAction = (Function0) progress;
+            Function0 progressAction = (Function0) progress;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Materials.linearProgress(progressAction,
                     ClipKt.clip(Modifiers.height(fillMaxWidth, 5.0F), RoundedCornerShapeKt.getCircleShape()), strengthColor,
-                    LIGHT_BORDER, 0, 0.0F, null, impl, 3072, 112);
+                    LIGHT_BORDER, 0, 0.0F, impl, 3072, 48);
             SpacerKt.Spacer(Modifiers.height(modifier, 8.0F), impl, 0);
             // The rule labels are laid out side by side, 12 apart. Each one is a 6 dot and a
             // label, 4 apart.
@@ -912,8 +947,8 @@ public abstract class AccountScreensKt {
             Layouts.set(impl, setModifier, rowModifier);
             impl.startReplaceGroup(764082610);
             for (Pair requirement : (List<Pair>) requirements) {
-                String label = (String) requirement.first;
-                boolean satisfied = (Boolean) requirement.second;
+                String label = (String) requirement.getFirst();
+                boolean satisfied = (Boolean) requirement.getSecond();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier.Companion itemModifier = Modifier.Companion;
                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
@@ -995,16 +1030,17 @@ public abstract class AccountScreensKt {
             // keeps its color, only faded.
             long disabledContainer = Colors.withAlpha(BrandColors.primary(), 0.45F);
             ButtonKt.Button(onClick, buttonModifier, clickable, shape,
-                    Fields.buttonColors(container, content, disabledContainer, impl, 0), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-920811728, true, buttonContent(isLoading, text), impl), impl,
+                    Materials.buttonColors(container, content, disabledContainer, impl, 0), null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-920811728, true, buttonContent(isLoading, text), impl, 54), impl,
                     dirtyAll >> 9 & 0xe | 0x30000030, 480);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
+            boolean enabledArg = enabled;
             scope.updateScope((c, i) -> {
-                ActionButton(text, isLoading, enabled, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ActionButton(text, isLoading, enabledArg, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -1045,8 +1081,8 @@ public abstract class AccountScreensKt {
             // state.
             AuthCard("Choose a new password", "Enter the code sent to "
                     + (StringsKt.isBlank(email) ? ((AccountUiState) uiState.getValue()).getEmail() : email) + ".", onBack,
-                    ComposableLambdaKt.rememberComposableLambda(145816992, true, new AccountScreenLambda(onPasswordReset, code,
-                            newPassword, confirmPassword, uiState, model, email), impl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(145816992, true, newPasswordForm(onPasswordReset, code,
+                            newPassword, confirmPassword, uiState, model, email), impl, 54),
                     impl, dirty & 0x380 | 0x6006);
         } else {
             impl.skipToGroupEnd();
@@ -1165,15 +1201,15 @@ public abstract class AccountScreensKt {
             if (selectedValue == empty) {
                 // The selection starts from the default only once. A later change of device locale
                 // does not move it.
-                selectedValue = SnapshotStateKt.mutableStateOf(defaultCountry);
+                selectedValue = SnapshotStateKt.mutableStateOf(defaultCountry, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(selectedValue);
             }
             MutableState selectedCountry = (MutableState) selectedValue;
             AuthCard("Create your account", "One account for the app and the customer portal.", onBack,
-                    ComposableLambdaKt.rememberComposableLambda(-1086395210, true,
-                            new SignUpLambda(emailInput, passwordInput, repeatInput, confirmDialogOpen, model, nameInput,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1086395210, true,
+                            signUpForm(emailInput, passwordInput, repeatInput, confirmDialogOpen, model, nameInput,
                                     companyInput, accepted, onAccountCreated, onSignIn, selectedCountry, uiState),
-                            impl),
+                            impl, 54),
                     impl, dirty << 3 & 0x380 | 0x6036);
             // The confirmation dialog is composed after the card, only while its flag is set. The
             // other branch still opens a group with its own key, so the end(false) below always
@@ -1219,15 +1255,14 @@ public abstract class AccountScreensKt {
         impl.startRestartGroup(-1424941867);
         int dirty = changed | (impl.changedInstance(onDismiss) ? 4 : 2) | (impl.changedInstance(onConfirm) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-360439523, true,
-                    dialogButton(onConfirm, "OK"), impl);
-            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(501394079, true,
-                    dialogButton(onDismiss, "Cancel"), impl);
+            Function2 confirmButton = (Function2) ComposableLambdaKt.rememberComposableLambda(-360439523, true,
+                    dialogButton(onConfirm, "I agree"), impl, 54);
+            Function2 dismissButton = (Function2) ComposableLambdaKt.rememberComposableLambda(501394079, true,
+                    dialogButton(onDismiss, "Close"), impl, 54);
             // onDismiss serves both the dismiss button and dismissing the dialog itself, so both
             // have the same effect.
-            Fields.alertDialog(onDismiss, confirmButton, null, dismissButton, AccountSingletons.confirmDialogTitle,
-                    AccountSingletons.confirmDialogText, null, 0L, 0L, 0L, 0L, null, impl, dirty & 0xe | 0x1b0c30,
-                    16276);
+            Materials.alertDialog(onDismiss, confirmButton, null, dismissButton, null, termsDialogTitle(),
+                    termsDialogText(), impl, dirty & 0xe);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1262,8 +1297,8 @@ public abstract class AccountScreensKt {
             // address even when the caller passes none.
             AuthCard("Check your inbox", "Enter the 6-digit code we sent to "
                     + (StringsKt.isBlank(email) ? ((AccountUiState) uiState.getValue()).getEmail() : email) + ".", onBack,
-                    ComposableLambdaKt.rememberComposableLambda(-1711738161, true, new AccountScreenLambda(code, model, email, uiState,
-                            onChangeEmail, onSetupRequired, onVerified), impl),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1711738161, true, verifyEmailForm(code, model, email, uiState,
+                            onChangeEmail, onSetupRequired, onVerified), impl, 54),
                     impl, dirty & 0x380 | 0x6006);
         } else {
             impl.skipToGroupEnd();
@@ -1277,15 +1312,15 @@ public abstract class AccountScreensKt {
         }
     }
 
-    /** First screen of the flow, offering the two entry actions. */
-    public static final void StartScreen(Function0 onSignIn, Function0 onSignUp, Composer composer, int changed) {
+    /** First screen of the flow, offering the two entry actions: create an account, or sign in. */
+    public static final void StartScreen(Function0 onSignUp, Function0 onSignIn, Composer composer, int changed) {
         Composer impl = composer;
         impl.startRestartGroup(2068059953);
-        int dirty = (impl.changedInstance(onSignIn) ? 4 : 2) | changed | (impl.changedInstance(onSignUp) ? 32 : 16);
+        int dirty = (impl.changedInstance(onSignUp) ? 4 : 2) | changed | (impl.changedInstance(onSignIn) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The entry screen draws its content straight on the backdrop, without the card used
             // by the other steps.
-            AuthBackdrop(ComposableLambdaKt.rememberComposableLambda(1837489065, true, new ActionPairLambda(onSignIn, onSignUp), impl),
+            AuthBackdrop((Function2) ComposableLambdaKt.rememberComposableLambda(1837489065, true, startContent(onSignUp, onSignIn), impl, 54),
                     impl, 6);
         } else {
             impl.skipToGroupEnd();
@@ -1293,7 +1328,7 @@ public abstract class AccountScreensKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                StartScreen(onSignIn, onSignUp, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                StartScreen(onSignUp, onSignIn, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1374,7 +1409,7 @@ public abstract class AccountScreensKt {
             Layouts.set(impl, setLocals, columnLocals);
             Layouts.setHash(impl, columnHash, setKeyHash);
             Layouts.set(impl, setModifier, columnModifier);
-            FontWeight semiBold = FontWeight.Companion.getsemiBold();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextViews.text(title, null, white, TextUnitKt.getSp(14), null, semiBold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 200070, 0, 131026);
             SpacerKt.Spacer(Modifiers.height(modifier, 3.0F), impl, 0);
             // The description is 62 percent white and 12 sp, with an 18 sp line height, so it
@@ -1410,5 +1445,623 @@ public abstract class AccountScreensKt {
         // The order comes from CountryNameComparator applied to the localized entries, so it can
         // differ between locales even though the codes are the same.
         return CollectionsKt.sortedWith(collection, (a, b) -> Collator.getInstance().compare(((CountryOption) a).name, ((CountryOption) b).name));
+    }
+
+    // ---- The account steps' bodies and small content blocks. The decompiled code kept them in
+    // merged lambda classes (card: SwitchingLambda 0, start: LicenseScreenLambda 0, sign-in:
+    // ScreenContentLambda 0, sign-up: LicenseFormLambda 0, forgot password: SwitchingLambda 2,
+    // reset/verify/company: AccountScreenLambda 0/1/2, texts: ScreenContentLambda2/3,
+    // ComposeActionLambda, ScreenContentRouter); their actions (SignInAction, SendCodeAction,
+    // ResetRequestAction, ImportResult, AccountStateAction, UpdateScreen8, StartTrialAction,
+    // NavigateAction) are the plain lambdas below. ----
+
+    private static final int KEYBOARD_URI = 5, KEYBOARD_EMAIL = 6, KEYBOARD_PASSWORD = 7, KEYBOARD_NUMBER_PASSWORD = 8;
+    private static final int KEYBOARD_PHONE = 4, IME_NEXT = 6, IME_DONE = 7;
+
+    private static void text(String value, Modifier modifier, long color, long size, FontWeight weight, long letterSpacing,
+            long lineHeight, int align, Composer c) {
+        TextViews.text(value, modifier, color, size, null, weight, null, letterSpacing, null, align, lineHeight, 1, true,
+                Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
+    }
+
+    private static void space(float height, Composer c) {
+        SpacerKt.Spacer(Modifiers.height(Modifier.Companion, height), c, 0);
+    }
+
+    private static Function1 setter(MutableState state, Composer c) {
+        boolean changed = c.changed(state);
+        Object value = c.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = (Function1) v -> { state.setValue(v); return Unit.INSTANCE; };
+            c.updateRememberedValue(value);
+        }
+        return (Function1) value;
+    }
+
+    private static AccountUiState ui(State uiState) {
+        return (AccountUiState) uiState.getValue();
+    }
+
+    private static void textButton(Function0 onClick, Modifier modifier, boolean enabled, String label, long color, long size,
+            FontWeight weight, Composer c) {
+        ButtonKt.TextButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled, null, null, null, null, null, null,
+                (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f) -> {
+                    text(label, null, color, size, weight, 0L, 0L, 0, rc);
+                    return Unit.INSTANCE;
+                }, c, 0, 504);
+    }
+
+    /** A field's label (ComposeActionLambda 1). */
+    private static Function2<Composer, Integer, Unit> fieldText(String label) {
+        return (c, f) -> {
+            text(label, null, Colors.UNSPECIFIED, 0L, null, 0L, 0L, 0, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A field's placeholder, faded (ComposeActionLambda 0). */
+    private static Function2<Composer, Integer, Unit> placeholderText(String placeholder) {
+        return (c, f) -> {
+            text(placeholder, null, Colors.withAlpha(MUTED_GREY, 0.65F), 0L, null, 0L, 0L, 0, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Composer, Integer, Unit> fieldIcon(ImageVector icon) {
+        return (c, f) -> {
+            IconViews.icon(icon, null, null, 0L, c, 0, 12);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The show/hide toggle of a password field. */
+    private static Function2<Composer, Integer, Unit> passwordToggle(MutableState visible) {
+        return (c, f) -> {
+            IconButtonKt.IconButton(() -> { visible.setValue(!(Boolean) visible.getValue()); return Unit.INSTANCE; }, null, false,
+                    null, null, null, (Function2<Composer, Integer, Unit>) (ic, f2) -> {
+                        boolean shown = (Boolean) visible.getValue();
+                        IconViews.icon(shown ? VisibilityOffKt.getVisibilityOff(Icons.Outlined.INSTANCE)
+                                : VisibilityKt.getVisibility(Icons.Outlined.INSTANCE), null, null, MUTED_GREY, ic, 0, 4);
+                        return Unit.INSTANCE;
+                    }, c, 0, 62);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The banner's text (ComposeActionLambda 4 and 5): 13 sp on an 18 sp line, padded 12. */
+    private static Function2<Composer, Integer, Unit> bannerText(String message, long color) {
+        return (c, f) -> {
+            text(message, Modifiers.padding(Modifier.Companion, 12.0F), color, TextUnitKt.getSp(13), null, 0L, TextUnitKt.getSp(18), 0, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Composer, Integer, Unit> dialogButton(Function0 onClick, String label) {
+        return (c, f) -> {
+            textButton(onClick, null, true, label, Colors.UNSPECIFIED, 0L, FontWeight.Companion.getSemiBold(), c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The primary button's content: a small spinner while loading, else its text. */
+    private static Function3<RowScope, Composer, Integer, Unit> buttonContent(boolean isLoading, String label) {
+        return (row, c, f) -> {
+            if (isLoading) {
+                c.startReplaceGroup(-1000001);
+                Materials.circularProgress(Modifiers.size(Modifier.Companion, 20.0F), Colors.WHITE, 2.0F, 0L, 0, 0.0F, c, 0, 56);
+            } else {
+                c.startReplaceGroup(-1000002);
+                text(label, null, Colors.UNSPECIFIED, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), 0L, 0L, 0, c);
+            }
+            c.endReplaceGroup();
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static String userText(String value) {
+        return value == null ? "" : value;
+    }
+
+    private static Function2<Composer, Integer, Unit> countryFieldTrailingIcon() {
+        return (c, f) -> {
+            IconViews.icon(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), null, null, MUTED_GREY, c, 0, 4);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Composer, Integer, Unit> countryDialogTitle() {
+        return (c, f) -> {
+            text("Country", null, Colors.UNSPECIFIED, 0L, FontWeight.Companion.getSemiBold(), 0L, 0L, 0, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The countries to pick from; a pick closes the list. */
+    private static Function2<Composer, Integer, Unit> countryList(List countries, Function1 onSelect, MutableState open) {
+        return (c, f) -> {
+            LazyDslKt.LazyColumn(Modifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 380.0F), null, null, false,
+                    null, null, null, true, null, (Function1<LazyListScope, Unit>) scope -> {
+                        scope.items(countries.size(), null, null, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, ic, f2) -> {
+                            CountryOption country = (CountryOption) countries.get(index);
+                            Modifier row = Modifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, () -> {
+                                onSelect.invoke(country);
+                                open.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            });
+                            text(country.name, Modifiers.padding(row, 4.0F, 12.0F), Colors.UNSPECIFIED, 0L, null, 0L, 0L, 0, ic);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }, c, 6, 510);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Composer, Integer, Unit> termsDialogTitle() {
+        return (c, f) -> {
+            text("Terms & privacy", null, Colors.UNSPECIFIED, 0L, FontWeight.Companion.getSemiBold(), 0L, 0L, 0, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The terms (ScreenContentLambda2 8): four paragraphs in a column capped at 380 and scrolling. */
+    private static Function2<Composer, Integer, Unit> termsDialogText() {
+        return (c, f) -> {
+            Modifier scroll = ScrollKt.verticalScroll(Modifiers.heightIn(Modifier.Companion, 0.0F, 380.0F),
+                    ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
+            Layouts.column(scroll, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (col, cc, f2) -> {
+                        String[] paragraphs = {
+                            "OwnRFID is provided to help your organisation track assets. You are responsible for the accuracy of the information you enter and for keeping your login details private.",
+                            "Your name, email, phone, country and company details are used to operate your account, provide support and manage your trial or licence. Device details help us protect your account and move a licence to a replacement handset.",
+                            "We do not sell your data. We may email you about verification, security, billing and service changes. You can request a copy or deletion of your account data through support.",
+                            "A new account includes a 7-day trial. After the trial, continued use requires a paid licence. Do not share one account between organisations.",
+                        };
+                        for (int i = 0; i < paragraphs.length; i++) {
+                            if (i > 0) {
+                                space(10.0F, cc);
+                            }
+                            text(paragraphs[i], null, Colors.UNSPECIFIED, TextUnitKt.getSp(13), null, 0L, TextUnitKt.getSp(20), 0, cc);
+                        }
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The card around each account step (SwitchingLambda 0): back, brand, title, subtitle and the white card. */
+    private static Function2<Composer, Integer, Unit> cardContent(String title, String subtitle, Function0 onBack, Function2 content) {
+        return (c, f) -> {
+            Modifier companion = Modifier.Companion;
+            Modifier scrolled = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(companion, 1.0F)),
+                    ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
+            Modifier padded = Modifiers.padding(Modifiers.padding(scrolled, 20.0F, 0.0F), 0.0F, 12.0F, 0.0F, 28.0F);
+            Layouts.column(padded, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (col, cc, f2) -> {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Layouts.row(fillWidth, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                                (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f3) -> {
+                                    if (onBack != null) {
+                                        rc.startReplaceGroup(-637876396);
+                                        IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2<Composer, Integer, Unit>) (ic, f4) -> {
+                                            IconViews.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Colors.WHITE, ic, 0, 4);
+                                            return Unit.INSTANCE;
+                                        }, rc, 0, 62);
+                                    } else {
+                                        rc.startReplaceGroup(-637563699);
+                                        SpacerKt.Spacer(Modifiers.width(companion, 8.0F), rc, 0);
+                                    }
+                                    rc.endReplaceGroup();
+                                    SpacerKt.Spacer(row.weight(companion, 1.0F, true), rc, 0);
+                                    BrandHeader(true, rc, 6, 0);
+                                    return Unit.INSTANCE;
+                                }, cc, 0);
+                        space(28.0F, cc);
+                        long light = Colors.WHITE;
+                        text(title, null, light, TextUnitKt.getSp(29), FontWeight.Companion.getBold(), TextUnitKt.getSp(-0.7), TextUnitKt.getSp(35), 0, cc);
+                        space(8.0F, cc);
+                        // The subtitle is the title colour at 72 percent.
+                        text(subtitle, null, Colors.withAlpha(light, 0.72F), TextUnitKt.getSp(15), null, 0L, TextUnitKt.getSp(22), 0, cc);
+                        space(24.0F, cc);
+                        Materials.surface(fillWidth, Colors.rounded(24.0F), light, 0L, 0.0F, 10.0F, null,
+                                (Function2<Composer, Integer, Unit>) (sc, f3) -> {
+                                    Layouts.column(Modifiers.padding(companion, 22.0F), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                                            (Function3<ColumnScope, Composer, Integer, Unit>) (inner, ic, f4) -> {
+                                                content.invoke(ic, 0);
+                                                return Unit.INSTANCE;
+                                            }, sc, 0);
+                                    return Unit.INSTANCE;
+                                }, cc, 0, 8);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The welcome step's column (LicenseScreenLambda 0): brand, headline, three features and the two entries. */
+    private static Function2<Composer, Integer, Unit> startContent(Function0 onSignUp, Function0 onSignIn) {
+        return (c, f) -> {
+            Modifier companion = Modifier.Companion;
+            Modifier scrolled = ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(companion, 1.0F)),
+                    ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
+            Modifier padded = Modifiers.padding(Modifiers.padding(scrolled, 24.0F, 0.0F), 0.0F, 24.0F, 0.0F, 32.0F);
+            Layouts.column(padded, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (col, cc, f2) -> {
+                        BrandHeader(false, cc, 0, 1);
+                        space(46.0F, cc);
+                        long white = Colors.WHITE;
+                        text("Every asset.\nOne clear view.", null, white, TextUnitKt.getSp(38), FontWeight.Companion.getExtraBold(),
+                                TextUnitKt.getSp(-1.1), TextUnitKt.getSp(43), 0, cc);
+                        space(14.0F, cc);
+                        text("Create your account to start a 7-day trial, then keep everything in sync across your team and handsets.",
+                                null, Colors.withAlpha(white, 0.75F), TextUnitKt.getSp(15), null, 0L, TextUnitKt.getSp(23), 0, cc);
+                        space(30.0F, cc);
+                        FeatureRow(Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE), "Track with confidence",
+                                "Assets, movements, audits and reports in one place.", cc, 432);
+                        FeatureRow(ShieldKt.getShield(Icons.Outlined.INSTANCE), "Secure by account",
+                                "Email-verified sign-in and a licence that follows you.", cc, 432);
+                        FeatureRow(CheckKt.getCheck(Icons.Outlined.INSTANCE), "Start in minutes",
+                                "No card required. Your trial begins after company setup.", cc, 432);
+                        space(32.0F, cc);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        // The primary, 54 high, creates an account; the text button below signs in.
+                        ButtonKt.Button(onSignUp, Modifiers.height(fillWidth, 54.0F), true, Colors.rounded(15.0F),
+                                Materials.buttonColors(BrandColors.accent(), BrandColors.deep(), Colors.withAlpha(BrandColors.accent(), 0.45F), cc, 0),
+                                null, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f3) -> {
+                                    text("Create free account", null, Colors.UNSPECIFIED, TextUnitKt.getSp(15), FontWeight.Companion.getBold(), 0L, 0L, 0, rc);
+                                    return Unit.INSTANCE;
+                                }, cc, 0, 480);
+                        space(10.0F, cc);
+                        textButton(onSignIn, fillWidth, true, "I already have an account", white, 0L, FontWeight.Companion.getMedium(), cc);
+                        space(12.0F, cc);
+                        text("By continuing you agree to the terms of service and privacy notice.", fillWidth, Colors.withAlpha(white, 0.45F),
+                                TextUnitKt.getSp(11), null, 0L, TextUnitKt.getSp(16), 3, cc);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The sign-in form (ScreenContentLambda 0); its action checks the e-mail and password before signing in. */
+    private static Function2<Composer, Integer, Unit> signInForm(MutableState email, MutableState password, AccountViewModel model,
+            Function0 onSignedIn, Function0 onCompanyRequired, Function0 onForgotPassword, Function0 onCreateAccount, State uiState) {
+        return (c, f) -> {
+            LabeledTextField((String) email.getValue(), setter(email, c), "Email address", EmailKt.getEmail(Icons.Outlined.INSTANCE),
+                    KEYBOARD_EMAIL, 0, false, null, false, c, 24960, 992);
+            space(12.0F, c);
+            LabeledTextField((String) password.getValue(), setter(password, c), "Password", LockKt.getLock(Icons.Outlined.INSTANCE),
+                    KEYBOARD_PASSWORD, IME_DONE, true, null, false, c, 1794432, 896);
+            Layouts.row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(),
+                    (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f2) -> {
+                        textButton(onForgotPassword, null, true, "Forgot password?", BrandColors.linkColor(), TextUnitKt.getSp(12), null, rc);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            ErrorMessage(ui(uiState).getErrorMessage(), ui(uiState).getMessage(), c, 0);
+            // The e-mail is checked before the password, and only the first problem is shown.
+            Function0 signIn = () -> {
+                String address = (String) email.getValue();
+                String secret = (String) password.getValue();
+                String error = AccountViewModel.validateEmail(address);
+                if (error != null) {
+                    model.showError(error);
+                } else if (StringsKt.isBlank(secret)) {
+                    model.showError("Enter your password.");
+                } else {
+                    model.submit(AccountSignInCoroutineKt.accountSignInCoroutine(model, StringsKt.trim((CharSequence) address).toString(),
+                            secret, onSignedIn, onCompanyRequired));
+                }
+                return Unit.INSTANCE;
+            };
+            ActionButton("Sign in", ui(uiState).getLoading(), false, signIn, c, 6, 4);
+            space(12.0F, c);
+            textButton(onCreateAccount, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, "New to OwnRFID? Create an account",
+                    BrandColors.linkColor(), 0L, FontWeight.Companion.getMedium(), c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The sign-up form (LicenseFormLambda 0); its action (SendCodeAction) checks the fields, then registers. */
+    private static Function2<Composer, Integer, Unit> signUpForm(MutableState email, MutableState phone, MutableState password,
+            MutableState termsOpen, AccountViewModel model, MutableState firstName, MutableState lastName, MutableState accepted,
+            Function0 onAccountCreated, Function0 onSignIn, MutableState country, State uiState) {
+        return (c, f) -> {
+            Modifier companion = Modifier.Companion;
+            Layouts.row(companion, Layouts.spacedBy(10.0F), Alignment.Companion.getTop(),
+                    (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f2) -> {
+                        Layouts.column(row.weight(companion, 1.0F, true), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                                (Function3<ColumnScope, Composer, Integer, Unit>) (col, cc, f3) -> {
+                                    LabeledTextField((String) firstName.getValue(), setter(firstName, cc), "First name",
+                                            PersonKt.getPerson(Icons.Outlined.INSTANCE), 0, 0, false, null, false, cc, 384, 1008);
+                                    return Unit.INSTANCE;
+                                }, rc, 0);
+                        Layouts.column(row.weight(companion, 1.0F, true), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                                (Function3<ColumnScope, Composer, Integer, Unit>) (col, cc, f3) -> {
+                                    LabeledTextField((String) lastName.getValue(), setter(lastName, cc), "Last name",
+                                            PersonKt.getPerson(Icons.Outlined.INSTANCE), 0, 0, false, null, false, cc, 384, 1008);
+                                    return Unit.INSTANCE;
+                                }, rc, 0);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            space(12.0F, c);
+            LabeledTextField((String) email.getValue(), setter(email, c), "Email address", EmailKt.getEmail(Icons.Outlined.INSTANCE),
+                    KEYBOARD_EMAIL, 0, false, null, false, c, 24960, 992);
+            space(12.0F, c);
+            LabeledTextField((String) phone.getValue(), setter(phone, c), "Phone number", PhoneKt.getPhone(Icons.Outlined.INSTANCE),
+                    KEYBOARD_PHONE, 0, false, null, false, c, 24960, 992);
+            space(12.0F, c);
+            CountryPicker((CountryOption) country.getValue(), setter(country, c), c, 48);
+            space(12.0F, c);
+            LabeledTextField((String) password.getValue(), setter(password, c), "Password", LockKt.getLock(Icons.Outlined.INSTANCE),
+                    KEYBOARD_PASSWORD, IME_DONE, true, null, false, c, 1794432, 896);
+            PasswordRequirements((String) password.getValue(), c, 0);
+            space(12.0F, c);
+            // The whole terms row opens the terms; agreeing there ticks the box.
+            boolean checked = (Boolean) accepted.getValue();
+            Modifier termsRow = Modifiers.padding(Modifiers.clickable(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), Colors.rounded(10.0F)),
+                    true, null, () -> { termsOpen.setValue(Boolean.TRUE); return Unit.INSTANCE; }), 0.0F, 4.0F);
+            Layouts.row(termsRow, Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+                    (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f2) -> {
+                        Modifier box = Modifiers.size(Modifiers.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F), 22.0F);
+                        Materials.surface(box, Colors.rounded(6.0F), checked ? BrandColors.primary() : Colors.WHITE, 0L, 0.0F, 0.0F,
+                                checked ? null : Colors.borderStroke(1.0F, LIGHT_BORDER), (Function2<Composer, Integer, Unit>) (bc, f3) -> {
+                                    if (checked) {
+                                        bc.startReplaceGroup(-1798750235);
+                                        IconViews.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE), null, Modifiers.padding(companion, 3.0F), Colors.WHITE, bc, 0, 0);
+                                    } else {
+                                        bc.startReplaceGroup(-1827933077);
+                                    }
+                                    bc.endReplaceGroup();
+                                    return Unit.INSTANCE;
+                                }, rc, 0, 8);
+                        SpacerKt.Spacer(Modifiers.width(companion, 10.0F), rc, 0);
+                        text("I agree to the terms of service and privacy notice.", null, MUTED_GREY, TextUnitKt.getSp(12), null, 0L,
+                                TextUnitKt.getSp(18), 0, rc);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            space(16.0F, c);
+            ErrorMessage(ui(uiState).getErrorMessage(), ui(uiState).getMessage(), c, 0);
+            Function0 sendCode = () -> {
+                String error = AccountViewModel.validateRequired((String) firstName.getValue(), "First name");
+                if (error == null) {
+                    error = AccountViewModel.validateRequired((String) lastName.getValue(), "Last name");
+                }
+                if (error == null) {
+                    error = AccountViewModel.validateEmail((String) email.getValue());
+                }
+                if (error == null) {
+                    error = AccountViewModel.validateRequired((String) phone.getValue(), "Phone number");
+                }
+                if (error == null) {
+                    error = AccountViewModel.validatePassword((String) password.getValue());
+                }
+                if (error == null && !(Boolean) accepted.getValue()) {
+                    error = "I agree to the terms of service and privacy notice.";
+                }
+                CountryOption selected = (CountryOption) country.getValue();
+                if (error != null) {
+                    model.showError(error);
+                } else {
+                    model.submit(AccountRequestsKt.accountRegisterCoroutine(model, (String) firstName.getValue(), (String) lastName.getValue(),
+                            (String) email.getValue(), (String) phone.getValue(), selected == null ? "" : selected.code,
+                            (String) password.getValue(), onAccountCreated));
+                }
+                return Unit.INSTANCE;
+            };
+            ActionButton("Send verification code", ui(uiState).getLoading(), false, sendCode, c, 6, 4);
+            space(12.0F, c);
+            textButton(onSignIn, SizeKt.fillMaxWidth(companion, 1.0F), true, "Already registered? Sign in", BrandColors.linkColor(), 0L,
+                    FontWeight.Companion.getMedium(), c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The forgot-password form (SwitchingLambda 2); its action (ResetRequestAction) checks the e-mail, then asks for a code. */
+    private static Function2<Composer, Integer, Unit> forgotPasswordForm(MutableState email, AccountViewModel model, Function0 onCodeSent,
+            State uiState) {
+        return (c, f) -> {
+            LabeledTextField((String) email.getValue(), setter(email, c), "Email address", EmailKt.getEmail(Icons.Outlined.INSTANCE),
+                    KEYBOARD_EMAIL, IME_DONE, false, null, false, c, 221568, 960);
+            space(16.0F, c);
+            ErrorMessage(ui(uiState).getErrorMessage(), ui(uiState).getMessage(), c, 0);
+            Function0 sendCode = () -> {
+                String value = (String) email.getValue();
+                String error = AccountViewModel.validateEmail(value);
+                if (error != null) {
+                    model.showError(error);
+                } else {
+                    model.submit(new UpdateQueryContinuation(model, value, onCodeSent));
+                }
+                return Unit.INSTANCE;
+            };
+            ActionButton("Send reset code", ui(uiState).getLoading(), false, sendCode, c, 6, 4);
+            space(8.0F, c);
+            text("For security we send the same confirmation whether or not the email is registered.", null, MUTED_GREY,
+                    TextUnitKt.getSp(11), null, 0L, TextUnitKt.getSp(16), 0, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A 6-digit code field (number-password keyboard) with its label and 000000 placeholder. */
+    private static void codeField(MutableState code, String label, int imeAction, Composer c) {
+        TextFieldColors colors = Materials.outlinedTextFieldColors(0L, 0L, 0L, 0L, 0L, 0L, BrandColors.accent(), BrandColors.accent(),
+                LIGHT_BORDER, 0L, 0L, 0L, 0L, c, 0, 0);
+        OutlinedTextFieldKt.OutlinedTextField((String) code.getValue(), setter(code, c), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                true, false, null, fieldText(label), placeholderText("000000"), null, null, null, null, null, false,
+                VisualTransformation.Companion.getNone(), Materials.keyboardOptions(KEYBOARD_NUMBER_PASSWORD, imeAction), null, true, 1, 1,
+                null, Colors.rounded(14.0F), colors, c, 0, 0, 0, (1 << 5) | (0x1F << 8) | (1 << 13) | (1 << 16) | (7 << 18));
+    }
+
+    /** The new-password form (AccountScreenLambda 0); its action (ImportResult) checks the code and passwords, then resets. */
+    private static Function2<Composer, Integer, Unit> newPasswordForm(Function0 onPasswordReset, MutableState code, MutableState newPassword,
+            MutableState confirmPassword, State uiState, AccountViewModel model, String email) {
+        return (c, f) -> {
+            codeField(code, "Reset code", IME_NEXT, c);
+            space(12.0F, c);
+            LabeledTextField((String) newPassword.getValue(), setter(newPassword, c), "New password", LockKt.getLock(Icons.Outlined.INSTANCE),
+                    KEYBOARD_PASSWORD, 0, true, null, false, c, 1597824, 928);
+            PasswordRequirements((String) newPassword.getValue(), c, 0);
+            space(12.0F, c);
+            LabeledTextField((String) confirmPassword.getValue(), setter(confirmPassword, c), "Confirm new password",
+                    LockKt.getLock(Icons.Outlined.INSTANCE), KEYBOARD_PASSWORD, IME_DONE, true, null, false, c, 1794432, 896);
+            space(16.0F, c);
+            ErrorMessage(ui(uiState).getErrorMessage(), ui(uiState).getMessage(), c, 0);
+            Function0 update = () -> {
+                // A blank e-mail argument falls back to the state's e-mail.
+                String address = StringsKt.isBlank(email) ? ui(uiState).getEmail() : email;
+                String error = AccountViewModel.validatePassword((String) newPassword.getValue());
+                if (error == null && !newPassword.getValue().equals(confirmPassword.getValue())) {
+                    error = "Confirm new password";
+                }
+                if (error != null) {
+                    model.showError(error);
+                } else {
+                    model.submit(new PasswordUpdateCoroutine(model, address, (String) code.getValue(), (String) newPassword.getValue(),
+                            onPasswordReset));
+                }
+                return Unit.INSTANCE;
+            };
+            // Enabled only with exactly 6 characters of code.
+            ActionButton("Update password", ui(uiState).getLoading(), ((String) code.getValue()).length() == 6, update, c, 6, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The e-mail verification form (AccountScreenLambda 1): the code, resend with its countdown, verify, another e-mail. */
+    private static Function2<Composer, Integer, Unit> verifyEmailForm(MutableState code, AccountViewModel model, String email, State uiState,
+            Function0 onChangeEmail, Function0 onSetupRequired, Function0 onVerified) {
+        return (c, f) -> {
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            // A 70 circle in the accent at 9 percent behind a 32 mail icon, centred.
+            Layouts.row(Modifiers.padding(fillWidth, 0.0F, 8.0F), Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(),
+                    (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f2) -> {
+                        Modifier circle = ClipKt.clip(Modifiers.size(companion, 70.0F), RoundedCornerShapeKt.getCircleShape());
+                        Materials.surface(circle, null, Colors.withAlpha(BrandColors.accent(), 0.09F), 0L, 0.0F, 0.0F, null,
+                                (Function2<Composer, Integer, Unit>) (sc, f3) -> {
+                                    IconViews.icon(MarkEmailReadKt.getMarkEmailRead(Icons.Outlined.INSTANCE), null,
+                                            Modifiers.padding(companion, 19.0F), BrandColors.accent(), sc, 0, 0);
+                                    return Unit.INSTANCE;
+                                }, rc, 0, 8);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            space(12.0F, c);
+            codeField(code, "Verification code", IME_DONE, c);
+            space(8.0F, c);
+            int cooldown = ui(uiState).getResendCooldown();
+            Layouts.row(fillWidth, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                    (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f2) -> {
+                        text("Didn't get the email?", null, MUTED_GREY, TextUnitKt.getSp(12), null, 0L, 0L, 0, rc);
+                        // AccountStateAction: resend only once the cooldown has run out.
+                        Function0 resend = () -> {
+                            String address = StringsKt.isBlank(email) ? ui(uiState).getEmail() : email;
+                            if (((AccountUiState) model.state.getValue()).getResendCooldown() <= 0) {
+                                model.submit(new ResendCodeAction(model, address));
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        // The label counts down while a resend waits (ScreenContentRouter.resendCodeLabel).
+                        textButton(resend, null, cooldown == 0 && !ui(uiState).getLoading(),
+                                cooldown > 0 ? "Resend in " + cooldown + "s" : "Resend code", Colors.UNSPECIFIED, TextUnitKt.getSp(12),
+                                FontWeight.Companion.getMedium(), rc);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+            ErrorMessage(ui(uiState).getErrorMessage(), ui(uiState).getMessage(), c, 0);
+            // UpdateScreen8: non-digits are dropped; anything but six digits is refused.
+            Function0 verify = () -> {
+                String address = StringsKt.isBlank(email) ? ui(uiState).getEmail() : email;
+                StringBuilder digits = new StringBuilder();
+                String typed = (String) code.getValue();
+                for (int i = 0; i < typed.length(); i++) {
+                    if (Character.isDigit(typed.charAt(i))) {
+                        digits.append(typed.charAt(i));
+                    }
+                }
+                if (digits.length() != 6) {
+                    model.showError("Enter the 6-digit code from your email.");
+                } else {
+                    model.submit(AccountRequestsKt.accountVerifyCoroutine(model, address, digits.toString(), onVerified, onSetupRequired));
+                }
+                return Unit.INSTANCE;
+            };
+            ActionButton("Verify email", ui(uiState).getLoading(), ((String) code.getValue()).length() == 6, verify, c, 6, 0);
+            space(14.0F, c);
+            text("The code expires in 15 minutes. Check spam if it has not arrived after a minute.", fillWidth, MUTED_GREY,
+                    TextUnitKt.getSp(11), null, 0L, TextUnitKt.getSp(16), 3, c);
+            // Another e-mail: the pending verification is dropped first.
+            textButton(() -> {
+                AccountSession.clearPendingVerification(model.accountRepository.analytics);
+                onChangeEmail.invoke();
+                return Unit.INSTANCE;
+            }, fillWidth, true, "Use a different email", BrandColors.linkColor(), TextUnitKt.getSp(12), null, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The company step (AccountScreenLambda 2): trial notice, company fields, start the trial, or another account. */
+    private static Function2<Composer, Integer, Unit> companySetupForm(MutableState companyName, MutableState companyEmail, MutableState website,
+            AccountViewModel model, Function0 onTrialStarted, Function0 onSignOut, State uiState) {
+        return (c, f) -> {
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Materials.surface(fillWidth, Colors.rounded(16.0F), PALE_SURFACE, 0L, 0.0F, 0.0F, null,
+                    (Function2<Composer, Integer, Unit>) (sc, f2) -> {
+                        Layouts.column(Modifiers.padding(companion, 14.0F), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                                (Function3<ColumnScope, Composer, Integer, Unit>) (col, cc, f3) -> {
+                                    Layouts.row(companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                                            (Function3<RowScope, Composer, Integer, Unit>) (row, rc, f4) -> {
+                                                IconViews.icon(androidx.compose.material.icons.filled.VerifiedKt.getVerified(Icons.Filled.INSTANCE), null, Modifiers.size(companion, 20.0F),
+                                                        SUCCESS_GREEN, rc, 0, 0);
+                                                SpacerKt.Spacer(Modifiers.width(companion, 8.0F), rc, 0);
+                                                text("Email verified", null, SUCCESS_GREEN, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), 0L, 0L, 0, rc);
+                                                return Unit.INSTANCE;
+                                            }, cc, 0);
+                                    space(10.0F, cc);
+                                    text("Your 7-day free trial starts as soon as you finish this step.", null, DARK_SURFACE, TextUnitKt.getSp(13),
+                                            null, 0L, TextUnitKt.getSp(19), 0, cc);
+                                    space(6.0F, cc);
+                                    text("Trial includes up to 50 asset records. No card required.", null, MUTED_GREY, TextUnitKt.getSp(11), null,
+                                            0L, 0L, 0, cc);
+                                    return Unit.INSTANCE;
+                                }, sc, 0);
+                        return Unit.INSTANCE;
+                    }, c, 0, 8);
+            space(18.0F, c);
+            LabeledTextField((String) companyName.getValue(), setter(companyName, c), "Company name",
+                    BusinessKt.getBusiness(Icons.Outlined.INSTANCE), 0, 0, false, null, false, c, 384, 1008);
+            space(12.0F, c);
+            LabeledTextField((String) companyEmail.getValue(), setter(companyEmail, c), "Company email", EmailKt.getEmail(Icons.Outlined.INSTANCE),
+                    KEYBOARD_EMAIL, 0, false, null, false, c, 24960, 992);
+            space(12.0F, c);
+            LabeledTextField((String) website.getValue(), setter(website, c), "Website (optional)", LanguageKt.getLanguage(Icons.Outlined.INSTANCE),
+                    KEYBOARD_URI, IME_DONE, false, "https://yourcompany.com", false, c, 12804480, 832);
+            space(16.0F, c);
+            ErrorMessage(ui(uiState).getErrorMessage(), ui(uiState).getMessage(), c, 0);
+            // StartTrialAction (DashboardActionLambda 1): company name, e-mail, then the website if one is given.
+            Function0 startTrial = () -> {
+                String name = (String) companyName.getValue();
+                String mail = (String) companyEmail.getValue();
+                String site = (String) website.getValue();
+                if (StringsKt.trim((CharSequence) name).toString().length() < 2) {
+                    model.showError("Enter your company name.");
+                } else {
+                    String error = AccountViewModel.validateEmail(mail);
+                    if (error != null) {
+                        model.showError(error);
+                    } else if (!StringsKt.isBlank(site) && StringsKt.trim((CharSequence) site).toString().length() < 3) {
+                        model.showError("Enter a valid company website or leave it blank.");
+                    } else {
+                        model.submit(new AccountTrialStatusUpdater(model, name, mail, site, onTrialStarted));
+                    }
+                }
+                return Unit.INSTANCE;
+            };
+            ActionButton("Start my free trial", ui(uiState).getLoading(), true, startTrial, c, 6, 4);
+            // Another account: signs out first; not while a request runs.
+            textButton(() -> {
+                model.submit(AccountRequestsKt.accountSignOutCoroutine(model, onSignOut));
+                return Unit.INSTANCE;
+            }, fillWidth, !ui(uiState).getLoading(), "Use a different account", MUTED_GREY, TextUnitKt.getSp(12), null, c);
+            return Unit.INSTANCE;
+        };
     }
 }

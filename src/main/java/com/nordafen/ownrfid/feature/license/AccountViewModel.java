@@ -35,6 +35,8 @@ public final class AccountViewModel extends ViewModel {
     public final MutableStateFlow<AccountUiState> mutableState;
     public final StateFlow<AccountUiState> state;
     public Job job;
+    /** The resend countdown (ResendCodeAction); a new one cancels the last. */
+    public Job timerJob;
 
     public AccountViewModel(AccountRepository accountRepository) {
         super();
