@@ -23,6 +23,8 @@ import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryScreen
 import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
+import com.nordafen.ownrfid.feature.license.AccountScreensKt
+import com.nordafen.ownrfid.feature.license.AccountViewModel
 import com.nordafen.ownrfid.feature.license.LicenseScreen
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
@@ -62,22 +64,24 @@ fun AppRoot(navigator: NavHostController = rememberNavController()) {
     LaunchedEffect(licenseStatus.value, block = LicenseNavigationEffect(
         navigator, container.secureStorage, previousState as androidx.compose.runtime.MutableState<Any?>, licenseStatus, null,
     ) as suspend CoroutineScope.() -> Unit)
-    NavHost(navigator, "splash") { destinations(application, navigator, container) }
+    // The account steps share one view model, kept at the root as the decompiled root
+    // (AccountScreenKt) kept it.
+    val accountViewModel: AccountViewModel = viewModel(factory = ViewModelFactories.account(container, application))
+    NavHost(navigator, "splash") { destinations(application, navigator, container, accountViewModel) }
 }
 
 /**
  * The destinations, under the routes the code names (LicenseRouteCoroutine, LicenseNavigationEffect,
  * RouteStepAction, the settings entries); where it names none (AppScreenContent's ids), a plain
- * route. Screens still out of the build (README) have no destination yet: the dashboard, the
- * account screens, asset detail, the form fill and records screens, Excel import, reports, request
+ * route. Screens still out of the build (README) have no destination yet: the dashboard, asset detail, the form fill and records screens, Excel import, reports, request
  * backup and restore; the callbacks that lead there do nothing until they are in.
  */
-private fun NavGraphBuilder.destinations(application: OwnRfidApplication, navigator: NavHostController, container: AppContainer) {
+private fun NavGraphBuilder.destinations(application: OwnRfidApplication, navigator: NavHostController, container: AppContainer, account: AccountViewModel) {
     val back: () -> Unit = { navigator.popBackStack() }
     composable("splash") {
         LaunchedEffect(Unit) {
-            // Until the account and dashboard screens are in the build, their routes are not in
-            // the graph and the splash stays.
+            // Until the dashboard screen is in the build its route is not in the graph, and an
+            // install in its trial or licensed stays on the splash; the account routes are in.
             runCatching { LicenseRouteCoroutine(application, navigator, container).invoke() }
         }
     }
@@ -133,5 +137,42 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     composable("forms/settings") {
         val viewModel: FormSettingsViewModel = viewModel(factory = ViewModelFactories.formSettings(container))
         FormSettingsScreen(back, {}, viewModel)
+    }
+    // LicenseRouteCoroutine, LicenseNavigationEffect (onboarding needed), signing out: the account start.
+    composable("account/welcome") {
+        AccountScreensKt.StartScreen({ navigator.navigate("account/signup") }, { navigator.navigate("account/login") { popUpTo("account/welcome") } }, currentComposer, 0)
+    }
+    // RouteStepAction 11 and 20 (welcome, sign-in, "use a different email").
+    composable("account/signup") {
+        AccountScreensKt.SignUpScreen(account, back, { navigator.navigate("account/verify") { popUpTo("account/signup") { inclusive = true } } },
+            { navigator.navigate("account/login") { popUpTo("account/welcome") } }, currentComposer, 0)
+    }
+    // LicenseRouteCoroutine (a pending verification), RouteStepAction 2.
+    composable("account/verify") {
+        AccountScreensKt.VerifyEmailScreen(account, "", back, { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
+            { navigator.navigate("account/signup") { popUpTo("account/verify") { inclusive = true } } },
+            { navigator.navigate("account/company") { popUpTo("account/verify") { inclusive = true } } }, currentComposer, 0)
+    }
+    // RouteStepAction 0, 3 and 12 (welcome, sign-up, licence screen).
+    composable("account/login") {
+        AccountScreensKt.SignInScreen(account, back, { navigator.navigate("account/reset") }, { navigator.navigate("account/signup") },
+            { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
+            { navigator.navigate("account/company") { popUpTo("account/login") { inclusive = true } } }, currentComposer, 0)
+    }
+    // LicenseRouteCoroutine (verified, profile incomplete), RouteStepAction 21.
+    composable("account/company") {
+        AccountScreensKt.CompanySetupScreen(account, { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
+            { navigator.navigate("account/welcome") { popUpTo(0) { inclusive = true } } }, currentComposer, 0)
+    }
+    // RouteStepAction 15 (sign-in's "Forgot password?"): the e-mail, then, once a code is sent
+    // (state RESET), the code and the new password; done, back to sign-in.
+    composable("account/reset") {
+        val state = account.state.collectAsState()
+        if (state.value.screen == AccountScreen.RESET) {
+            AccountScreensKt.NewPasswordScreen(account, state.value.email, back,
+                { navigator.navigate("account/login") { popUpTo("account/login") { inclusive = true } } }, currentComposer, 0)
+        } else {
+            AccountScreensKt.ForgotPasswordScreen(account, back, {}, currentComposer, 0)
+        }
     }
 }

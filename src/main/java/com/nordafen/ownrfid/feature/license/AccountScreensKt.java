@@ -1581,7 +1581,7 @@ public abstract class AccountScreensKt {
         return (c, f) -> {
             LazyDslKt.LazyColumn(Modifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 380.0F), null, null, false,
                     null, null, null, true, null, (Function1<LazyListScope, Unit>) scope -> {
-                        scope.items(countries.size(), null, null, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, ic, f2) -> {
+                        scope.items(countries.size(), null, (Function1) index -> null, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, ic, f2) -> {
                             CountryOption country = (CountryOption) countries.get(index);
                             Modifier row = Modifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, () -> {
                                 onSelect.invoke(country);
