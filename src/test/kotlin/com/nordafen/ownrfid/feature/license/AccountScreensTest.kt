@@ -8,14 +8,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.core.license.AccountSession
+import com.nordafen.ownrfid.core.license.awaitMain
 import com.nordafen.ownrfid.core.license.licenseManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,7 +64,7 @@ class AccountScreensTest {
         }
     }
 
-    private fun waitFor(text: String) = try { compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println("DBG " + compose.onRoot().printToString()); throw e }
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     private fun shown(text: String, count: Int) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size >= count }
     private fun type(field: String, text: String) = compose.onNodeWithText(field).performScrollTo().performTextInput(text)
@@ -134,9 +133,9 @@ class AccountScreensTest {
         // The stand-in hands the account no trial or licence: the code's answer to that.
         waitFor("Your account has no active trial or licence. Open the customer portal to renew.")
         click("Use a different account")
-        compose.waitUntil(10_000) { "signed out" in steps }
+        awaitMain { "signed out" in steps }
         assertEquals(listOf("company", "signed out"), steps)
-        assertTrue(AccountSession.needsOnboarding(manager.secureStorage) && !AccountSession.hasToken(manager.secureStorage))
+        assertTrue(AccountSession.needsOnboarding(manager.secureStorage) && !AccountSession.profileComplete(manager.secureStorage))
     }
 
     @Test
