@@ -32,6 +32,8 @@ import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryScreen
 import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
+import com.nordafen.ownrfid.feature.license.AccountScreensKt
+import com.nordafen.ownrfid.feature.license.AccountViewModel
 import com.nordafen.ownrfid.feature.license.LicenseScreen
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
@@ -92,22 +94,22 @@ fun AppRoot(navigator: NavHostController = rememberNavController()) {
             navigator.navigate("settings/update")
         }
     }
-    NavHost(navigator, "splash") { destinations(application, navigator, container) }
+    // The account steps share one view model, kept at the root as the decompiled root
+    // (AccountScreenKt) kept it.
+    val accountViewModel: AccountViewModel = viewModel(factory = ViewModelFactories.account(container, application))
+    NavHost(navigator, "splash") { destinations(application, navigator, container, accountViewModel) }
 }
 
 /**
  * The destinations, under the routes the code names (LicenseRouteCoroutine, LicenseNavigationEffect,
  * RouteStepAction, the settings entries); where it names none (AppScreenContent's ids), a plain
- * route. Screens still out of the build (README) have no destination yet: the account screens; the
- * callbacks that lead there do nothing until they are in.
+ * route.
  */
-private fun NavGraphBuilder.destinations(application: OwnRfidApplication, navigator: NavHostController, container: AppContainer) {
+private fun NavGraphBuilder.destinations(application: OwnRfidApplication, navigator: NavHostController, container: AppContainer, account: AccountViewModel) {
     val back: () -> Unit = { navigator.popBackStack() }
     composable("splash") {
         LaunchedEffect(Unit) {
-            // Until the account screens are in the build, their routes are not in the graph and
-            // the splash stays.
-            runCatching { LicenseRouteCoroutine(application, navigator, container).invoke() }
+            LicenseRouteCoroutine(application, navigator, container).invoke()
         }
     }
     // StepInvoker kind 1: create an account (RouteStepAction 11), sign in (12).
@@ -231,5 +233,42 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     composable("assets/add") {
         val viewModel: AssetsViewModel = viewModel(factory = ViewModelFactories.assets(container))
         AssetsScreen(back, viewModel)
+    }
+    // LicenseRouteCoroutine, LicenseNavigationEffect (onboarding needed), signing out: the account start.
+    composable("account/welcome") {
+        AccountScreensKt.StartScreen({ navigator.navigate("account/signup") }, { navigator.navigate("account/login") { popUpTo("account/welcome") } }, currentComposer, 0)
+    }
+    // RouteStepAction 11 and 20 (welcome, sign-in, "use a different email").
+    composable("account/signup") {
+        AccountScreensKt.SignUpScreen(account, back, { navigator.navigate("account/verify") { popUpTo("account/signup") { inclusive = true } } },
+            { navigator.navigate("account/login") { popUpTo("account/welcome") } }, currentComposer, 0)
+    }
+    // LicenseRouteCoroutine (a pending verification), RouteStepAction 2.
+    composable("account/verify") {
+        AccountScreensKt.VerifyEmailScreen(account, "", back, { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
+            { navigator.navigate("account/signup") { popUpTo("account/verify") { inclusive = true } } },
+            { navigator.navigate("account/company") { popUpTo("account/verify") { inclusive = true } } }, currentComposer, 0)
+    }
+    // RouteStepAction 0, 3 and 12 (welcome, sign-up, licence screen).
+    composable("account/login") {
+        AccountScreensKt.SignInScreen(account, back, { navigator.navigate("account/reset") }, { navigator.navigate("account/signup") },
+            { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
+            { navigator.navigate("account/company") { popUpTo("account/login") { inclusive = true } } }, currentComposer, 0)
+    }
+    // LicenseRouteCoroutine (verified, profile incomplete), RouteStepAction 21.
+    composable("account/company") {
+        AccountScreensKt.CompanySetupScreen(account, { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
+            { navigator.navigate("account/welcome") { popUpTo(0) { inclusive = true } } }, currentComposer, 0)
+    }
+    // RouteStepAction 15 (sign-in's "Forgot password?"): the e-mail, then, once a code is sent
+    // (state RESET), the code and the new password; done, back to sign-in.
+    composable("account/reset") {
+        val state = account.state.collectAsState()
+        if (state.value.screen == AccountScreen.RESET) {
+            AccountScreensKt.NewPasswordScreen(account, state.value.email, back,
+                { navigator.navigate("account/login") { popUpTo("account/login") { inclusive = true } } }, currentComposer, 0)
+        } else {
+            AccountScreensKt.ForgotPasswordScreen(account, back, {}, currentComposer, 0)
+        }
     }
 }

@@ -22,7 +22,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +45,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun aFreshInstallStartsOnTheSplashAsksItsPermissionsOnceAndNeedsAnAccount() = StandInServer().use { server ->
         online() // an online start must not register the device before the account is made
@@ -105,5 +113,15 @@ class AppStartTest {
         // Paused, the app stops reading tags.
         activity.onPause()
         assertFalse(nfc.isInReaderMode)
+    }
+
+    @Test
+    fun aFreshStartLandsOnTheAccountWelcome(): Unit = StandInServer().use { server ->
+        val app = ApplicationProvider.getApplicationContext<OwnRfidApplication>()
+        app.secureStorage.put("custom_server_url", server.url)
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create free account").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Every asset.\nOne clear view.").assertExists()
+        compose.onNodeWithText("I already have an account").assertExists()
     }
 }
