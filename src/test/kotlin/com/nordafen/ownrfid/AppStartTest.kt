@@ -72,16 +72,18 @@ class AppStartTest {
     }
 
     @Test
-    fun aMandatoryNewerReleaseOpensTheUpdateScreenAtStartAndBackDoesNotLeaveIt() = StandInServer().use { server ->
+    fun aMandatoryNewerReleaseOpensTheUpdateScreenAtStartAndBackDoesNotLeaveIt(): Unit = StandInServer().use { server ->
         server.release("2.0.0", 5, File.createTempFile("OwnRfid-", ".apk"), listOf("Required"), mandatory = true)
         online() // so the start's update check asks the server
-        val activity = launchApp(server)
-        repeat(20) { if ("Version 2.0.0 available" !in textsOnScreen(activity)) runFor(200) } // a loaded machine answers later
-        assertTrue(textsOnScreen(activity).containsAll(listOf("Update required", "Version 2.0.0 available")))
-        activity.onBackPressedDispatcher.onBackPressed()
-        runFor(500)
-        assertTrue("Update required" in textsOnScreen(activity))
-        assertFalse(activity.isFinishing)
+        val app = ApplicationProvider.getApplicationContext<OwnRfidApplication>()
+        app.secureStorage.put("custom_server_url", server.url)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Version 2.0.0 available").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Update required").assertExists()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        compose.onNodeWithText("Update required").assertExists()
+        scenario.onActivity { assertFalse(it.isFinishing) }
     }
 
     /** A tag as the NFC service hands it over: its NDEF message as read when it was discovered. */
