@@ -72,7 +72,7 @@ class ServerBackupScreensTest {
         compose.onNode(hasSetTextAction()).apply { performTextClearance(); performTextInput("inst-A") }
         compose.onNodeWithText("Check Key").performClick()
         shows("Backup found")
-        compose.onNodeWithText("1 asset, 0 forms", substring = true).assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1 asset, 0 forms", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Restore Data").performClick()
         shows("Restore complete — 1 asset, 0 records, 0 forms. Device status: PENDING.")
         assertEquals(listOf("a1"), runBlocking { OwnRfidRepository(db).getAllAssets().map { it.id } })

@@ -77,7 +77,7 @@ class AssetsScreenTest {
         compose.onNodeWithText("Search").performTextReplacement("")
         compose.onNodeWithText("Missing").performClick()
         waitFor("Asset 01", present = false)
-        compose.onNodeWithText("Asset 09").assertExists()
+        waitFor("Asset 09")
         compose.onNodeWithText("All").performClick()
         waitFor("Asset 01")
 

@@ -67,7 +67,9 @@ class ExportSheetTest {
     @Test
     fun selectedFormAsCsvAndAssetList() {
         // The database stays open: the sheet's flows may still read it after the test.
-        val db = Room.inMemoryDatabaseBuilder(compose.activity, OwnRfidDatabase::class.java).build()
+        // Its own query threads: Room's shared IO pool may still be busy with earlier tests' flows.
+        val db = Room.inMemoryDatabaseBuilder(compose.activity, OwnRfidDatabase::class.java)
+            .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
         val forms = FormRepositoryImpl(FormRepository(db))
         val assets = AssetRepositoryImpl(OwnRfidRepository(db))
         runBlocking {
