@@ -36,7 +36,9 @@ import org.robolectric.RobolectricTestRunner
 class FormScreensTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "screens.db").build()
+    // Its own query threads: Room's shared IO pool may still be busy with earlier tests' flows.
+    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "screens.db")
+        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
     private val local = FormRepository(db) { null }
     private val repository = FormRepositoryImpl(local)
 
