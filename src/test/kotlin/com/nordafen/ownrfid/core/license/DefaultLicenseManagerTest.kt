@@ -103,7 +103,8 @@ class DefaultLicenseManagerTest {
         AccountSession.markProfileComplete(app.secureStorage)
         manager.registerDevice()
         var status = manager.licenseStatus
-        assertEquals(LicenseState.TRIAL to 7, status.state to status.trialDaysRemaining)
+        assertEquals(LicenseState.TRIAL, status.state)
+        assertTrue(status.trialDaysRemaining in 7..8) // 8 only within the millisecond the trial starts
         assertEquals(LicenseManager.TRIAL_RECORD_LIMIT, manager.getRecordLimit())
         assertEquals(emptySet<String>() to false, manager.features to manager.isLicensed)
         assertNull(LicenseManagerKt.updateCoverage(status))
