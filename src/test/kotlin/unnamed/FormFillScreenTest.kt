@@ -38,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 class FormFillScreenTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "fill-screen.db").build()
+    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "fill-screen.db")
+        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
     private val local = FormRepository(db) { null }
     private val repository = FormRepositoryImpl(local)
     // The database stays open after a test: the screen's flows may still be querying it.

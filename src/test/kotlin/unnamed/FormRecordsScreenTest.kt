@@ -30,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 class FormRecordsScreenTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "records-screen.db").build()
+    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "records-screen.db")
+        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
     private val local = FormRepository(db) { null }
     private val repository = FormRepositoryImpl(local)
     // The database stays open after the test: the screen's flows may still be querying it.
