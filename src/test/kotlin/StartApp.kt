@@ -6,12 +6,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.MainActivity
 import com.nordafen.ownrfid.OwnRfidApplication
 import host.HostApplication
 import java.io.File
 import java.util.concurrent.TimeUnit
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,12 +34,23 @@ import server.StandInServer
 @Config(application = HostApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    // Its clock drives the frames: the account screens' backdrop animates without end, which keeps
+    // a plain idle of the main looper drawing frames.
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun start() = StandInServer().use { server ->
-        val activity = launchApp(server)
-        println("Window saved to ${screenshot(activity, "start")}")
-        println("Texts on screen:")
-        textsOnScreen(activity).forEach { println("  $it") }
+    fun start(): Unit = StandInServer().use { server ->
+        ApplicationProvider.getApplicationContext<OwnRfidApplication>().secureStorage.put("custom_server_url", server.url)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        // The licence start-up runs on real threads; the splash shows no text until it routes.
+        compose.waitUntil(60_000) { var shown = false; scenario.onActivity { shown = textsOnScreen(it).isNotEmpty() }; shown }
+        compose.mainClock.advanceTimeBy(500)
+        scenario.onActivity { activity ->
+            println("Window saved to ${screenshot(activity, "start")}")
+            println("Texts on screen:")
+            textsOnScreen(activity).forEach { println("  $it") }
+        }
     }
 }
 
