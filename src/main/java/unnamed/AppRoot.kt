@@ -22,14 +22,6 @@ import com.nordafen.ownrfid.core.license.LicenseManager
 import com.nordafen.ownrfid.core.license.LicenseState
 import com.nordafen.ownrfid.feature.settings.RequestBackupViewModel
 import com.nordafen.ownrfid.feature.settings.RestoreViewModel
-import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
-import com.nordafen.ownrfid.feature.assets.AssetsViewModel
-import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
-import com.nordafen.ownrfid.feature.dashboard.DashboardViewModel
-import com.nordafen.ownrfid.feature.forms.FormFillViewModel
-import com.nordafen.ownrfid.feature.forms.FormRecordsViewModel
-import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
-import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.inventory.InventoryScreen
 import com.nordafen.ownrfid.feature.inventory.InventoryViewModel
 import com.nordafen.ownrfid.feature.license.AccountScreensKt
@@ -37,19 +29,14 @@ import com.nordafen.ownrfid.feature.license.AccountViewModel
 import com.nordafen.ownrfid.feature.license.LicenseScreen
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
-import com.nordafen.ownrfid.feature.reports.ReportsScreenKt
-import com.nordafen.ownrfid.feature.reports.ReportsViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
 import com.nordafen.ownrfid.feature.update.UpdateInstaller
 import com.nordafen.ownrfid.feature.update.UpdateScreenKt
-import com.nordafen.ownrfid.feature.update.UpdateViewModel
-import com.nordafen.ownrfid.feature.verification.VerificationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import com.nordafen.ownrfid.OwnRfidApplication
 import com.nordafen.ownrfid.di.AppContainer
 import com.nordafen.ownrfid.di.ViewModelFactories
-import com.nordafen.ownrfid.feature.settings.ServerSettingsViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /** MainActivity's content: the app's root inside its theme. */
@@ -122,15 +109,9 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         SettingsScreensKt.SettingsScreen(0, currentComposer, back, { route: Any? -> navigator.navigate(route as String) })
     }
     // AppScreenContent id 10.
-    composable("settings/server") {
-        val viewModel: ServerSettingsViewModel = viewModel(factory = ViewModelFactories.serverSettings(container))
-        ServerSettingsScreenKt.ServerSettingsScreen(back, viewModel, currentComposer, 64)
-    }
+    composable("settings/server") { entry -> AppScreenContent(navigator, container, 10).invoke(this, entry, currentComposer, 0) }
     // AppScreenContent id 11.
-    composable("settings/update") {
-        val viewModel: UpdateViewModel = viewModel(factory = ViewModelFactories.update(container))
-        UpdateScreenKt.UpdateScreen(back, viewModel, currentComposer, 64)
-    }
+    composable("settings/update") { entry -> AppScreenContent(navigator, container, 11).invoke(this, entry, currentComposer, 0) }
     composable("settings/local-backup") {
         val viewModel: LocalBackupViewModel = viewModel(factory = ViewModelFactories.localBackup(container))
         LocalBackupScreenKt.LocalBackupScreen(back, viewModel, currentComposer, 0)
@@ -145,95 +126,59 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         RestoreScreens.showRestoreContent(back, viewModel, currentComposer, 0)
     }
     // AppScreenContent id 13: the assets list: opening an asset leads to its detail, adding to the
-    // add-asset form; exporting leads to the reports screen, still out.
-    composable("assets") {
-        val viewModel: AssetsViewModel = viewModel(factory = ViewModelFactories.assets(container))
-        AssetsScreenKt2.AssetsContent(back, { id: Any? -> navigator.navigate("assets/$id") }, { navigator.navigate("assets/add") }, {}, {}, viewModel, currentComposer, 262144)
-    }
+    // add-asset form, exporting to the export sheet.
+    composable("assets") { entry -> AppScreenContent(navigator, container, 13).invoke(this, entry, currentComposer, 0) }
     // AppScreenContent id 1.
-    composable("verification") {
-        val viewModel: VerificationViewModel = viewModel(factory = ViewModelFactories.verification(container))
-        VerificationScreen(back, viewModel)
-    }
+    composable("verification") { entry -> AppScreenContent(navigator, container, 1).invoke(this, entry, currentComposer, 0) }
     composable("inventory") {
         val viewModel: InventoryViewModel = viewModel(factory = ViewModelFactories.inventory(container))
         InventoryScreen(back, viewModel)
     }
-    // AppScreenContent id 2: opening a form to fill leads to the form screen, still out.
-    composable("forms") {
-        val viewModel: FormsViewModel = viewModel(factory = ViewModelFactories.forms(container))
-        FormsScreen(back, { id -> navigator.navigate("forms/fill/$id") }, { navigator.navigate("forms/create") }, viewModel)
-    }
+    // AppScreenContent id 2: opening a form to fill leads to the form fill screen, Add Form to the
+    // create screen.
+    composable("forms") { entry -> AppScreenContent(navigator, container, 2).invoke(this, entry, currentComposer, 0) }
     // AppScreenContent id 7: the project argument is optional.
     composable("forms/create?project={project}", listOf(navArgument("project") { type = NavType.StringType; nullable = true })) { entry ->
-        val viewModel: FormsViewModel = viewModel(factory = ViewModelFactories.forms(container))
-        CreateFormScreen(back, entry.arguments?.getString("project").orEmpty(), viewModel)
+        AppScreenContent(navigator, container, 7).invoke(this, entry, currentComposer, 0)
     }
-    // AppScreenContent id 4: opening a form's records leads to the records screen, still out.
-    composable("forms/settings") {
-        val viewModel: FormSettingsViewModel = viewModel(factory = ViewModelFactories.formSettings(container))
-        FormSettingsScreen(back, { id -> navigator.navigate("forms/records/$id") }, viewModel)
-    }
+    // AppScreenContent id 4: opening a form's records leads to the records screen.
+    composable("forms/settings") { entry -> AppScreenContent(navigator, container, 4).invoke(this, entry, currentComposer, 0) }
     // AppScreenContent case 5 (arguments formId, recordId; the route text is not in the code): the
-    // form fill screen, a new record or the record recordId opened for editing. Its scan callback
-    // leads to the scanner screen, which has no destination yet.
+    // form fill screen, a new record or the record recordId opened for editing.
     composable(
         "forms/fill/{formId}?recordId={recordId}",
         listOf(navArgument("formId") { type = NavType.StringType }, navArgument("recordId") { type = NavType.StringType; nullable = true }),
-    ) { entry ->
-        val formId = entry.arguments?.getString("formId").orEmpty()
-        val recordId = entry.arguments?.getString("recordId")?.takeIf { it.isNotEmpty() }
-        val viewModel: FormFillViewModel = viewModel(factory = ViewModelFactories.formFill(formId, container))
-        FormScreenKt.renderFormContent(formId, back, {}, recordId, viewModel, currentComposer, 32768)
-    }
+    ) { entry -> AppScreenContent(navigator, container, 5).invoke(this, entry, currentComposer, 0) }
     // AppScreenContent case 6 (argument formId; the route text is not in the code): a form's records.
-    // New Data opens the fill screen, Edit opens the selected record in it; the import callback
-    // leads to a screen with no destination yet.
+    // New Data opens the fill screen, Edit opens the selected record in it.
     composable("forms/records/{formId}", listOf(navArgument("formId") { type = NavType.StringType })) { entry ->
-        val formId = entry.arguments?.getString("formId").orEmpty()
-        val viewModel: FormRecordsViewModel = viewModel(factory = ViewModelFactories.formRecords(formId, container))
-        FormRecordsComposablesKt.FormRecordsContent(
-            formId, back, { navigator.navigate("forms/fill/$formId") },
-            { recordId: Any? -> navigator.navigate("forms/fill/$formId?recordId=$recordId") }, {}, viewModel, currentComposer, 262144,
-        )
+        AppScreenContent(navigator, container, 6).invoke(this, entry, currentComposer, 0)
     }
     // AppScreenContent id 9 (the menu's "Reports"); the code names no route for it: a plain one.
-    composable("reports") {
-        val viewModel: ReportsViewModel = viewModel(factory = ViewModelFactories.reports(container))
-        ReportsScreenKt.ReportsScreen(back, viewModel, currentComposer, 0)
-    }
+    composable("reports") { entry -> AppScreenContent(navigator, container, 9).invoke(this, entry, currentComposer, 0) }
     // AppScreenContent id 8 (the menu's "Import Data"), with the form to import into when one is
     // given; the code names no route: a plain one. Opening the imported form opens its fill screen.
     composable("import?formId={formId}", listOf(navArgument("formId") { type = NavType.StringType; nullable = true })) { entry ->
-        val viewModel: ExcelImportViewModel = viewModel(factory = ViewModelFactories.excelImport(container))
-        ExcelImportScreen(back, entry.arguments?.getString("formId")?.ifEmpty { null }, { id -> navigator.navigate("forms/fill/$id") }, viewModel)
+        AppScreenContent(navigator, container, 8).invoke(this, entry, currentComposer, 0)
     }
     // The menu's "Export Data" (the export sheet, ExportFormatUi); the code names no route: a plain one.
     composable("export") {
         val viewModel: ExportViewModel = viewModel(factory = ViewModelFactories.export(container))
         ExportFormatUi.ExportSheet(back, viewModel, currentComposer, 0)
     }
-    // LicenseRouteCoroutine and RouteStepAction 16/22: the home after onboarding. Its tiles hand on
-    // the route they name; one with no destination (yet) stays on the dashboard.
-    composable("dashboard") {
-        val viewModel: DashboardViewModel = viewModel(factory = ViewModelFactories.dashboard(container))
-        DashboardComponent({ route -> if (navigator.graph.findNode(route) != null) navigator.navigate(route) }, viewModel)
-    }
+    // LicenseRouteCoroutine and RouteStepAction 16/22: the home after onboarding, AppScreenContent
+    // id 12. Its tiles hand on the route they name; one with no destination stays on the dashboard.
+    composable("dashboard") { entry -> AppScreenContent(navigator, container, 12).invoke(this, entry, currentComposer, 0) }
     // AppScreenContent default: the asset detail, on its assetId argument (the assets list opens it).
     composable("assets/{assetId}", listOf(navArgument("assetId") { type = NavType.StringType })) { entry ->
-        val assetId = entry.arguments?.getString("assetId").orEmpty()
-        val viewModel: AssetDetailViewModel = viewModel(factory = ViewModelFactories.assetDetail(assetId, container))
-        AssetDetailScreen(assetId, back, {}, viewModel)
+        AppScreenContent(navigator, container, 14).invoke(this, entry, currentComposer, 0)
     }
     // The dashboard menu's "About": the app's information card (AppInfoCard).
     composable("about") {
         UpdateScreenKt.AppInfoCard(back, currentComposer, 0)
     }
     // AppScreenContent id 0: the add-asset form (the assets list's Add).
-    composable("assets/add") {
-        val viewModel: AssetsViewModel = viewModel(factory = ViewModelFactories.assets(container))
-        AssetsScreen(back, viewModel)
-    }
+    composable("assets/add") { entry -> AppScreenContent(navigator, container, 0).invoke(this, entry, currentComposer, 0) }
     // LicenseRouteCoroutine, LicenseNavigationEffect (onboarding needed), signing out: the account start.
     composable("account/welcome") {
         AccountScreensKt.StartScreen({ navigator.navigate("account/signup") }, { navigator.navigate("account/login") { popUpTo("account/welcome") } }, currentComposer, 0)

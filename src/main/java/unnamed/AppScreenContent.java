@@ -2,7 +2,22 @@ package unnamed;
 
 import android.os.BaseBundle;
 
-import androidx.navigation.internal.NavBackStackEntryImpl;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import com.nordafen.ownrfid.di.AppContainer;
 import com.nordafen.ownrfid.di.ViewModelFactories;
@@ -25,16 +40,16 @@ import com.nordafen.ownrfid.feature.verification.VerificationViewModel;
  * Renders one navigation destination per instance. $id picks the screen inside invoke, while the
  * navigator and container are shared by every id and captured by the callbacks and factories.
  */
-public final class AppScreenContent implements ScreenRenderer {
+public final class AppScreenContent implements Function4 {
     public final byte $id;
-    public final AppNavigator $navigator;
+    public final NavHostController $navigator;
     public final AppContainer appContainer;
 
     /**
      * The byte is stored as given and never checked. Any value outside 0 to 13 renders asset
      * detail.
      */
-    public AppScreenContent(AppNavigator appNavigator, AppContainer appContainer, byte b) {
+    public AppScreenContent(NavHostController appNavigator, AppContainer appContainer, byte b) {
         this.$id = b;
         this.$navigator = appNavigator;
         this.appContainer = appContainer;
@@ -48,28 +63,27 @@ public final class AppScreenContent implements ScreenRenderer {
         // argument starts as "", and a case that reads a route argument overwrites it only when
         // the bundle holds that key. So "" stands for "absent" until a case turns it into null.
         String argument = "";
-        ComposeScopeCompanion composerCompanion = ComposeScope.COMPANION;
+        Composer.Companion composerCompanion = Composer.Companion;
         AppContainer container = this.appContainer;
-        AppNavigator navigator = this.$navigator;
-        // result stays null unless a screen was rendered. If Checks.fail returns instead of
-        // throwing, invoke returns null.
-        UnitValue result = null;
+        NavHostController navigator = this.$navigator;
+        // result stays null unless a screen was rendered; without a ViewModel owner the case
+        // throws instead.
+        Unit result = null;
         // Ids 0 to 13 each have their own case. Every other byte value, including negatives, falls
         // to the asset-detail default, so a new destination needs its own case or it renders asset
         // detail.
         switch (id) {
             case 0:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     // Calling getClass() on a null scope or entry throws NullPointerException, so
                     // both arguments are checked before anything is remembered.
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     // Each rememberedValue call reads the next remembered slot, so the remember
                     // blocks in a case must run in the same order on every pass. A cached callback
                     // is reused unless the navigator instance changed or the slot still holds
@@ -80,7 +94,7 @@ public final class AppScreenContent implements ScreenRenderer {
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -92,98 +106,92 @@ public final class AppScreenContent implements ScreenRenderer {
                     }
                     // The slot holds either the cached or the freshly built value. Both have the
                     // same type only while the block order above is unchanged.
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.assets(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
+                    Function0 firstCallback = (Function0) firstValue;
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.assets(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
                     // The ViewModel owner comes from the current composition. When none is
                     // present, no screen is drawn and the callbacks remembered above go unused on
                     // this pass.
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
                         // Extras come from the owner when it supplies defaults, and otherwise the
                         // shared empty extras are used. Both paths feed the same resolve call.
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         AssetsScreenKt.AssetsScreen(firstCallback,
-                                (AssetsViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(AssetsViewModel.class), owner, factory, extras,
-                                        composerImpl),
+                                (AssetsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(AssetsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 64);
                         // Set only after the screen call, so a non-null result means a screen was
                         // rendered on this pass.
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         // Reached only when no ViewModel owner is in scope, with the message
                         // naming the missing LocalViewModelStoreOwner.
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 1:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 25);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     // The factory is built on every pass. Only the remembered callbacks are kept
                     // between passes.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.verification(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.verification(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         VerificationScreenKt.VerificationScreen(firstCallback,
-                                (VerificationViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(VerificationViewModel.class), owner, factory,
-                                        extras, composerImpl),
+                                (VerificationViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(VerificationViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 64);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 2:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new NavigatorAction(navigator, (byte) 14);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     // This block reads its own slot, the one after the first callback's. Moving,
                     // adding or dropping a block shifts the slots, and a value of another type
                     // would reach the cast that follows and throw ClassCastException.
@@ -192,118 +200,115 @@ public final class AppScreenContent implements ScreenRenderer {
                     cached: {
                         if (!navigatorChanged2) {
                             composerCompanion.getClass();
-                            if (secondValue != ComposeScopeCompanion.EMPTY) {
+                            if (secondValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
-                        // NavigateAction yields an ArgCallback, so the screen passes a value when
+                        // NavigateAction yields an Function1, so the screen passes a value when
                         // it fires. It is cached under the same navigator rule as the no-argument
                         // callbacks.
                         secondValue = new NavigateAction(navigator, (byte) 9);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    ArgCallback secondCallback = (ArgCallback) secondValue;
+                    Function1 secondCallback = (Function1) secondValue;
                     boolean navigatorChanged3 = composerImpl.changedInstance(navigator);
                     Object thirdValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged3) {
                             composerCompanion.getClass();
-                            if (thirdValue != ComposeScopeCompanion.EMPTY) {
+                            if (thirdValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         thirdValue = new NavigatorAction(navigator, (byte) 15);
                         composerImpl.updateRememberedValue(thirdValue);
                     }
-                    NoArgCallback thirdCallback = (NoArgCallback) thirdValue;
+                    Function0 thirdCallback = (Function0) thirdValue;
                     // Three callbacks are remembered in fixed order before the factory: a
                     // no-argument action, an argument action, then another no-argument action.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.forms(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.forms(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         FormsScreenKt.FormsScreen(firstCallback, secondCallback, thirdCallback,
-                                (FormsViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(FormsViewModel.class), owner, factory, extras,
-                                        composerImpl),
+                                (FormsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(FormsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 4096);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 3:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 26);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.dashboard(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    Function0 firstCallback = (Function0) firstValue;
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.dashboard(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
-                        FormDialogs.DashboardScaffold(firstCallback,
-                                (DashboardViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(DashboardViewModel.class), owner, factory,
-                                        extras, composerImpl),
-                                composerImpl, DashboardViewModel.VERSION << 3);
-                        result = UnitValue.INSTANCE;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        // The project menu, FormDialogs.DashboardScaffold, is another version's
+                        // screen (DashboardViewModel.projectGroups, ProjectGroup and the scaffold's
+                        // content lambdas exist nowhere) and stays out of the build: no route renders
+                        // id 3, which draws nothing.
+                        // FormDialogs.DashboardScaffold(firstCallback,
+                        //         (DashboardViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DashboardViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
+                        //         composerImpl, 64);
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 4:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 17);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     boolean navigatorChanged2 = composerImpl.changedInstance(navigator);
                     Object secondValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged2) {
                             composerCompanion.getClass();
-                            if (secondValue != ComposeScopeCompanion.EMPTY) {
+                            if (secondValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -312,37 +317,34 @@ public final class AppScreenContent implements ScreenRenderer {
                         secondValue = new NavigateAction(navigator, (byte) 5);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    ArgCallback secondCallback = (ArgCallback) secondValue;
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.formSettings(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    Function1 secondCallback = (Function1) secondValue;
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.formSettings(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         FormSettingsScreenKt.FormSettingsScreen(firstCallback, secondCallback,
-                                (FormSettingsViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(FormSettingsViewModel.class), owner, factory,
-                                        extras, composerImpl),
-                                composerImpl, FormSettingsViewModel.DEFAULT_LIMIT << 6);
-                        result = UnitValue.INSTANCE;
+                                (FormSettingsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(FormSettingsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
+                                composerImpl, 512);
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 5:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
                     // This back-stack entry supplies both formId and recordId. A null argument
                     // bundle is handled for each key separately.
-                    NavBackStackEntryImpl backStackEntry = navEntry.backStackEntry;
-                    BaseBundle arguments = backStackEntry.a();
+                    NavBackStackEntry backStackEntry = navEntry;
+                    BaseBundle arguments = backStackEntry.getArguments();
                     String formId;
                     if (arguments != null) {
                         // getString gives null when the key is missing, and that null is replaced
@@ -359,7 +361,7 @@ public final class AppScreenContent implements ScreenRenderer {
                     }
                     // The bundle is read a second time. A null bundle here yields a null recordId,
                     // the same way the first read yields a null formId.
-                    BaseBundle recordArguments = backStackEntry.a();
+                    BaseBundle recordArguments = backStackEntry.getArguments();
                     String recordId;
                     if (recordArguments != null) {
                         recordId = recordArguments.getString("recordId");
@@ -371,13 +373,13 @@ public final class AppScreenContent implements ScreenRenderer {
                     if (recordId != null) {
                         argument = recordId;
                     }
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -386,55 +388,52 @@ public final class AppScreenContent implements ScreenRenderer {
                         firstValue = new NavigatorAction(navigator, (byte) 12);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     boolean navigatorChanged2 = composerImpl.changedInstance(navigator);
                     Object secondValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged2) {
                             composerCompanion.getClass();
-                            if (secondValue != ComposeScopeCompanion.EMPTY) {
+                            if (secondValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         secondValue = new NavigatorAction(navigator, (byte) 13);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    NoArgCallback secondCallback = (NoArgCallback) secondValue;
+                    Function0 secondCallback = (Function0) secondValue;
                     // An empty recordId and a missing one both become null here, so the form
                     // screen cannot tell them apart. Only a non-empty id is passed on, for example
                     // "" gives null and "r1" gives "r1".
-                    String optionalRecordId = !StringUtils.isNullOrEmpty(argument) ? argument : null;
+                    String optionalRecordId = !(argument == null || argument.length() == 0) ? argument : null;
                     // The factory gets formId, which may be "". The optional record id goes only
                     // to the screen.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.formFill(formId, container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.formFill(formId, container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         FormScreenKt.renderFormContent(formId, firstCallback, secondCallback, optionalRecordId,
-                                (FormFillViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(FormFillViewModel.class), owner, factory,
-                                        extras, composerImpl),
+                                (FormFillViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(FormFillViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 32768);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 6:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
                     // Only formId is read for this destination, and it becomes argument for the
                     // rest of the case.
-                    BaseBundle arguments = navEntry.backStackEntry.a();
+                    BaseBundle arguments = navEntry.getArguments();
                     String formId;
                     if (arguments != null) {
                         formId = arguments.getString("formId");
@@ -446,20 +445,20 @@ public final class AppScreenContent implements ScreenRenderer {
                     if (formId != null) {
                         argument = formId;
                     }
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 27);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     // Both change checks are joined with a plain | so that both always run. With
                     // || a changed navigator would skip changed(argument), the recorded argument
                     // would go stale, and the remembered slots read below would no longer line up
@@ -469,7 +468,7 @@ public final class AppScreenContent implements ScreenRenderer {
                     cached: {
                         if (!inputsChanged) {
                             composerCompanion.getClass();
-                            if (secondValue != ComposeScopeCompanion.EMPTY) {
+                            if (secondValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -479,7 +478,7 @@ public final class AppScreenContent implements ScreenRenderer {
                         secondValue = new FormFillRequester(navigator, argument, (byte) 0);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    NoArgCallback secondCallback = (NoArgCallback) secondValue;
+                    Function0 secondCallback = (Function0) secondValue;
                     // Each requester and action has its own pair of change checks. All three pairs
                     // must stay in this order so each reads its own recorded navigator and
                     // argument.
@@ -488,7 +487,7 @@ public final class AppScreenContent implements ScreenRenderer {
                     cached: {
                         if (!inputsChanged2) {
                             composerCompanion.getClass();
-                            if (thirdValue != ComposeScopeCompanion.EMPTY) {
+                            if (thirdValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -497,50 +496,47 @@ public final class AppScreenContent implements ScreenRenderer {
                         thirdValue = new NavigateStringAction(navigator, argument, (byte) 5);
                         composerImpl.updateRememberedValue(thirdValue);
                     }
-                    ArgCallback thirdCallback = (ArgCallback) thirdValue;
+                    Function1 thirdCallback = (Function1) thirdValue;
                     boolean inputsChanged3 = composerImpl.changedInstance(navigator) | composerImpl.changed(argument);
                     Object fourthValue = composerImpl.rememberedValue();
                     cached: {
                         if (!inputsChanged3) {
                             composerCompanion.getClass();
-                            if (fourthValue != ComposeScopeCompanion.EMPTY) {
+                            if (fourthValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         fourthValue = new FormFillRequester(navigator, argument, (byte) 1);
                         composerImpl.updateRememberedValue(fourthValue);
                     }
-                    NoArgCallback fourthCallback = (NoArgCallback) fourthValue;
+                    Function0 fourthCallback = (Function0) fourthValue;
                     // The factory is built with the same argument the callbacks captured on this
                     // pass, so screen, callbacks and view model agree on the form id.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.formRecords(argument, container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.formRecords(argument, container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         FormRecordsComposablesKt.FormRecordsContent(argument, firstCallback, secondCallback,
                                 thirdCallback, fourthCallback,
-                                (FormRecordsViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(FormRecordsViewModel.class), owner, factory,
-                                        extras, composerImpl),
+                                (FormRecordsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(FormRecordsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 262144);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 7:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    BaseBundle arguments = navEntry.backStackEntry.a();
+                    BaseBundle arguments = navEntry.getArguments();
                     String project;
                     if (arguments != null) {
                         // The project key, when present, replaces the initial "" in argument.
@@ -554,53 +550,50 @@ public final class AppScreenContent implements ScreenRenderer {
                     // A missing project and an empty project both end as null, so CreateFormScreen
                     // never receives "". For example, no key gives null, "" gives null and "P"
                     // gives "P".
-                    if (StringUtils.isNullOrEmpty(argument)) {
+                    if (argument == null || argument.length() == 0) {
                         argument = null;
                     }
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 13);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     // Uses the same forms factory as id 2, with the project value passed only to
                     // the screen.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.forms(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.forms(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // argument is either null or a non-empty project here.
                         FormComposables.CreateFormScreen(firstCallback, argument,
-                                (FormsViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(FormsViewModel.class), owner, factory, extras,
-                                        composerImpl),
+                                (FormsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(FormsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 512);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 8:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    BaseBundle arguments = navEntry.backStackEntry.a();
+                    BaseBundle arguments = navEntry.getArguments();
                     String formId;
                     if (arguments != null) {
                         formId = arguments.getString("formId");
@@ -610,193 +603,181 @@ public final class AppScreenContent implements ScreenRenderer {
                     if (formId != null) {
                         argument = formId;
                     }
-                    // A missing or empty formId becomes null here. The same null goes to both the
-                    // excelImport factory and ExcelImportScreen, so both must accept null.
-                    if (StringUtils.isNullOrEmpty(argument)) {
+                    // A missing or empty formId becomes null here, and ExcelImportScreen accepts
+                    // null.
+                    if (argument == null || argument.length() == 0) {
                         argument = null;
                     }
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 28);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     boolean navigatorChanged2 = composerImpl.changedInstance(navigator);
                     Object secondValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged2) {
                             composerCompanion.getClass();
-                            if (secondValue != ComposeScopeCompanion.EMPTY) {
+                            if (secondValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         secondValue = new NavigateAction(navigator, (byte) 7);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    ArgCallback secondCallback = (ArgCallback) secondValue;
-                    // argument may be null here, and that null goes to the factory as well as the
-                    // screen.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.excelImport(container, argument);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    Function1 secondCallback = (Function1) secondValue;
+                    // argument may be null here; it goes to the screen (the view model lists every
+                    // form).
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.excelImport(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         ExcelImportScreenKt.ExcelImportScreen(firstCallback, argument, secondCallback,
-                                (ExcelImportViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(ExcelImportViewModel.class), owner, factory,
-                                        extras, composerImpl),
-                                composerImpl, ExcelImportViewModel.resultCode << 9);
-                        result = UnitValue.INSTANCE;
+                                (ExcelImportViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(ExcelImportViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
+                                composerImpl, 4096);
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 9:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 9);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.reports(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    Function0 firstCallback = (Function0) firstValue;
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.reports(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         ReportsScreenKt.ReportsScreen(firstCallback,
-                                (ReportsViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(ReportsViewModel.class), owner, factory, extras,
-                                        composerImpl),
-                                composerImpl, ReportsViewModel.RETRY_LIMIT << 3);
-                        result = UnitValue.INSTANCE;
+                                (ReportsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(ReportsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
+                                composerImpl, 64);
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 10:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 4);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.serverSettings(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    Function0 firstCallback = (Function0) firstValue;
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.serverSettings(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         ServerSettingsScreenKt.ServerSettingsScreen(firstCallback,
-                                (ServerSettingsViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(ServerSettingsViewModel.class), owner, factory,
-                                        extras, composerImpl),
+                                (ServerSettingsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(ServerSettingsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 64);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 11:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         firstValue = new RouteStepAction(navigator, (byte) 8);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.update(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    Function0 firstCallback = (Function0) firstValue;
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.update(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         UpdateScreenKt.UpdateScreen(firstCallback,
-                                (UpdateViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(UpdateViewModel.class), owner, factory, extras,
-                                        composerImpl),
+                                (UpdateViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 64);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 12:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -805,42 +786,39 @@ public final class AppScreenContent implements ScreenRenderer {
                         firstValue = new NavigateAction(navigator, (byte) 6);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    ArgCallback firstCallback = (ArgCallback) firstValue;
+                    Function1 firstCallback = (Function1) firstValue;
                     // Uses the same dashboard factory as id 3, resolved against the owner in scope
                     // for this entry.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.dashboard(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.dashboard(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         DashboardComponentsKt.DashboardComponent(firstCallback,
-                                (DashboardViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(DashboardViewModel.class), owner, factory,
-                                        extras, composerImpl),
-                                composerImpl, DashboardViewModel.VERSION << 3);
-                        result = UnitValue.INSTANCE;
+                                (DashboardViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DashboardViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
+                                composerImpl, 64);
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             case 13:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -849,13 +827,13 @@ public final class AppScreenContent implements ScreenRenderer {
                         firstValue = new NavigatorAction(navigator, (byte) 0);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     boolean navigatorChanged2 = composerImpl.changedInstance(navigator);
                     Object secondValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged2) {
                             composerCompanion.getClass();
-                            if (secondValue != ComposeScopeCompanion.EMPTY) {
+                            if (secondValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -864,77 +842,74 @@ public final class AppScreenContent implements ScreenRenderer {
                         secondValue = new NavigateAction(navigator, (byte) 8);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    ArgCallback secondCallback = (ArgCallback) secondValue;
+                    Function1 secondCallback = (Function1) secondValue;
                     boolean navigatorChanged3 = composerImpl.changedInstance(navigator);
                     Object thirdValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged3) {
                             composerCompanion.getClass();
-                            if (thirdValue != ComposeScopeCompanion.EMPTY) {
+                            if (thirdValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         thirdValue = new NavigatorAction(navigator, (byte) 1);
                         composerImpl.updateRememberedValue(thirdValue);
                     }
-                    NoArgCallback thirdCallback = (NoArgCallback) thirdValue;
+                    Function0 thirdCallback = (Function0) thirdValue;
                     boolean navigatorChanged4 = composerImpl.changedInstance(navigator);
                     Object fourthValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged4) {
                             composerCompanion.getClass();
-                            if (fourthValue != ComposeScopeCompanion.EMPTY) {
+                            if (fourthValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         fourthValue = new NavigatorAction(navigator, (byte) 2);
                         composerImpl.updateRememberedValue(fourthValue);
                     }
-                    NoArgCallback fourthCallback = (NoArgCallback) fourthValue;
+                    Function0 fourthCallback = (Function0) fourthValue;
                     boolean navigatorChanged5 = composerImpl.changedInstance(navigator);
                     Object fifthValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged5) {
                             composerCompanion.getClass();
-                            if (fifthValue != ComposeScopeCompanion.EMPTY) {
+                            if (fifthValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         fifthValue = new NavigatorAction(navigator, (byte) 3);
                         composerImpl.updateRememberedValue(fifthValue);
                     }
-                    NoArgCallback fifthCallback = (NoArgCallback) fifthValue;
+                    Function0 fifthCallback = (Function0) fifthValue;
                     // Uses the same assets factory as id 0, resolved for this entry.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.assets(container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.assets(container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         AssetsScreenKt2.AssetsContent(firstCallback, secondCallback, thirdCallback, fourthCallback,
                                 fifthCallback,
-                                (AssetsViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(AssetsViewModel.class), owner, factory, extras,
-                                        composerImpl),
+                                (AssetsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(AssetsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 262144);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }
             default:
                 {
-                    TransitionScope scope = (TransitionScope) transitionScope;
-                    NavEntryScope navEntry = (NavEntryScope) entry;
-                    ComposeScope composeScope = (ComposeScope) composer;
+                    AnimatedContentScope scope = (AnimatedContentScope) transitionScope;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                    Composer composeScope = (Composer) composer;
                     ((Integer) changedFlags).getClass();
                     scope.getClass();
                     navEntry.getClass();
-                    RuntimeKey runtimeKey = ComposeRuntime.defaultKey;
                     // Only assetId is read for this destination. Other keys in the bundle are
                     // ignored.
-                    BaseBundle arguments = navEntry.backStackEntry.a();
+                    BaseBundle arguments = navEntry.getArguments();
                     String assetId;
                     if (arguments != null) {
                         assetId = arguments.getString("assetId");
@@ -946,13 +921,13 @@ public final class AppScreenContent implements ScreenRenderer {
                     if (assetId == null) {
                         assetId = "";
                     }
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composeScope;
+                    Composer composerImpl = composeScope;
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object firstValue = composerImpl.rememberedValue();
                     cached: {
                         if (!navigatorChanged) {
                             composerCompanion.getClass();
-                            if (firstValue != ComposeScopeCompanion.EMPTY) {
+                            if (firstValue != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -960,33 +935,31 @@ public final class AppScreenContent implements ScreenRenderer {
                         firstValue = new RouteStepAction(navigator, (byte) 29);
                         composerImpl.updateRememberedValue(firstValue);
                     }
-                    NoArgCallback firstCallback = (NoArgCallback) firstValue;
+                    Function0 firstCallback = (Function0) firstValue;
                     // Does not depend on the navigator, so it is created only once.
                     Object secondValue = composerImpl.rememberedValue();
                     composerCompanion.getClass();
                     // No changed() check comes before this slot, so the SimpleAction is built only
                     // on the first pass. It stays the same instance for as long as this entry
                     // remains in the composition, even when the navigator changes.
-                    if (secondValue == ComposeScopeCompanion.EMPTY) {
+                    if (secondValue == Composer.Companion.getEmpty()) {
                         secondValue = new SimpleAction((byte) 10);
                         composerImpl.updateRememberedValue(secondValue);
                     }
-                    ArgCallback secondCallback = (ArgCallback) secondValue;
+                    Function1 secondCallback = (Function1) secondValue;
                     // An empty assetId still reaches the factory, which receives it unchanged.
-                    ViewModelFactory factory = ViewModelFactories.INSTANCE.assetDetail(assetId, container);
-                    ViewModelRecomposerHolder.INSTANCE.getClass();
-                    ViewModelOwner owner = ViewModelRecomposerHolder.current(composerImpl);
+                    ViewModelProvider.Factory factory = ViewModelFactories.INSTANCE.assetDetail(assetId, container);
+                    LocalViewModelStoreOwner.INSTANCE.getClass();
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (owner != null) {
-                        ViewModelExtras extras = owner instanceof ExtrasProvider
-                                ? ((ExtrasProvider) owner).defaultExtras() : ViewModelExtras.empty.instance;
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         AssetDetailScreenKt.AssetDetailScreen(assetId, firstCallback, secondCallback,
-                                (AssetDetailViewModel) ViewModelResolver.resolve(
-                                        JvmClassMappings.getKotlinClass(AssetDetailViewModel.class), owner, factory,
-                                        extras, composerImpl),
+                                (AssetDetailViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(AssetDetailViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 4480);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     return result;
                 }

@@ -251,7 +251,7 @@ fun FieldToggleRow(
 @Composable
 fun CreateFormScreen(
     onBack: () -> Unit,
-    userId: String,
+    userId: String?,
     viewModel: FormsViewModel,
 ) {
     val name = remember { mutableStateOf("") }
@@ -284,7 +284,7 @@ fun CreateFormScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(userId) },
+                title = { Text(userId.orEmpty()) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
@@ -322,7 +322,7 @@ fun CreateFormScreen(
                     description.value = it
                     error.value = null
                 },
-                fieldsLabel = userId,
+                fieldsLabel = userId.orEmpty(),
             )
 
             fields.forEachIndexed { index, field ->
@@ -355,7 +355,7 @@ fun saveCustomForm(
     saved: MutableState<Boolean>,
     fields: MutableList<FormField>,
     viewModel: FormsViewModel,
-    userId: String,
+    userId: String?,
 ) {
     // The name is checked before the fields, so an empty name is the only error shown when both
     // are missing. A failed check returns before saving is set, so the buttons stay enabled.

@@ -1,178 +1,178 @@
 package unnamed;
 
-// Navigation action; the step picks the route to open or goes back.
-public final class RouteStepAction implements Action {
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
-    public final AppNavigator host;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Navigation action; the step picks the route to open or goes back.
+public final class RouteStepAction implements Function0 {
+
+    public final NavHostController host;
 
     public final byte step;
 
-    public RouteStepAction(AppNavigator host, byte step) {
+    public RouteStepAction(NavHostController host, byte step) {
         this.step = step;
         this.host = host;
     }
 
     @Override
     public Object invoke() {
-        // The step code picks the target. The codes 0, 2, 3, 20 and 21 navigate with an
-        // ActionHandler code, 11, 12 and 15 go through NavigationUtil, and 16 and 22 open the
-        // dashboard. Every other value, including 29 and above, goes back.
+        // The step code picks the target. The codes 0, 2, 3, 20 and 21 navigate popping the back
+        // stack up to an account step, 11, 12 and 15 navigate without options, and 16 and 22 open
+        // the dashboard. Every other value, including 29 and above, goes back.
         switch (this.step) {
             case 0: {
-                // Steps 0 and 3 both open account/login but with different handler codes, 24 and
-                // 23, so they are not interchangeable.
-                final ActionHandler handler = new ActionHandler((byte) 24);
+                // Steps 0 and 3 both open account/login, popping up to the welcome screen.
+                final Function1<NavOptionsBuilder, Unit> handler = options -> {
+                    options.popUpTo("account/welcome", b -> Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                };
 
-                this.host.navigate(
-                        handler,
-                        "account/login"
-                );
+                this.host.navigate("account/login", handler);
                 break;
             }
             case 1: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 2: {
-                final ActionHandler handler = new ActionHandler((byte) 22);
+                final Function1<NavOptionsBuilder, Unit> handler = options -> {
+                    options.popUpTo("account/signup", b -> { b.setInclusive(true); return Unit.INSTANCE; });
+                    return Unit.INSTANCE;
+                };
 
-                this.host.navigate(
-                        handler,
-                        "account/verify"
-                );
+                this.host.navigate("account/verify", handler);
                 break;
             }
             case 3: {
-                final ActionHandler handler = new ActionHandler((byte) 23);
+                final Function1<NavOptionsBuilder, Unit> handler = options -> {
+                    options.popUpTo("account/welcome", b -> Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                };
 
-                this.host.navigate(
-                        handler,
-                        "account/login"
-                );
+                this.host.navigate("account/login", handler);
                 break;
             }
             case 4: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 5: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 6: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 7: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 8: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 9: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 10: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
-            // This route goes through NavigationUtil, which takes no ActionHandler.
+            // These routes navigate without options.
             case 11: {
-                NavigationUtil.navigate(this.host, "account/signup");
+                this.host.navigate("account/signup");
                 break;
             }
             case 12: {
-                NavigationUtil.navigate(this.host, "account/login");
+                this.host.navigate("account/login");
                 break;
             }
             case 13: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 14: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 15: {
-                NavigationUtil.navigate(this.host, "account/reset");
+                this.host.navigate("account/reset");
                 break;
             }
             // Steps 16 and 22 both open the dashboard and differ only in the NavigateAction code,
             // 2 against 0.
             case 16: {
-                this.host.navigate(
-                        new NavigateAction(this.host, (byte) 2),
-                        "dashboard"
-                );
+                this.host.navigate("dashboard", new NavigateAction(this.host, (byte) 2));
                 break;
             }
             case 17: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 18: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 19: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 20: {
-                final ActionHandler handler = new ActionHandler((byte) 25);
+                final Function1<NavOptionsBuilder, Unit> handler = options -> {
+                    options.popUpTo("account/verify", b -> { b.setInclusive(true); return Unit.INSTANCE; });
+                    return Unit.INSTANCE;
+                };
 
-                this.host.navigate(
-                        handler,
-                        "account/signup"
-                );
+                this.host.navigate("account/signup", handler);
                 break;
             }
             case 21: {
-                final ActionHandler handler = new ActionHandler((byte) 27);
+                final Function1<NavOptionsBuilder, Unit> handler = options -> {
+                    options.popUpTo("account/verify", b -> { b.setInclusive(true); return Unit.INSTANCE; });
+                    return Unit.INSTANCE;
+                };
 
-                this.host.navigate(
-                        handler,
-                        "account/company"
-                );
+                this.host.navigate("account/company", handler);
                 break;
             }
             case 22: {
-                this.host.navigate(
-                        new NavigateAction(this.host, (byte) 0),
-                        "dashboard"
-                );
+                this.host.navigate("dashboard", new NavigateAction(this.host, (byte) 0));
                 break;
             }
             case 23: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 24: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 25: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 26: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 27: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             case 28: {
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             }
             // step is a signed byte, so negative codes also reach this branch and go back.
             default: {
-                this.host.goBack();
+                this.host.popBackStack();
             }
         }
 

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument navigation callback; kind picks it. 0 and 2 are the options of RouteStepAction's
+ * move to the dashboard: the whole back stack goes. 5 to 9 are AppScreenContent's callbacks that
+ * open what the screen hands on: a form's records (5), the dashboard's routes (6), an imported
+ * form to fill (7), an asset (8), a form to fill (9).
+ */
+public final class NavigateAction implements Function1 {
+    public final NavHostController navigator;
+    public final byte kind;
+
+    public NavigateAction(NavHostController navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+            case 2:
+                ((NavOptionsBuilder) value).popUpTo(this.navigator.getGraph().getId(), b -> {
+                    b.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 5:
+                this.navigator.navigate("forms/records/" + value);
+                break;
+            case 6:
+                // A route with no destination (the pending sync, the projects) leaves the
+                // dashboard where it is.
+                if (this.navigator.getGraph().findNode((String) value) != null) {
+                    this.navigator.navigate((String) value);
+                }
+                break;
+            case 8:
+                this.navigator.navigate("assets/" + value);
+                break;
+            default:
+                // 7 and 9.
+                this.navigator.navigate("forms/fill/" + value);
+        }
+        return Unit.INSTANCE;
+    }
+}
