@@ -102,11 +102,12 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     // StepInvoker kind 1: create an account (RouteStepAction 11), sign in (12).
     composable("license") {
         viewModel<LicenseViewModel>(factory = ViewModelFactories.license(container))
-        LicenseScreen({ navigator.navigate("account/signup") }, { navigator.navigate("account/login") })
+        LicenseScreen(RouteStepAction(navigator, 11), RouteStepAction(navigator, 12))
     }
-    // StepInvoker kind 2: the settings menu opens each entry's route.
+    // StepInvoker kind 2: the settings menu (back: RouteStepAction 10) opens each entry's route
+    // (NavigateAction 4).
     composable("settings") {
-        SettingsScreensKt.SettingsScreen(0, currentComposer, back, { route: Any? -> navigator.navigate(route as String) })
+        SettingsScreensKt.SettingsScreen(0, currentComposer, RouteStepAction(navigator, 10), NavigateAction(navigator, 4))
     }
     // AppScreenContent id 10.
     composable("settings/server") { entry -> AppScreenContent(navigator, container, 10).invoke(this, entry, currentComposer, 0) }
@@ -173,37 +174,34 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
     composable("assets/{assetId}", listOf(navArgument("assetId") { type = NavType.StringType })) { entry ->
         AppScreenContent(navigator, container, 14).invoke(this, entry, currentComposer, 0)
     }
-    // The dashboard menu's "About": the app's information card (AppInfoCard).
+    // The dashboard menu's "About": the app's information card (AppInfoCard), StepInvoker's last kind.
     composable("about") {
-        UpdateScreenKt.AppInfoCard(back, currentComposer, 0)
+        UpdateScreenKt.AppInfoCard(RouteStepAction(navigator, 18), currentComposer, 0)
     }
     // AppScreenContent id 0: the add-asset form (the assets list's Add).
     composable("assets/add") { entry -> AppScreenContent(navigator, container, 0).invoke(this, entry, currentComposer, 0) }
     // LicenseRouteCoroutine, LicenseNavigationEffect (onboarding needed), signing out: the account start.
     composable("account/welcome") {
-        AccountScreensKt.StartScreen({ navigator.navigate("account/signup") }, { navigator.navigate("account/login") { popUpTo("account/welcome") } }, currentComposer, 0)
+        AccountScreensKt.StartScreen(RouteStepAction(navigator, 11), RouteStepAction(navigator, 0), currentComposer, 0)
     }
     // RouteStepAction 11 and 20 (welcome, sign-in, "use a different email").
     composable("account/signup") {
-        AccountScreensKt.SignUpScreen(account, back, { navigator.navigate("account/verify") { popUpTo("account/signup") { inclusive = true } } },
-            { navigator.navigate("account/login") { popUpTo("account/welcome") } }, currentComposer, 0)
+        AccountScreensKt.SignUpScreen(account, back, RouteStepAction(navigator, 2), RouteStepAction(navigator, 3), currentComposer, 0)
     }
     // LicenseRouteCoroutine (a pending verification), RouteStepAction 2.
     composable("account/verify") {
-        AccountScreensKt.VerifyEmailScreen(account, "", back, { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
-            { navigator.navigate("account/signup") { popUpTo("account/verify") { inclusive = true } } },
-            { navigator.navigate("account/company") { popUpTo("account/verify") { inclusive = true } } }, currentComposer, 0)
+        AccountScreensKt.VerifyEmailScreen(account, "", back, RouteStepAction(navigator, 16), RouteStepAction(navigator, 20),
+            RouteStepAction(navigator, 21), currentComposer, 0)
     }
     // RouteStepAction 0, 3 and 12 (welcome, sign-up, licence screen).
     composable("account/login") {
-        AccountScreensKt.SignInScreen(account, back, { navigator.navigate("account/reset") }, { navigator.navigate("account/signup") },
-            { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
+        AccountScreensKt.SignInScreen(account, back, RouteStepAction(navigator, 15), RouteStepAction(navigator, 11), RouteStepAction(navigator, 22),
             { navigator.navigate("account/company") { popUpTo("account/login") { inclusive = true } } }, currentComposer, 0)
     }
     // LicenseRouteCoroutine (verified, profile incomplete), RouteStepAction 21.
     composable("account/company") {
-        AccountScreensKt.CompanySetupScreen(account, { navigator.navigate("dashboard") { popUpTo(0) { inclusive = true } } },
-            { navigator.navigate("account/welcome") { popUpTo(0) { inclusive = true } } }, currentComposer, 0)
+        AccountScreensKt.CompanySetupScreen(account, RouteStepAction(navigator, 16), { navigator.navigate("account/welcome", NavigateAction(navigator, 1)) },
+            currentComposer, 0)
     }
     // RouteStepAction 15 (sign-in's "Forgot password?"): the e-mail, then, once a code is sent
     // (state RESET), the code and the new password; done, back to sign-in.

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument navigation callback; kind picks it. 0 and 2 are the options of RouteStepAction's
- * move to the dashboard: the whole back stack goes. 5 to 9 are AppScreenContent's callbacks that
+ * move to the dashboard, 1 those of signing out to the account start: the whole back stack goes.
+ * 4 is the settings menu's: it opens the entry's route. 5 to 9 are AppScreenContent's callbacks that
  * open what the screen hands on: a form's records (5), the dashboard's routes (6), an imported
  * form to fill (7), an asset (8), a form to fill (9).
  */
-public final class NavigateAction implements Function1 {
+public final class NavigateAction implements Function1<Object, Unit> {
     public final NavHostController navigator;
     public final byte kind;
 
@@ -22,14 +23,18 @@ public final class NavigateAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Object value) {
         switch (this.kind) {
             case 0:
+            case 1:
             case 2:
                 ((NavOptionsBuilder) value).popUpTo(this.navigator.getGraph().getId(), b -> {
                     b.setInclusive(true);
                     return Unit.INSTANCE;
                 });
+                break;
+            case 4:
+                this.navigator.navigate((String) value);
                 break;
             case 5:
                 this.navigator.navigate("forms/records/" + value);

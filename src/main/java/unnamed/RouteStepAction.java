@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Navigation action; the step picks the route to open or goes back.
-public final class RouteStepAction implements Function0 {
+public final class RouteStepAction implements Function0<Unit> {
 
     public final NavHostController host;
 
@@ -20,7 +20,7 @@ public final class RouteStepAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // The step code picks the target. The codes 0, 2, 3, 20 and 21 navigate popping the back
         // stack up to an account step, 11, 12 and 15 navigate without options, and 16 and 22 open
         // the dashboard. Every other value, including 29 and above, goes back.

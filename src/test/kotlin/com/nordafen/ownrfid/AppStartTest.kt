@@ -27,6 +27,7 @@ import org.junit.Test
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,12 +119,21 @@ class AppStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun aFreshStartLandsOnTheAccountWelcome(): Unit = StandInServer().use { server ->
         val app = ApplicationProvider.getApplicationContext<OwnRfidApplication>()
         app.secureStorage.put("custom_server_url", server.url)
-        ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Create free account").fetchSemanticsNodes().isNotEmpty() }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        fun waitFor(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("Create free account")
         compose.onNodeWithText("Every asset.\nOne clear view.").assertExists()
-        compose.onNodeWithText("I already have an account").assertExists()
+        // The welcome's two ways on (RouteStepAction 11 and 0), sign-in's "Forgot password?" (15); back returns.
+        compose.onNodeWithText("Create free account").performClick()
+        waitFor("Create your account")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("I already have an account").performClick()
+        waitFor("Welcome back")
+        compose.onNodeWithText("Forgot password?").performClick()
+        waitFor("Reset your password")
     }
 }
