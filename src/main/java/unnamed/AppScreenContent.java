@@ -204,7 +204,7 @@ public final class AppScreenContent implements Function4 {
                                 break cached;
                             }
                         }
-                        // NavigateAction yields an Function1, so the screen passes a value when
+                        // NavigateAction yields a Function1, so the screen passes a value when
                         // it fires. It is cached under the same navigator rule as the no-argument
                         // callbacks.
                         secondValue = new NavigateAction(navigator, (byte) 9);
