@@ -22,6 +22,7 @@ import host.HostApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,9 +50,18 @@ class AppWalkTest {
 
     private fun waitFor(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    private val app by lazy { ApplicationProvider.getApplicationContext<OwnRfidApplication>() }
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** The app's screens stop, and the process-wide database is left empty for the tests after. */
+    @After
+    fun close() {
+        scenario?.close()
+        runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
+    }
+
     @Test
     fun anAccountStartsTheTrialThenEveryDestinationOpensAndBackReturns() = StandInServer().use { server ->
-        val app = ApplicationProvider.getApplicationContext<OwnRfidApplication>()
         app.secureStorage.put("custom_server_url", server.url)
         // What the user does on the account screens: register, enter the e-mailed code, set up the
         // company; the device then registers and its trial starts.
@@ -70,7 +80,7 @@ class AppWalkTest {
         assertEquals(LicenseState.TRIAL, app.licenseManager.licenseStatus.state)
 
         lateinit var navigator: NavHostController
-        val scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             activity.setContent { OwnRfidTheme { AppRoot(rememberNavController().also { navigator = it }) } }
         }
         fun open(route: String) = compose.runOnUiThread { navigator.navigate(route) }
@@ -82,6 +92,7 @@ class AppWalkTest {
         reach("dashboard")
 
         // The assets figure opens the list, whose Export opens the export sheet.
+        waitFor("Total Assets")
         compose.onNodeWithText("Total Assets").performClick()
         reach("assets")
         compose.onNodeWithContentDescription("Export").performClick()
@@ -142,8 +153,5 @@ class AppWalkTest {
         mapOf("verification" to "Asset Verification", "inventory" to "Start Session")
             .forEach { (r, text) -> open(r); waitFor(text); back() }
         assertEquals("forms/records/{formId}", route())
-        // The process-wide database is left empty for the tests after.
-        scenario.close()
-        runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
     }
 }
