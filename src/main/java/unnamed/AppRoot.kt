@@ -40,6 +40,7 @@ import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import com.nordafen.ownrfid.feature.reports.ReportsScreenKt
 import com.nordafen.ownrfid.feature.reports.ReportsViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
+import com.nordafen.ownrfid.feature.update.ProfileViewModel
 import com.nordafen.ownrfid.feature.update.UpdateInstaller
 import com.nordafen.ownrfid.feature.update.UpdateScreenKt
 import com.nordafen.ownrfid.feature.update.UpdateViewModel
@@ -270,5 +271,10 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         } else {
             AccountScreensKt.ForgotPasswordScreen(account, back, {}, currentComposer, 0)
         }
+    }
+    // The dashboard menu's "My Profile" (DashboardComponents.kt DashboardDrawer).
+    composable("account/profile") {
+        val viewModel: ProfileViewModel = viewModel(factory = ViewModelFactories.profile(container, application))
+        ProfileComposablesKt.ProfileScreen(back, viewModel, currentComposer, 0)
     }
 }

@@ -25,6 +25,7 @@ import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
 import com.nordafen.ownrfid.feature.settings.RequestBackupViewModel
 import com.nordafen.ownrfid.feature.settings.RestoreViewModel
 import com.nordafen.ownrfid.feature.settings.ServerSettingsViewModel
+import com.nordafen.ownrfid.feature.update.ProfileViewModel
 import com.nordafen.ownrfid.feature.update.UpdateViewModel
 import com.nordafen.ownrfid.feature.verification.VerificationViewModel
 import kotlin.coroutines.Continuation
@@ -169,6 +170,17 @@ object ViewModelFactories {
             ExportViewModel(
                 container.assetRepository, container.formRepository,
                 { container.secureStorage.get("customer_company").orEmpty() }, { android.os.Build.MODEL.orEmpty() }, null,
+            )
+        }
+    }
+
+    /** The profile: loaded from the server by this installation's id, with the licence state. */
+    fun profile(container: AppContainer, context: Context): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            val application = context.applicationContext as OwnRfidApplication
+            ProfileViewModel(
+                container.getNetworkModulePublic(), { application.licenseManager.installationIdForDisplay },
+                context.applicationContext, application.licenseManager,
             )
         }
     }
