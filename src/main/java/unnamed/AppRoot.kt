@@ -30,6 +30,7 @@ import com.nordafen.ownrfid.feature.license.LicenseScreen
 import com.nordafen.ownrfid.feature.license.LicenseViewModel
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
+import com.nordafen.ownrfid.feature.update.ProfileViewModel
 import com.nordafen.ownrfid.feature.update.UpdateInstaller
 import com.nordafen.ownrfid.feature.update.UpdateScreenKt
 import kotlinx.coroutines.CoroutineScope
@@ -213,5 +214,10 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         } else {
             AccountScreensKt.ForgotPasswordScreen(account, back, {}, currentComposer, 0)
         }
+    }
+    // The dashboard menu's "My Profile" (DashboardComponents.kt DashboardDrawer).
+    composable("account/profile") {
+        val viewModel: ProfileViewModel = viewModel(factory = ViewModelFactories.profile(container, application))
+        ProfileComposablesKt.ProfileScreen(back, viewModel, currentComposer, 0)
     }
 }
