@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,9 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.core.license.RecordUsage
 import com.nordafen.ownrfid.domain.model.DefaultForms
 import com.nordafen.ownrfid.domain.model.FormField
@@ -31,28 +27,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The form fill screen clicked through, on its view model over a Robolectric database. */
 @RunWith(RobolectricTestRunner::class)
 class FormFillScreenTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "fill-screen.db")
-        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
-    private val local = FormRepository(db) { null }
+    private val local = formScreenStore("fill-screen.db")
     private val repository = FormRepositoryImpl(local)
-    // The database stays open after a test: the screen's flows may still be querying it.
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-            if (what()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
@@ -69,7 +51,7 @@ class FormFillScreenTest {
         }
         val vm = FormFillViewModel(form.id, repository, FormSubmitter(repository, RemoteDataSource(local)), { limit }, { usage })
         compose.setContent { OwnRfidTheme { FormScreenKt.renderFormContent("Intake", {}, {}, null, vm, currentComposer, 0) } }
-        waitFor { shown("Name *") }
+        compose.waitFor { shown("Name *") }
         return form.id
     }
 
@@ -79,14 +61,14 @@ class FormFillScreenTest {
     fun aFormIsFilledFromTheScannerCheckedSubmittedAndReopenedByItsCode() {
         open(null)
         // The date field starts on today's date.
-        waitFor { shown(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())) }
+        compose.waitFor { shown(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())) }
 
         // Required fields are checked first.
         compose.onNodeWithText("Submit").performScrollTo().performClick()
-        waitFor { shown("Tag is required") }
+        compose.waitFor { shown("Tag is required") }
         // The snackbar goes after its time; it sits over the buttons until then.
         compose.mainClock.advanceTimeBy(5000)
-        waitFor { !shown("Tag is required") }
+        compose.waitFor { !shown("Tag is required") }
 
         // A hardware-scanner broadcast goes into the focused scan field.
         ScannerManager.receiver = null
@@ -95,28 +77,28 @@ class FormFillScreenTest {
         val action = ScannerManager.scanActions.first { it !in ScannerManager.decodeActions }
         compose.activity.sendBroadcast(Intent(action).putExtra(ScannerManager.dataExtras[0], "T-1")
             .putExtra("com.symbol.datawedge.label_type", "LABEL-TYPE-QRCODE"))
-        waitFor { shown("T-1") }
+        compose.waitFor { shown("T-1") }
         compose.activity.unregisterReceiver(ScannerManager.receiver)
         ScannerManager.receiver = null
 
         compose.onNode(hasSetTextAction() and hasText("Name *")).performTextInput("Drill")
         assertEquals(false, shown("Why"))
         compose.onNodeWithText("Submit").performScrollTo().performClick()
-        waitFor { records().size == 1 }
+        compose.waitFor { records().size == 1 }
         assertEquals("T-1" to "Drill", records()[0].getString("Tag") to records()[0].getString("Name"))
 
         // Submitting the same code again offers the record that holds it; Edit opens it and the
         // next submit saves back to it.
         compose.onNode(hasSetTextAction() and hasText("Name *")).performTextReplacement("Saw")
-        waitFor { shown("Why") } // the rule shows it while typing
+        compose.waitFor { shown("Why") } // the rule shows it while typing
         compose.onNodeWithText("Submit").performScrollTo().performClick()
-        waitFor { shown("Edit Record") }
+        compose.waitFor { shown("Edit Record") }
         compose.onNodeWithText("Edit").performClick()
-        waitFor { shown("Drill") }
+        compose.waitFor { shown("Drill") }
         compose.mainClock.advanceTimeBy(5000)
         compose.onNode(hasSetTextAction() and hasText("Name *")).performTextReplacement("Saw")
         compose.onNodeWithText("Submit").performScrollTo().performClick()
-        waitFor { records().singleOrNull()?.getString("Name") == "Saw" }
+        compose.waitFor { records().singleOrNull()?.getString("Name") == "Saw" }
     }
 
     @Test
@@ -125,7 +107,7 @@ class FormFillScreenTest {
         compose.onNode(hasSetTextAction() and hasText("Tag *")).performTextInput("T-9")
         compose.onNode(hasSetTextAction() and hasText("Name *")).performTextInput("Vice")
         compose.onNodeWithText("Submit").performScrollTo().performClick()
-        waitFor { shown("Trial limit reached") }
+        compose.waitFor { shown("Trial limit reached") }
         compose.onNodeWithText("OK").performClick()
         assertEquals(0, records().size)
     }

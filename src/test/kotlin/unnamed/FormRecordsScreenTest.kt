@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,9 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.domain.model.DefaultForms
 import com.nordafen.ownrfid.domain.model.FormField
 import com.nordafen.ownrfid.domain.model.FormFieldType
@@ -23,28 +19,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The records screen clicked through, on its view model over a Robolectric database. */
 @RunWith(RobolectricTestRunner::class)
 class FormRecordsScreenTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "records-screen.db")
-        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
-    private val local = FormRepository(db) { null }
+    private val local = formScreenStore("records-screen.db")
     private val repository = FormRepositoryImpl(local)
-    // The database stays open after the test: the screen's flows may still be querying it.
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-            if (what()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
@@ -67,23 +49,23 @@ class FormRecordsScreenTest {
             }
         }
         // The list: a row per record with its values, the count above it.
-        waitFor { shown("Drill") && shown("Saw") }
+        compose.waitFor { shown("Drill") && shown("Saw") }
         assertEquals(true, shown("Records: 2"))
         compose.onNodeWithText("New Data", useUnmergedTree = true).performClick()
         assertEquals(1, newData)
 
         // A click selects a record; Edit opens it.
         compose.onNodeWithText("Drill").performClick()
-        waitFor { compose.onAllNodesWithContentDescription("Edit").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodesWithContentDescription("Edit").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Edit").performClick()
         assertEquals(listOf<Any?>("r0"), edited)
         compose.onNodeWithContentDescription("Clear").performClick()
 
         // The row's delete action asks first, then deletes that record.
         compose.onAllNodesWithContentDescription("Delete Record")[0].performClick() // newest first: Saw
-        waitFor { shown("Delete this record?") }
+        compose.waitFor { shown("Delete this record?") }
         compose.onNodeWithText("Delete").performClick()
-        waitFor { !shown("Saw") }
+        compose.waitFor { !shown("Saw") }
         assertEquals(listOf("r0"), runBlocking { local.getAllSubmissions() }.map { it.id })
     }
 }

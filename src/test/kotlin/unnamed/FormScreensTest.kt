@@ -14,11 +14,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.feature.forms.FormsViewModel
 import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import com.nordafen.ownrfid.domain.model.DefaultForms
@@ -36,24 +31,8 @@ import org.robolectric.RobolectricTestRunner
 class FormScreensTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
 
-    // Its own query threads: Room's shared IO pool may still be busy with earlier tests' flows.
-    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), OwnRfidDatabase::class.java, "screens.db")
-        .setQueryExecutor(java.util.concurrent.Executors.newCachedThreadPool()).build()
-    private val local = FormRepository(db) { null }
+    private val local = formScreenStore("screens.db")
     private val repository = FormRepositoryImpl(local)
-
-    // The database stays open after a test: the screens' flows may still be querying it when the test ends.
-
-    /** Runs the main looper (Room answers there) until [what] holds. */
-    private fun waitFor(what: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-            if (what()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -74,8 +53,8 @@ class FormScreensTest {
         compose.onNodeWithText("Enter a form name").assertExists()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Intake")
         compose.onAllNodesWithText("Save").onFirst().performClick()
-        waitFor { screen == "list" }
-        waitFor { shown("Intake") }
+        compose.waitFor { screen == "list" }
+        compose.waitFor { shown("Intake") }
         val form = runBlocking { local.getCustomForms() }.single()
         assertEquals("Stock" to "Intake", form.category to form.name)
         // The new form carries the shipped default fields, in order.
@@ -86,7 +65,7 @@ class FormScreensTest {
         assertEquals(listOf(form.id), opened)
         compose.onNodeWithText("Delete").performClick()
         compose.onAllNodesWithText("Delete")[1].performClick()
-        waitFor { !shown("Intake") }
+        compose.waitFor { !shown("Intake") }
         assertEquals(0, runBlocking { local.getCustomForms() }.size)
     }
 
@@ -96,27 +75,27 @@ class FormScreensTest {
         val form = DefaultForms.buildForm("Audit", "Audit").copy(category = "Stock")
         runBlocking { repository.saveFormWithFields(form, emptyList(), emptyList()) }
         compose.setContent { OwnRfidTheme { FormSettingsScreen({}, {}, settings) } }
-        waitFor { shown("Stock") }
+        compose.waitFor { shown("Stock") }
         compose.onNodeWithText("Stock").performClick()
-        waitFor { shown("Audit") }
+        compose.waitFor { shown("Audit") }
         compose.onNodeWithText("Audit").performClick()
 
         // A field saved without a label gets the code's name for it, "Field".
         compose.onNodeWithText("Add Field").performScrollTo().performClick()
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        waitFor { shown("Field") }
+        compose.waitFor { shown("Field") }
         // A second field, with its label.
         compose.onNodeWithText("Add Field").performScrollTo().performClick()
-        waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Label")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Label")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Label")).performTextReplacement("Tag")
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        waitFor { shown("Tag") }
+        compose.waitFor { shown("Tag") }
         fun saved() = runBlocking { repository.getFormFields(form.id) }.sortedBy { it.order }
         assertEquals(listOf("Field" to FormFieldType.TEXT, "Tag" to FormFieldType.TEXT), saved().map { it.label to it.fieldType })
 
         // Moving Tag up puts it first (once both rows are listed).
-        waitFor { compose.onAllNodesWithContentDescription("Up").fetchSemanticsNodes().size == 2 }
+        compose.waitFor { compose.onAllNodesWithContentDescription("Up").fetchSemanticsNodes().size == 2 }
         compose.onAllNodesWithContentDescription("Up")[1].performClick()
-        waitFor { saved().map { it.label } == listOf("Tag", "Field") }
+        compose.waitFor { saved().map { it.label } == listOf("Tag", "Field") }
     }
 }
