@@ -220,4 +220,7 @@ private fun NavGraphBuilder.destinations(application: OwnRfidApplication, naviga
         val viewModel: ProfileViewModel = viewModel(factory = ViewModelFactories.profile(container, application))
         ProfileComposablesKt.ProfileScreen(back, viewModel, currentComposer, 0)
     }
+    // The dashboard menu's "Project Menu" (DashboardComponents.kt DashboardDrawer): AppScreenContent
+    // id 3, the projects and their forms (FormDialogs.DashboardScaffold); back is RouteStepAction 26.
+    composable("projects") { entry -> AppScreenContent(navigator, container, 3).invoke(this, entry, currentComposer, 0) }
 }

@@ -269,13 +269,10 @@ public final class AppScreenContent implements Function4 {
                     if (owner != null) {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        // The project menu, FormDialogs.DashboardScaffold, is another version's
-                        // screen (DashboardViewModel.projectGroups, ProjectGroup and the scaffold's
-                        // content lambdas exist nowhere) and stays out of the build: no route renders
-                        // id 3, which draws nothing.
-                        // FormDialogs.DashboardScaffold(firstCallback,
-                        //         (DashboardViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DashboardViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
-                        //         composerImpl, 64);
+                        FormDialogs.DashboardScaffold(firstCallback,
+                                (DashboardViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DashboardViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
+                                composerImpl, 64);
+                        result = Unit.INSTANCE;
                     } else {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

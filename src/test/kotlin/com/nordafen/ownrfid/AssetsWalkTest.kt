@@ -113,9 +113,9 @@ class AssetsWalkTest {
         compose.onNodeWithText("Pending Sync").performClick()
         assertEquals("dashboard", route())
 
-        // The menu opens its entries' screens; one whose screen is not in the graph stays.
+        // The menu opens its entries' screens.
         for ((entry, destination) in listOf("Settings" to "settings", "Form Settings" to "forms/settings", "Reports" to "reports",
-                "Import Data" to "import?formId={formId}", "Export Data" to "export", "About" to "about", "My Profile" to "account/profile", "Project Menu" to "dashboard")) {
+                "Import Data" to "import?formId={formId}", "Export Data" to "export", "About" to "about", "My Profile" to "account/profile", "Project Menu" to "projects")) {
             compose.onNodeWithContentDescription("Menu").performClick()
             compose.onNodeWithText(entry).performClick()
             compose.waitUntil(5_000) { route() == destination }
