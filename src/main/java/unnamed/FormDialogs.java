@@ -562,7 +562,7 @@ public abstract class FormDialogs {
 
     /** Sums the saved records of the given forms; forms without an entry count as zero. */
     public static final int countRecords(FormGroup group, List forms) {
-        // An empty list returns 0. E.g. recordCounts {A=3} with forms [A, B] gives 3 + 0 = 3; a
+        // An empty list returns 0. E.g. extraForms (record counts) {A=3} with forms [A, B] gives 3 + 0 = 3; a
         // form listed twice counts twice.
         int total = 0;
         for (Object element : forms) {
@@ -581,7 +581,7 @@ public abstract class FormDialogs {
         // bits 1 and 4 of 0x13 set, 18 being 0x12.
         int $dirty = (composer.changedInstance(groups) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            // The empty case returns early after registering its own restart lambda (tag 0), so
+            // The empty case returns early after registering its own restart lambda, so
             // the registration at the end is never reached for it.
             if (groups.isEmpty()) {
                 composer.startReplaceGroup(114989210);
