@@ -85,12 +85,8 @@ class FormScreensTest {
         compose.onNodeWithText("Save").performScrollTo().performClick()
         compose.waitFor { shown("Field") }
         // A second field, with its label.
-        // The rule's unconfined effects recompose on Room's threads and may drop the click's
-        // redraw; clicking again opens the same blank editor.
-        compose.waitFor {
-            compose.onAllNodes(hasSetTextAction() and hasText("Label")).fetchSemanticsNodes().isNotEmpty() ||
-                false.also { compose.onNodeWithText("Add Field").performScrollTo().performClick() }
-        }
+        compose.onNodeWithText("Add Field").performScrollTo().performClick()
+        compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Label")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Label")).performTextReplacement("Tag")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         compose.waitFor { shown("Tag") }
