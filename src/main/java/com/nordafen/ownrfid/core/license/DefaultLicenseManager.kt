@@ -469,9 +469,9 @@ class DefaultLicenseManager(
 				message = "Trial expired. Activation required."
 			)
 		}
-		// The partial day counts as a whole day. For example, 36 h left gives 36/24 = 1, plus 1,
-		// which is 2 days.
-		val remainingDays = ((expiresAt - now) / (24L * 60L * 60L * 1000L)).toInt() + 1
+		// The partial day counts as a whole day, a whole day as itself. For example, 36 h left
+		// gives (36 h - 1 ms)/24 h = 1, plus 1, which is 2 days; exactly 7 days left gives 7.
+		val remainingDays = ((expiresAt - now - 1) / (24L * 60L * 60L * 1000L)).toInt() + 1
 		return LicenseStatus(
 			state = LicenseState.TRIAL,
 			trialDaysRemaining = remainingDays,
@@ -925,8 +925,8 @@ class DefaultLicenseManager(
 			return
 		}
 
-		// Rounded up as in trialStatusFromPayload. For example, 1 h left shows 1 day.
-		val remaining = ((expiresAt - now) / (24L * 60L * 60L * 1000L)).toInt()
+		// Rounded up as in trialStatusFromPayload. For example, 1 h left shows 1 day, 7 days 7.
+		val remaining = ((expiresAt - now - 1) / (24L * 60L * 60L * 1000L)).toInt()
 		_status.value = LicenseStatus(
 			state = LicenseState.TRIAL,
 			trialDaysRemaining = remaining + 1,

@@ -104,7 +104,7 @@ class DefaultLicenseManagerTest {
         manager.registerDevice()
         var status = manager.licenseStatus
         assertEquals(LicenseState.TRIAL, status.state)
-        assertTrue(status.trialDaysRemaining in 7..8) // 8 only within the millisecond the trial starts
+        assertEquals(7, status.trialDaysRemaining)
         assertEquals(LicenseManager.TRIAL_RECORD_LIMIT, manager.getRecordLimit())
         assertEquals(emptySet<String>() to false, manager.features to manager.isLicensed)
         assertNull(LicenseManagerKt.updateCoverage(status))
