@@ -41,14 +41,10 @@ class SettingsScreenTest {
 
     @Before
     fun start() {
-        // As MainActivity does at start; the i18n assets are not in this tree, so the list is given.
+        // As MainActivity does at start.
         SoundPreferences.appContext = context
         SoundPreferences.themeMode.value = ThemeMode.SYSTEM
         SoundPreferences.palette.value = "navy"
-        LanguageManager.cachedLanguages = listOf(
-            LanguageEntry("fr", "French", "Français", false), LanguageEntry("de", "German", "Deutsch", false),
-            LanguageEntry("pt", "Portuguese", "Português", false),
-        )
         compose.setContent {
             OwnRfidTheme { SettingsScreensKt.SettingsScreen(0, currentComposer, {}, { route: Any? -> routes += route as String }) }
         }
@@ -60,7 +56,7 @@ class SettingsScreenTest {
         SoundPreferences.themeMode.value = ThemeMode.SYSTEM
         SoundPreferences.palette.value = "navy"
         SoundPreferences.language.value = "system"
-        LanguageManager.cachedLanguages = null
+        LanguageManager.setLanguage(context, "system")
     }
 
     @Test
