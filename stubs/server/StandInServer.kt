@@ -227,7 +227,7 @@ class StandInServer : AutoCloseable {
         c.body.getAsJsonArray("projects")?.forEach { p ->
             p.asJsonObject.let { it.addProperty("updatedAt", now()); projects[it.str("id")!!] = it }
         }
-        c.body.getAsJsonArray("forms")?.forEach { f -> f.asJsonObject.let { forms[it.str("id")!!] = it } }
+        c.body.getAsJsonArray("forms")?.forEach { f -> f.asJsonObject.let { it.addProperty("receivedAt", now()); forms[it.str("id")!!] = it } }
         return ok("projects" to projects.values, "forms" to forms.values)
     }
 
@@ -274,7 +274,7 @@ class StandInServer : AutoCloseable {
             "installationId" to c.str("installationId"), "previousInstallationId" to key, "activated" to false,
             "customer" to customer(backup), "serverTime" to now(),
             "data" to mapOf(
-                "syncEntries" to ops, "forms" to forms.values.map(gson::toJson),
+                "syncEntries" to ops, "forms" to forms.values.map { gson.toJson(restored(it)) },
                 // The assets and form records the installation pushed, as the payloads it sent.
                 "assets" to payloads(ops, "asset"), "submissions" to payloads(ops, "form_submission"),
             ),
@@ -283,6 +283,17 @@ class StandInServer : AutoCloseable {
                 "assets" to payloads(ops, "asset").size, "submissions" to payloads(ops, "form_submission").size,
             ),
         )
+    }
+
+    /**
+     * A pushed form as a restore hands it back: its project's name as its category, each field with
+     * its form's id, the time the form came and its place.
+     */
+    private fun restored(form: JsonObject) = form.deepCopy().apply {
+        addProperty("category", projects[form.str("projectId")]?.str("name"))
+        getAsJsonArray("fields")?.forEachIndexed { i, f ->
+            f.asJsonObject.apply { addProperty("formId", form.str("id")); addProperty("createdAt", form.get("receivedAt").asLong); addProperty("order", i) }
+        }
     }
 
     /** The last payload pushed for each entity of [type] among [ops]. */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.nordafen.ownrfid.domain.model.FormSubmission
 import java.util.UUID
+import kotlinx.serialization.json.Json
 
 /**
  * Stores a filled form as a record (a new one, or the existing record [FormSubmission.id] when
@@ -21,6 +22,6 @@ class FormSubmitter(
         )
         val saved = repository.insertSubmission(submission)
         if (saved !is Outcome.Success) return saved
-        return syncRepository.enqueue("FORM_SUBMISSION", submission.id, if (existingId == null) "INSERT" else "UPDATE", dataJson)
+        return syncRepository.enqueue("FORM_SUBMISSION", submission.id, if (existingId == null) "INSERT" else "UPDATE", Json.encodeToString(FormSubmission.serializer(), submission))
     }
 }
