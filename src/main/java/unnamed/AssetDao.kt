@@ -23,6 +23,9 @@ interface AssetDao {
 
     suspend fun delete(asset: AssetEntity)
 
+    /** Stamps the asset's last verification time. */
+    suspend fun updateLastVerifiedAt(id: String, verifiedAt: Long)
+
     suspend fun countAll(): Int
 
     fun count(): Flow<Int>

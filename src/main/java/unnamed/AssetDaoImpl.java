@@ -229,6 +229,21 @@ public final class AssetDaoImpl implements AssetDao {
     }
 
     @Override
+    public Object updateLastVerifiedAt(final String id, final long verifiedAt, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare("UPDATE assets SET lastVerifiedAt = ? WHERE id = ?");
+            try {
+                _stmt.bindLong(1, verifiedAt);
+                _stmt.bindText(2, id);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
     public Object countAll(final Continuation<? super Integer> $completion) {
         return DBUtil.performSuspending(db, true, false, (_connection) -> __count(_connection.prepare("SELECT COUNT(*) FROM assets")), $completion);
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,15 +29,25 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
+import androidx.lifecycle.viewModelScope
 import com.nordafen.ownrfid.domain.model.Asset
+import com.nordafen.ownrfid.domain.model.AssetImage
 import com.nordafen.ownrfid.feature.assets.AssetDetailViewModel
+import java.io.File
+import kotlinx.coroutines.launch
 
 /*
- * The asset detail screen: the asset's card and rows (AssetDetailRows), its history, and the
- * edit form (name and the location, department and category lookups) that saves it.
+ * The asset detail screen: the asset's card and rows (AssetDetailRows), its photos (TAKE PHOTO
+ * captures one), its verifications and its history, and the edit form (name and the location,
+ * department and category lookups) that saves it.
  */
 
 /** A label with its value below, one row of the detail. */
@@ -51,6 +65,13 @@ fun AssetDetailScreen(assetId: String, onBack: () -> Unit, onNavigate: (String) 
     val state by viewModel.uiState.collectAsState()
     val detail = state as AssetDetailState
     var editing by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    var photoUri by rememberSaveable { mutableStateOf<Uri?>(null) }
+    // A photo taken is stored with the asset at the address the camera wrote it to.
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        val uri = photoUri
+        if (taken && uri != null) viewModel.viewModelScope.launch { viewModel.createAssetImage(uri.toString()) }
+    }
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(detail.asset?.assetName ?: assetId) },
@@ -65,6 +86,7 @@ fun AssetDetailScreen(assetId: String, onBack: () -> Unit, onNavigate: (String) 
             } else {
                 // The card, then the rows in the order AssetDetailRows numbers them.
                 AssetDetailRows(asset, 0).invoke(null, currentComposer, 0)
+                SectionHeader("DETAILS")
                 AssetDetailRows(asset, 3).invoke(null, currentComposer, 0)
                 AssetDetailRows(asset, 4).invoke(null, currentComposer, 0)
                 AssetDetailRows(asset, 5).invoke(null, currentComposer, 0)
@@ -73,12 +95,55 @@ fun AssetDetailScreen(assetId: String, onBack: () -> Unit, onNavigate: (String) 
                 LabeledValue("Category", asset.categoryId, null)
                 AssetDetailRows(asset, 1).invoke(null, currentComposer, 0)
                 AssetDetailRows(asset, 2).invoke(null, currentComposer, 0)
+                SectionHeader("PHOTOS")
+                if (detail.images.isEmpty()) EmptyNote("No photos yet")
+                detail.images.forEach { AssetPhoto(it) }
+                Row(Modifier.padding(horizontal = 16.dp, vertical = 4.dp), Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+                    Button({
+                        // Each capture gets its own cache file, asset_<millis>.jpg, addressed through the app's FileProvider.
+                        val file = File(context.cacheDir, "asset_${System.currentTimeMillis()}.jpg")
+                        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                        photoUri = uri
+                        camera.launch(uri)
+                    }) { Text("TAKE PHOTO") }
+                }
+                SectionHeader("VERIFICATION HISTORY")
+                if (detail.verificationResults.isEmpty()) EmptyNote("No verifications yet")
+                detail.verificationResults.forEach { result ->
+                    LabeledValue(result.status.displayName, DateFormatter.format(result.verifiedAt, "dd MMM yyyy HH:mm"), null)
+                }
+                SectionHeader("HISTORY")
+                if (detail.transactions.isEmpty()) EmptyNote("No history recorded")
                 detail.transactions.forEach { transaction ->
                     LabeledValue(transaction.action, transaction.description ?: DateFormatter.format(transaction.createdAt, "dd MMM yyyy HH:mm"), null)
                 }
             }
         }
     }
+}
+
+/** A section's title above its rows. */
+@Composable
+private fun SectionHeader(title: String) {
+    Text(title, Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp), MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.Bold)
+}
+
+/** A section's line when it has no rows. */
+@Composable
+private fun EmptyNote(text: String) {
+    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** One photo: when it was taken, and the picture read from its address. */
+@Composable
+private fun AssetPhoto(photo: AssetImage) {
+    val context = LocalContext.current
+    val bitmap = remember(photo.path) {
+        runCatching { context.contentResolver.openInputStream(Uri.parse(photo.path))?.use(BitmapFactory::decodeStream) }.getOrNull()
+    }
+    LabeledValue("Photo", DateFormatter.format(photo.createdAt, "dd MMM yyyy HH:mm"), null)
+    bitmap?.let { Row(Modifier.padding(horizontal = 16.dp)) { image(it, photo.caption) } }
 }
 
 /** The edit form: name and the three lookups; Save stores the asset and closes the form. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.domain.model.AssetScan
 import com.nordafen.ownrfid.domain.model.InventoryScan
@@ -34,8 +35,11 @@ class LocalScanDataSource(val database: OwnRfidDatabase) {
     fun observeInventoryScans(sessionId: String): Flow<List<InventoryScan>> =
         database.inventorySessionDao().observeScans(sessionId).map { list -> list.map { it.toDomain() } }
 
-    suspend fun saveVerificationResult(result: VerificationResult) =
+    /** Stores the result and stamps the asset it verified, whose lastVerifiedAt the dashboard's Inside counts. */
+    suspend fun saveVerificationResult(result: VerificationResult) = database.withTransaction {
         database.verificationResultDao().insert(result.toEntity())
+        result.assetId?.let { database.assetDao().updateLastVerifiedAt(it, result.verifiedAt) }
+    }
 
     /** The asset's results, newest first, through [VerificationResultMapper]. */
     fun observeVerificationResults(assetId: String): Flow<List<VerificationResult>> = flow {

@@ -1,5 +1,9 @@
 package com.nordafen.ownrfid
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +16,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.core.content.FileProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
@@ -20,6 +25,7 @@ import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.AssetStatus
 import host.HostApplication
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import runFor
 import server.StandInServer
@@ -37,7 +44,7 @@ import unnamed.OwnRfidTheme
 
 /**
  * The app in its trial, from the splash to the dashboard, its tiles, and the assets: the list, the
- * add-asset form, an asset's detail and edit, and delete.
+ * add-asset form, an asset's detail and edit, its photos and verifications, and delete.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
@@ -57,7 +64,11 @@ class AssetsWalkTest {
     fun close() {
         scenario?.close()
         runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
+        forgetFileProviderRoots()
     }
+
+    /** FileProvider keeps the roots it read in a static map that outlives a test, while each test's app has its own data directory. */
+    private fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     private fun waitFor(text: String, present: Boolean = true) =
         compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
@@ -76,6 +87,7 @@ class AssetsWalkTest {
     private fun startTrial(server: StandInServer, vararg assets: Asset) {
         // The app's database is a process-wide instance: start from an empty one.
         runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
+        forgetFileProviderRoots()
         app.secureStorage.put("custom_server_url", server.url)
         runBlocking {
             app.licenseManager.initialize()
@@ -92,6 +104,15 @@ class AssetsWalkTest {
         }
         runFor(2500)
         compose.waitUntil(5_000) { route() == "dashboard" }
+    }
+
+    /** Dashboard > Total Assets > a long press on the asset opens its detail. */
+    private fun openDetail(name: String) {
+        waitFor("Total Assets")
+        compose.onNodeWithText("Total Assets").performClick()
+        waitFor(name)
+        compose.onNodeWithText(name).performTouchInput { longClick() }
+        compose.waitUntil(5_000) { route() == "assets/{assetId}" }
     }
 
     private fun asset(n: Int, status: AssetStatus = AssetStatus.ACTIVE) =
@@ -169,5 +190,43 @@ class AssetsWalkTest {
         compose.onNodeWithText("Save").performScrollTo().performClick()
         waitFor("Trial limit reached: 50 of 50 records stored")
         assertEquals(50, stored().size)
+    }
+
+    @Test
+    fun aPhotoTakenOnTheDetailIsListedThere() = StandInServer().use { server ->
+        startTrial(server, asset(1))
+        openDetail("Asset 1")
+        waitFor("No photos yet")
+        compose.onNodeWithText("TAKE PHOTO").performScrollTo().performClick()
+        // The host's camera answers the capture: a picture written to the address it was handed.
+        scenario!!.onActivity { activity ->
+            val capture = shadowOf(activity).nextStartedActivityForResult
+            val uri = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            activity.contentResolver.openOutputStream(uri)!!.use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        }
+        waitFor("No photos yet", present = false)
+        compose.onNodeWithText("Photo").assertExists()
+        val stored = runBlocking { app.container.assetHistoryRepository.observeImages("a1").first() }.single()
+        assertEquals(true, app.contentResolver.openInputStream(Uri.parse(stored.path))!!.use { it.readBytes().isNotEmpty() })
+    }
+
+    @Test
+    fun anAssetVerifiedTwiceListsBothAndCountsOnceInside() = StandInServer().use { server ->
+        startTrial(server, asset(1).copy(barcode = "B-1"), asset(2))
+        // The verification screen has no entry on the dashboard (AppWalkTest): opened on the host's navigator.
+        compose.runOnUiThread { navigator.navigate("verification") }
+        compose.onNodeWithText("Scan RFID / Barcode / QR").performTextInput("B-1")
+        waitFor("VERIFY")
+        repeat(2) { compose.onNodeWithText("VERIFY").performClick() }
+        settle { runBlocking { app.container.verificationRepository.observeResultsForAsset("a1").first() }.size == 2 }
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Inside").and(hasText("1"))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Outside").and(hasText("1"))).assertExists()
+
+        openDetail("Asset 1")
+        waitFor("VERIFICATION HISTORY")
+        assertEquals(2, compose.onAllNodesWithText("Verified").fetchSemanticsNodes().size)
+        compose.onNodeWithText("No verifications yet").assertDoesNotExist()
     }
 }
