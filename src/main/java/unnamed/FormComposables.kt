@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowDropDownCircle
@@ -308,7 +310,7 @@ fun CreateFormScreen(
             Text(text = fields.size.toString())
         },
     ) { padding ->
-        Column(modifier = Modifier.fillMaxWidth().padding(padding)) {
+        Column(modifier = Modifier.fillMaxWidth().padding(padding).verticalScroll(rememberScrollState())) {
             FormHeaderRow(
                 errorText = error.value,
                 fieldCount = fields.size,

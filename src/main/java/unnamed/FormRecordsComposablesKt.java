@@ -72,7 +72,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -634,14 +633,14 @@ public abstract class FormRecordsComposablesKt {
                     };
                     composer.updateRememberedValue(dismiss);
                 }
-                // Deletes every record of the page shown.
+                // Deletes every record of the form, on every page.
                 Function2 confirmButton = textButton("Delete All", () -> {
                     setFlagValue(showBulkDialog, false);
-                    Set ids = new LinkedHashSet();
-                    for (Object record : ((RecordsUiState) state.getValue()).getRecords()) {
-                        ids.add(((FormSubmission) record).getId());
-                    }
-                    deleteRecords(viewModel, scope, snackbarHostState, ids);
+                    int count = ((RecordsUiState) state.getValue()).getTotalCount();
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s0, cont) -> viewModel.getRepository().getDatabase().deleteSubmissionsForForm(viewModel.getProjectId(), (Continuation) cont));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s0, cont) -> new RecordDeletedNotice(snackbarHostState, count).run((Continuation) cont));
                     setFlagValue(selectionMode, false);
                     selectedIds.setValue(Collections.emptySet());
                     return Unit.INSTANCE;

@@ -186,6 +186,12 @@ class FormRepository(
         database.formDao().deleteSubmissionById(id)
     }
 
+    /** Deletes every record of a form with their codes. */
+    suspend fun deleteSubmissionsForForm(formId: String) {
+        database.formDao().deleteCodesForForm(formId)
+        database.formDao().deleteSubmissionsForForm(formId)
+    }
+
     suspend fun getPendingCount(): Int = observePendingSyncCount().first()
 
     /** Stores [form] with [fields] and [rules] in place of its old ones, in one transaction. */

@@ -1289,7 +1289,9 @@ public abstract class FormScreenKt {
                     return Unit.INSTANCE;
                 });
                 Materials.alertDialog(onDismiss, confirmButton, null, dismissButton, null,
-                        field != null ? fieldText(field.getLabel()) : null, fieldText(confirmMessage), composerImpl, 0);
+                        field != null ? fieldText(field.getLabel()) : null,
+                        fieldText("\"" + confirmMessage + "\" was not found in this form's data.\n\nWould you like to create a new one?"),
+                        composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1506488744);
@@ -1476,8 +1478,74 @@ public abstract class FormScreenKt {
                         activeSubmissionId.setValue(null);
                     }
                     if (!FormFieldKt.isSubmissionKey(field)) {
-                        // The asset lookup of a scanned code (ScanLookupJob reporting to resultState) is
-                        // not in: the view model offers no lookup member to run it.
+                        // The lookup runs in the view model's scope and reports to the handler below.
+                        // The method returns before the lookup finishes.
+                        viewModel.lookupAsset(scanned, asset -> {
+                            // No asset: resultState asks whether to create a new record with the value.
+                            if (asset == null) {
+                                resultState.setValue(new Pair(fieldId, scanned));
+                                return Unit.INSTANCE;
+                            }
+                            // Prefill form values from the asset, matching fields by their label.
+                            // Labels are trimmed and lowercased with Locale.ROOT, so matching ignores
+                            // case and padding; several spellings map to one property.
+                            for (Object item : ((FormUiState) uiState.getValue()).fields) {
+                                FormField target = (FormField) item;
+                                String fieldValue;
+                                switch (StringsKt.trim((CharSequence) target.getLabel()).toString().toLowerCase(Locale.ROOT)) {
+                                    case "serial no": case "serial": case "serial number":
+                                        fieldValue = asset.getSerialNumber();
+                                        break;
+                                    case "make": case "manufacturer":
+                                        fieldValue = asset.getManufacturer();
+                                        break;
+                                    case "qr": case "qr code":
+                                        fieldValue = asset.getQrCode();
+                                        break;
+                                    case "department":
+                                        fieldValue = asset.getDepartment();
+                                        break;
+                                    case "assetnumber": case "asset number": case "asset no": case "asset #":
+                                        fieldValue = asset.getAssetNumber();
+                                        break;
+                                    case "model":
+                                        fieldValue = asset.getModel();
+                                        break;
+                                    case "asset name": case "name":
+                                        fieldValue = asset.getAssetName();
+                                        break;
+                                    case "user": case "custodian":
+                                        fieldValue = asset.getUser();
+                                        break;
+                                    case "sublocation":
+                                        fieldValue = asset.getSublocation();
+                                        break;
+                                    case "remarks": case "remark":
+                                        fieldValue = asset.getNotes();
+                                        break;
+                                    case "main location": case "location":
+                                        fieldValue = asset.getLocation();
+                                        break;
+                                    case "barcode":
+                                        fieldValue = asset.getBarcode();
+                                        break;
+                                    case "rfid": case "rfid tag":
+                                        fieldValue = asset.getRfidTag();
+                                        break;
+                                    default:
+                                        fieldValue = null;
+                                }
+                                // Null or blank values are skipped: the field keeps what it holds.
+                                if (fieldValue != null && !StringsKt.isBlank(fieldValue)) {
+                                    fieldValues.put(target.getId(), fieldValue);
+                                }
+                            }
+                            // The tick and the message come once per asset, after every field.
+                            ToneGenerator.playThrottled(HapticType.TICK);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (s0, cont) -> new LoadFromServerCoroutine(snackbarHost).invoke((Continuation) cont));
+                            return Unit.INSTANCE;
+                        });
                         return advance;
                     }
                     // (A snackbar stood here, AutosubmitLambda; its text is lost with the class.)

@@ -39,8 +39,9 @@ import com.nordafen.ownrfid.feature.forms.FormSettingsViewModel
 import java.util.UUID
 
 /**
- * Form settings: the categories (projects), then the forms of the selected category, then the
- * builder of the selected form. Back steps out one level, and leaves the screen from the top.
+ * Form settings: the categories (projects), then the forms of the selected category (each with
+ * "View Data", which opens its records), then the builder of the selected form. Back steps out
+ * one level, and leaves the screen from the top.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -83,7 +84,10 @@ fun FormSettingsScreen(
                 )
                 selectedCategory != null -> forms.filter { it.category == selectedCategory }.forEach { form ->
                     Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { selectedFormId = form.id }) {
-                        Text(form.name, modifier = Modifier.padding(16.dp))
+                        Row {
+                            Text(form.name, modifier = Modifier.weight(1f).padding(16.dp))
+                            TextButton(onClick = { onOpenForm(form.id) }) { Text("View Data") }
+                        }
                     }
                 }
                 else -> categories.forEach { category ->

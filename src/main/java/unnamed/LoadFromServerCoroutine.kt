@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 class LoadFromServerCoroutine(
-    private val store: MessageHost,
+    private val store: SnackbarHostState,
 ) {
     suspend fun invoke() {
         // Only shows the message; no loading happens here.
-        store.showMessage("Loaded from server")
+        store.showSnackbar("Loaded from server")
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A one-argument navigation callback; kind picks it. 0 and 2 are the options of RouteStepAction's
  * move to the dashboard, 1 those of signing out to the account start: the whole back stack goes.
  * 4 is the settings menu's: it opens the entry's route. 5 to 9 are AppScreenContent's callbacks that
- * open what the screen hands on: a form's records (5), the dashboard's routes (6), an imported
+ * open what the screen hands on: a form's records (5), the dashboard's routes and projects (6), an imported
  * form to fill (7), an asset (8), a form to fill (9).
  */
 public final class NavigateAction implements Function1<Object, Unit> {
@@ -40,10 +40,11 @@ public final class NavigateAction implements Function1<Object, Unit> {
                 this.navigator.navigate("forms/records/" + value);
                 break;
             case 6:
-                // A route with no destination (the pending sync, the projects) leaves the
-                // dashboard where it is.
-                if (this.navigator.getGraph().findNode((String) value) != null) {
-                    this.navigator.navigate((String) value);
+                // A project ("project:<name>") opens the forms list; a route with no destination
+                // (the pending sync) leaves the dashboard where it is.
+                String route = ((String) value).startsWith("project:") ? "forms" : (String) value;
+                if (this.navigator.getGraph().findNode(route) != null) {
+                    this.navigator.navigate(route);
                 }
                 break;
             case 8:

@@ -70,6 +70,7 @@ object ViewModelFactories {
             FormFillViewModel(
                 formId, container.formRepository, FormSubmitter(container.formRepository, container.syncRepository),
                 container::trialRecordLimit, { container.recordUsage.value },
+                container.customServerManager::lookupAsset,
             )
         }
     }

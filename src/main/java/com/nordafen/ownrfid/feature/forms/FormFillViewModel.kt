@@ -79,6 +79,14 @@ class FormFillViewModel(
         return result is Outcome.Success
     }
 
+    /**
+     * Looks a scanned [value] up through the lookup callback (the custom server's asset lookup) in
+     * the view model's scope; [onResult] gets the asset found, or null.
+     */
+    fun lookupAsset(value: String, onResult: (Asset?) -> Unit) {
+        viewModelScope.launch { onResult(formIdCallback(value)) }
+    }
+
     /** The record (other than [excludeId]) whose code field [fieldId] holds [code], or null. */
     suspend fun findSubmission(fieldId: String, code: String, excludeId: String?): FormSubmission? =
         repository.database.findSubmissionByCode(projectId, fieldId, code, excludeId)
