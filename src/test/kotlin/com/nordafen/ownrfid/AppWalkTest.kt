@@ -38,9 +38,10 @@ import unnamed.OwnRfidTheme
  * The app started through its application class and MainActivity, pointed at the server stand-in,
  * walked from its first screen (the dashboard, past the splash) through the app's own navigation
  * (AppScreenContent's callbacks, the menus) to each destination and back. The dashboard's other
- * menu entries and the assets list's add and detail are walked in AssetsWalkTest. The forms list,
- * a form's records, verification and inventory have no entry on the dashboard: the walk opens them
- * on the host's navigator and goes on through their own callbacks.
+ * menu entries and the assets list's add and detail are walked in AssetsWalkTest, its ways to the
+ * forms list and a form's records in ProjectsWalkTest. Verification and inventory have no entry on
+ * the dashboard: the walk opens them, the forms list and a form's records on the host's navigator
+ * and goes on through their own callbacks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
