@@ -229,8 +229,8 @@ fun AssetsScreen(onBack: () -> Unit, viewModel: AssetsViewModel) {
     val snackbarHost = remember { SnackbarHostState() }
     val saving = remember { mutableStateOf(false) }
     if (scanning.value) {
-        BarcodeScannerKt.BarcodeScanner({ scanning.value = false }, { code: String ->
-            barcode.value = code
+        BarcodeScannerKt.BarcodeScanner({ scanning.value = false }, { result: ScanResult ->
+            barcode.value = result.value.orEmpty()
             scanning.value = false
         }, true, viewModel<BarcodeScannerViewModel>(), currentComposer, 0)
         return

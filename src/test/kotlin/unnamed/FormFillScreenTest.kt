@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,21 +15,25 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.FileProvider
 import com.nordafen.ownrfid.core.license.RecordUsage
 import com.nordafen.ownrfid.domain.model.DefaultForms
 import com.nordafen.ownrfid.domain.model.FormField
 import com.nordafen.ownrfid.domain.model.FormFieldType
 import com.nordafen.ownrfid.feature.forms.FormFillViewModel
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The form fill screen clicked through, on its view model over a Robolectric database. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +48,13 @@ class FormFillScreenTest {
     private fun field(label: String, type: FormFieldType, order: Int, required: Boolean = false, rule: String? = null) =
         FormField(id = label, formId = "", fieldType = type, label = label, isRequired = required, order = order, visibilityRuleJson = rule, createdAt = 1)
 
-    /** A stored form (a required barcode, a required name, a date, Why shown for Name "Saw"), open in the fill screen. */
-    private fun open(limit: Int?, usage: RecordUsage = RecordUsage()): String {
+    /** A stored form (a required barcode, a required name, a date, Why shown for Name "Saw", [more]), open in the fill screen. */
+    private fun open(limit: Int?, usage: RecordUsage = RecordUsage(), vararg more: FormField): String {
         val form = DefaultForms.buildForm("Intake", "Intake")
         runBlocking {
             repository.saveFormWithFields(form, listOf(field("Tag", FormFieldType.BARCODE, 0, true),
                 field("Name", FormFieldType.TEXT, 1, true), field("When", FormFieldType.DATE, 2),
-                field("Why", FormFieldType.TEXT, 3, rule = """{"operator":"equals","field":"Name","value":"Saw"}""")), emptyList())
+                field("Why", FormFieldType.TEXT, 3, rule = """{"operator":"equals","field":"Name","value":"Saw"}""")) + more, emptyList())
         }
         val vm = FormFillViewModel(form.id, repository, FormSubmitter(repository, RemoteDataSource(local)), { limit }, { usage })
         compose.setContent { OwnRfidTheme { FormScreenKt.renderFormContent("Intake", {}, {}, null, vm, currentComposer, 0) } }
@@ -110,5 +117,27 @@ class FormFillScreenTest {
         compose.waitFor { shown("Trial limit reached") }
         compose.onNodeWithText("OK").performClick()
         assertEquals(0, records().size)
+    }
+
+    @Test
+    fun aPhotoTakenByTheCameraIsStoredWithTheRecord() {
+        // FileProvider keeps each authority's roots in a static cache, made under an earlier test's data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        open(null, RecordUsage(), field("Picture", FormFieldType.CAMERA, 4))
+        compose.onNode(hasSetTextAction() and hasText("Tag *")).performTextInput("T-5")
+        compose.onNode(hasSetTextAction() and hasText("Name *")).performTextInput("Lamp")
+        compose.onNodeWithText("Camera").performScrollTo().performClick()
+        // The host's camera app writes the picture to the uri it is given and answers OK.
+        val capture = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val picture = javaClass.getResource("/scans/asset-qr.png")!!.readBytes()
+        @Suppress("DEPRECATION")
+        compose.activity.contentResolver.openOutputStream(capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(picture) }
+        shadowOf(compose.activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        compose.waitFor { shown("img_") }
+
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
+        compose.waitFor { records().size == 1 }
+        assertArrayEquals(picture, File(records()[0].getString("Picture")).readBytes())
     }
 }

@@ -1,6 +1,8 @@
 package com.nordafen.ownrfid
 
+import android.Manifest
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -16,17 +18,26 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import camera.FileCamera
+import camera.ShadowImageAnalysis
+import camera.ShadowProcessCameraProvider
+import camera.StandInCamera
+import com.google.mlkit.common.internal.MlKitInitProvider
 import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.AssetStatus
 import host.HostApplication
 import kotlinx.coroutines.Dispatchers
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import mlkit.ShadowBarcodeScanning
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import runFor
 import server.StandInServer
@@ -169,5 +180,30 @@ class AssetsWalkTest {
         compose.onNodeWithText("Save").performScrollTo().performClick()
         waitFor("Trial limit reached: 50 of 50 records stored")
         assertEquals(50, stored().size)
+    }
+
+    @Test
+    @Config(shadows = [ShadowBarcodeScanning::class, ShadowProcessCameraProvider::class, ShadowImageAnalysis::class])
+    fun aCodeScannedByTheCameraFillsTheBarcodeAndIsSavedWithTheAsset() = StandInServer().use { server ->
+        // ML Kit starts once per process, through its provider as on the device.
+        runCatching { Robolectric.setupContentProvider(MlKitInitProvider::class.java) }
+        StandInCamera.reset()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        startTrial(server)
+        waitFor("Total Assets")
+        compose.onNodeWithText("Total Assets").performClick()
+        waitFor("Assets (0)")
+        compose.onNodeWithContentDescription("Add").performClick()
+        waitFor("Barcode")
+        compose.onNodeWithText("Scan").performScrollTo().performClick()
+        // The screen's clock and the main looper (the camera's and the detector's answers) both run.
+        compose.waitUntil(5_000) { runFor(100); StandInCamera.analyzer != null }
+        FileCamera(File(javaClass.getResource("/scans/asset-ean13.png")!!.toURI())).deliverTo(StandInCamera.analyzer!!)
+        // The scanner closes (300 ms after the detection) and the form's Barcode field holds the code.
+        compose.waitUntil(5_000) { runFor(100); compose.onAllNodes(hasSetTextAction() and hasText("Barcode") and hasText("4006381333931")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Asset name").performScrollTo().performTextInput("Scale")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        settle { stored().size == 1 }
+        assertEquals(listOf("Scale", "4006381333931"), stored().single().let { listOf(it.assetName, it.barcode) })
     }
 }
