@@ -19,7 +19,7 @@ class AccountRepository(
     @JvmField val analytics: Analytics,
     val licenseManager: LicenseManager,
 ) {
-    val accountApi: AccountApi = retrofitProvider.retrofit().create(AccountApi::class.java)
+    val accountApi: AccountApi = retrofitProvider.service(AccountApi::class.java)
 
     suspend fun signUp(companyName: String, email: String, website: String): Result<AccountSetupResult> {
         return runWithErrorMapping { completeAccountProfile(companyName, email, website) }

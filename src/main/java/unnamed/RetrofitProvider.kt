@@ -2,6 +2,8 @@ package unnamed
 
 import okhttp3.Authenticator
 import okhttp3.Interceptor
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -59,9 +61,18 @@ class RetrofitProvider(
         return retrofit
     }
 
+    /** A [type] service kept for the app's lifetime: each call goes to the base URL current at that call. */
+    fun <T> service(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+        try {
+            method.invoke(retrofit().create(type), *args.orEmpty())
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    })
+
     fun client(): OkHttpClient = httpClient
 
-    fun apiService(): SettingsApi = retrofit().create(SettingsApi::class.java)
+    fun apiService(): SettingsApi = service(SettingsApi::class.java)
 
     fun backupService(): BackupApi = retrofit().create(BackupApi::class.java)
 

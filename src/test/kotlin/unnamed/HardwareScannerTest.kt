@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.nordafen.ownrfid.core.license.startedApp
+import host.HostApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
+import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class HardwareScannerTest {
@@ -56,6 +60,14 @@ class HardwareScannerTest {
         val intentOutput = plugins[2].getBundle("PARAM_LIST")!!
         assertEquals("com.example.tagreader.SCAN", intentOutput.getString("intent_action"))
         assertTrue(ScannerManager.scanActions.contains(intentOutput.getString("intent_action")))
+    }
+
+    @Test
+    @Config(application = HostApplication::class)
+    fun theAppsStartCreatesTheDataWedgeProfileOnAZebraDevice(): Unit = StandInServer().use { server ->
+        ShadowBuild.setManufacturer("Zebra Technologies")
+        startedApp(server)
+        assertTrue(shadowOf(app).broadcastIntents.any { it.hasExtra("com.symbol.datawedge.api.CREATE_PROFILE") })
     }
 
     @Test

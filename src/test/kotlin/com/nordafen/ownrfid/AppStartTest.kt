@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.nordafen.ownrfid.core.license.LicenseState
+import com.nordafen.ownrfid.core.license.awaitMain
+import com.nordafen.ownrfid.core.license.startedApp
 import com.nordafen.ownrfid.data.sync.SyncScheduler
 import host.HostApplication
 import launchApp
@@ -41,6 +43,8 @@ import unnamed.HapticType
 import unnamed.ScanCache
 import unnamed.ToneGenerator
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLog
 
 /** The app started as the device starts it: application class, MainActivity, root content. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +139,32 @@ class AppStartTest {
         waitFor("Welcome back")
         compose.onNodeWithText("Forgot password?").performClick()
         waitFor("Reset your password")
+    }
+
+    @Test
+    fun aClockMovedBackSinceTheLastRunIsReportedAtTheNextStart(): Unit = StandInServer().use { server ->
+        val app = startedApp(server)
+        app.secureStorage.put("security_last_seen_time", (System.currentTimeMillis() + 3 * 24 * 3600_000L).toString())
+        app.onCreate()
+        awaitMain { server.received("reports").any { it.get("eventType").asString == "clock_rollback" } }
+    }
+
+    @Test
+    fun theStartAfterAnUpdateSendsTheServerBackup(): Unit = StandInServer().use { server ->
+        val app = startedApp(server)
+        runBlocking { app.container.settingsRepository.write("last_run_version_code", "0") } // an older version ran last
+        app.onCreate()
+        val key = app.secureStorage.get("installation_id")!!
+        awaitMain { runBlocking { app.networkModule.restoreApi().fetchPreview(key) }.valid }
+    }
+
+    @Test
+    fun licenceCallsGoToTheServerSetAfterTheStart(): Unit = StandInServer().use { server ->
+        val app = ApplicationProvider.getApplicationContext<OwnRfidApplication>()
+        repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").isEmpty()) Thread.sleep(20) } // the start-up jobs are over
+        app.secureStorage.put("custom_server_url", server.url) // Settings > Server
+        online()
+        runBlocking { app.licenseManager.activate("OWN-1234-5678") }
+        assertEquals("This server does not issue or confirm licences.", app.licenseManager.licenseStatus.message)
     }
 }

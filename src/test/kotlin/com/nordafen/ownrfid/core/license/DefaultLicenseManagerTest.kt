@@ -46,9 +46,9 @@ fun licenseManager(server: StandInServer, online: () -> Boolean = { true }, even
 
 /**
  * The app (OwnRfidApplication through HostApplication) started again with its custom server setting on
- * [server] (the licence manager's API is made for the server set at start), then online. The device goes
- * online once the start-up jobs of both starts are over (their last step logs the stored records), so
- * that none of them registers the device or writes to the secure store meanwhile.
+ * [server], then online. The device goes online once the start-up jobs of both starts are over (their
+ * last step logs the stored records), so that none of them registers the device or writes to the secure
+ * store meanwhile.
  */
 fun startedApp(server: StandInServer): OwnRfidApplication =
     ApplicationProvider.getApplicationContext<OwnRfidApplication>().apply {

@@ -10,7 +10,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
+import com.nordafen.ownrfid.OwnRfidApplication
 import com.nordafen.ownrfid.core.network.dto.SyncPullRequest
+import host.HostApplication
 import keystore.AndroidKeyStoreProvider
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -21,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import unnamed.Analytics
@@ -53,6 +57,12 @@ class SyncWorkerTest {
         throw AssertionError("$name did not finish: " + work.getWorkInfosForUniqueWork(name).get().map { it.state to it.runAttemptCount })
     }
 
+    /** An earlier app start in this JVM may have started WorkManager on demand: the next use starts it anew. */
+    private fun startWorkManagerAnew() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
     @Test
     fun oneTimeAndPeriodicSyncRunTheWorker() = StandInServer().use { server ->
         AndroidKeyStoreProvider.install()
@@ -63,9 +73,7 @@ class SyncWorkerTest {
         server.setSetting("reports_enabled", false)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
         val bg = Executors.newSingleThreadExecutor()
-        // An earlier app start in this JVM may have started WorkManager on demand: start it anew here.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
+        startWorkManagerAnew()
         WorkManager.initialize(context, Configuration.Builder().setExecutor(bg).setTaskExecutor(bg).setDefaultProcessName(context.packageName).build())
         val work = WorkManager.getInstance(context)
         val queue = RemoteDataSource(FormRepository(OwnRfidDatabase.getInstance(context)))
@@ -87,5 +95,23 @@ class SyncWorkerTest {
         assertEquals(15 * 60_000L, periodic.periodicityInfo!!.repeatIntervalMillis)
         SyncScheduler.schedulePeriodic(context, 60)
         assertEquals(periodic.id, finished(work, SyncScheduler.SYNC_WORK_NAME) { true }.id)
+    }
+
+    @Test
+    @Config(application = HostApplication::class)
+    fun thePeriodicSyncThatTheStartSchedulesRuns(): Unit = StandInServer().use { server ->
+        val app = context as OwnRfidApplication
+        repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").isEmpty()) Thread.sleep(20) } // the first start's jobs are over
+        startWorkManagerAnew()
+        app.secureStorage.put("custom_server_url", server.url)
+        app.secureStorage.put("account_onboarding_required", "false")
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+        runBlocking { RemoteDataSource(FormRepository(OwnRfidDatabase.getInstance(context))).enqueue("asset", "a1", "INSERT", "{}") }
+        // The app starts again: WorkManager starts on demand with the app's configuration and runs the sync at once.
+        app.onCreate()
+        val pull = RetrofitProvider(ServerUrls.BASE_URL, { server.url }, { null }, { false }).retrofit().create(SyncApi::class.java)
+        finished(WorkManager.getInstance(app), SyncScheduler.SYNC_WORK_NAME) {
+            server.received("heartbeats").isNotEmpty() && "a1" in runBlocking { pull.pull(SyncPullRequest("inst-B", null, 0L)).changes.map { it.entityId } }
+        }
     }
 }
