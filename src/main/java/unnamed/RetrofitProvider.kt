@@ -2,11 +2,11 @@ package unnamed
 
 import okhttp3.Authenticator
 import okhttp3.Interceptor
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 
 /**
  * The network module: Retrofit over OkHttp with the Gson converter, for the custom server the

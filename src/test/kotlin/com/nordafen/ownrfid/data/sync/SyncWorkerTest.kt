@@ -72,7 +72,8 @@ class SyncWorkerTest {
         store.put("account_onboarding_required", "false")
         server.setSetting("reports_enabled", false)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
-        val bg = Executors.newSingleThreadExecutor()
+        // A pool that no finalizer shuts down: this WorkManager, once replaced, may still hand it its last steps.
+        val bg = Executors.newFixedThreadPool(1)
         startWorkManagerAnew()
         WorkManager.initialize(context, Configuration.Builder().setExecutor(bg).setTaskExecutor(bg).setDefaultProcessName(context.packageName).build())
         val work = WorkManager.getInstance(context)
