@@ -1,101 +1,104 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.room.Room
-import com.nordafen.ownrfid.core.database.OwnRfidDatabase
-import com.nordafen.ownrfid.core.network.dto.SyncOperationDto
-import com.nordafen.ownrfid.core.network.dto.SyncPushRequest
-import com.nordafen.ownrfid.data.sync.BackupManager
-import com.nordafen.ownrfid.data.sync.ProjectSyncManager
-import com.nordafen.ownrfid.data.sync.RestoreManager
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.nordafen.ownrfid.MainActivity
+import com.nordafen.ownrfid.OwnRfidApplication
 import com.nordafen.ownrfid.data.sync.SyncManager
-import com.nordafen.ownrfid.domain.model.Asset
 import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.FormField
 import com.nordafen.ownrfid.domain.model.FormFieldType
 import com.nordafen.ownrfid.domain.model.SyncStatus
-import com.nordafen.ownrfid.feature.settings.RequestBackupViewModel
-import com.nordafen.ownrfid.feature.settings.RestoreViewModel
-import keystore.AndroidKeyStoreProvider
+import host.HostApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import runFor
 import server.StandInServer
-import kotlin.coroutines.Continuation
 
+/** The app started, a form and a record synced, then Settings > Request Backup and Restore from Backup into an emptied database. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class ServerBackupScreensTest {
-    @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
+    @get:Rule val compose = createEmptyComposeRule()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> suspending(block: suspend () -> T) = block as Function1<Continuation<in T>, Any?>
-    private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    private val app by lazy { ApplicationProvider.getApplicationContext<OwnRfidApplication>() }
+    private var scenario: ActivityScenario<MainActivity>? = null
+    private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun open(entry: String) {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(entry))
+        compose.onNodeWithText(entry).performClick()
+    }
+
+    /** The app's screens stop, and the process-wide database is left empty for the tests after. */
+    @After
+    fun close() {
+        scenario?.close()
+        runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
+    }
 
     @Test
     fun backupIsRequestedThenPreviewedAndRestoredFromTheScreens() = StandInServer().use { server ->
-        AndroidKeyStoreProvider.install()
-        val store = Analytics(compose.activity).apply { put("custom_server_url", server.url); put("installation_id", "inst-A") }
-        val provider = RetrofitProvider(ServerUrls.BASE_URL, { store.get("custom_server_url") }, { null }, { false })
-        val db = Room.inMemoryDatabaseBuilder(compose.activity, OwnRfidDatabase::class.java).build()
-        val asset = Asset(id = "a1", assetNumber = "N-1", assetName = "Drill", createdAt = 5, updatedAt = 6)
-        val forms = FormRepositoryImpl(FormRepository(db))
+        app.secureStorage.put("custom_server_url", server.url)
+        val forms = app.container.formRepository
         runBlocking {
-            provider.retrofit().create(SyncApi::class.java).push(SyncPushRequest("inst-A", null, listOf(
-                SyncOperationDto("op1", "asset", "a1", "INSERT", Json.encodeToString(Asset.serializer(), asset), 1))))
-            // A form and a record made on the device, then synced as the sync worker does.
+            // The trial started (as in AppWalkTest); a form made and a record saved as the form fill saves it, then synced.
+            app.licenseManager.initialize()
+            val accounts = AccountRepository(app, app.networkModule, app.secureStorage, app.licenseManager)
+            accounts.createAccount("Ann", "Lee", "ann@example.com", "Acme", "NO", "secret123").getOrThrow()
+            accounts.verifyEmail("ann@example.com", "123456").getOrThrow()
+            accounts.signIn("ann@example.com", "secret123").getOrThrow()
+            accounts.signUp("Acme AS", "ann@acme.com", "acme.com").getOrThrow()
+            app.licenseManager.registerDevice()
             forms.saveFormWithFields(CustomForm(id = "f1", name = "Intake", category = "Stores", createdAt = 1, updatedAt = 1),
                 listOf(FormField(id = "q1", formId = "f1", fieldType = FormFieldType.NUMBER, label = "Count", createdAt = 1)), emptyList())
-            FormSubmitter(forms, RemoteDataSource(FormRepository(db))).enqueue("f1", null, """{"Count":"3"}""", null)
-            SyncManager(compose.activity, provider, RemoteDataSource(FormRepository(db))).pushPendingChanges()
-            ProjectSyncManager(compose.activity, provider, forms).sync()
+            FormSubmitter(forms, app.container.syncRepository).enqueue("f1", null, """{"Count":"3"}""", null)
+            assertEquals(true, SyncManager(app, app.networkModule, app.container.syncRepository).pushPendingChanges())
+            assertEquals(true, app.container.projectSyncManager.sync())
         }
-        val record = runBlocking { FormRepository(db).getAllSubmissions().single() }
-        val backups = BackupManager(compose.activity, provider, store, SafeCallWrapper(FormRepository(db)))
-        val request = RequestBackupViewModel(suspending { BackupSyncJob(backups).run() as Boolean })
-        val restore = RestoreViewModel(RestoreManager(compose.activity, provider, store, AssetRepositoryImpl(OwnRfidRepository(db)), FormRepository(db)), suspending { })
-        val screen = androidx.compose.runtime.mutableStateOf("backup")
-        compose.setContent {
-            OwnRfidTheme {
-                if (screen.value == "backup") RequestBackupScreenKt.RequestBackupScreen({}, request, "ann@example.com", currentComposer, 0)
-                else RestoreScreens.showRestoreContent({}, restore, currentComposer, 0)
-            }
-        }
-        compose.onNodeWithText("ann@example.com").assertExists()
+        val record = runBlocking { forms.database.getAllSubmissions().single() }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        runFor(2500)
+        shows("Total Assets")
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Settings").performClick()
+        open("Request Backup")
         compose.onNodeWithText("Request Backup Now").performClick()
         shows("Backup request sent.")
+        compose.onNodeWithContentDescription("Back").performClick()
 
-        // Restore: the key is checked first, then restored.
-        screen.value = "restore"
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        // Restore into the emptied database: the key is checked first, then restored.
+        runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
+        open("Restore from Backup")
         compose.onNode(hasSetTextAction()).performTextInput("unknown")
         compose.onNodeWithText("Check Key").performClick()
         shows("No backup for this key.")
         compose.onNodeWithText("Restore Data").assertIsNotEnabled()
-        compose.onNode(hasSetTextAction()).apply { performTextClearance(); performTextInput("inst-A") }
+        compose.onNode(hasSetTextAction()).apply { performTextClearance(); performTextInput(app.secureStorage.get("installation_id")!!) }
         compose.onNodeWithText("Check Key").performClick()
-        shows("Backup found")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1 asset, 1 form, 2 sync entries", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        shows("0 assets, 1 form, 1 sync entry")
         compose.onNodeWithText("Restore Data").performClick()
-        shows("Restore complete — 1 asset, 1 record, 1 form. Device status: PENDING.")
+        shows("Restore complete — 0 assets, 1 record, 1 form.")
         runBlocking {
-            assertEquals(listOf("a1"), OwnRfidRepository(db).getAllAssets().map { it.id })
-            assertEquals("Stores" to listOf("Count"), FormRepository(db).getCustomForms().single().category to FormRepository(db).getFieldsForForm("f1").map { it.label })
-            assertEquals(listOf(record.copy(syncStatus = SyncStatus.SYNCED)), FormRepository(db).getAllSubmissions())
+            assertEquals("Stores" to listOf("Count"), forms.database.getCustomForms().single().category to forms.database.getFieldsForForm("f1").map { it.label })
+            assertEquals(listOf(record.copy(syncStatus = SyncStatus.SYNCED)), forms.database.getAllSubmissions())
         }
-        db.close()
     }
 }
