@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,8 @@ class ServerBackupScreensTest {
 
     @Test
     fun backupIsRequestedThenPreviewedAndRestoredFromTheScreens() = StandInServer().use { server ->
+        // The app's database is a process-wide instance: start from an empty one.
+        runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
         app.secureStorage.put("custom_server_url", server.url)
         val forms = app.container.formRepository
         runBlocking {
@@ -69,7 +72,7 @@ class ServerBackupScreensTest {
             app.licenseManager.registerDevice()
             forms.saveFormWithFields(CustomForm(id = "f1", name = "Intake", category = "Stores", createdAt = 1, updatedAt = 1),
                 listOf(FormField(id = "q1", formId = "f1", fieldType = FormFieldType.NUMBER, label = "Count", createdAt = 1)), emptyList())
-            FormSubmitter(forms, app.container.syncRepository).enqueue("f1", null, """{"Count":"3"}""", null)
+            assertTrue(FormSubmitter(forms, app.container.syncRepository).enqueue("f1", null, """{"Count":"3"}""", null) is Outcome.Success)
             assertEquals(true, SyncManager(app, app.networkModule, app.container.syncRepository).pushPendingChanges())
             assertEquals(true, app.container.projectSyncManager.sync())
         }
