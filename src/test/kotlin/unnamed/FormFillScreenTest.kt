@@ -102,7 +102,9 @@ class FormFillScreenTest {
         compose.waitFor { shown("Edit Record") }
         compose.onNodeWithText("Edit").performClick()
         compose.waitFor { shown("Drill") }
-        compose.mainClock.advanceTimeBy(5000)
+        // Its snackbar comes on the screen's clock and sits over the buttons until its time is over.
+        compose.waitFor { compose.mainClock.advanceTimeBy(100); shown("Editing the record that holds this code") }
+        compose.waitFor { compose.mainClock.advanceTimeBy(1000); !shown("Editing the record that holds this code") }
         compose.onNode(hasSetTextAction() and hasText("Name *")).performTextReplacement("Saw")
         compose.onNodeWithText("Submit").performScrollTo().performClick()
         compose.waitFor { records().singleOrNull()?.getString("Name") == "Saw" }

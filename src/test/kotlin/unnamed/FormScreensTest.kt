@@ -80,17 +80,19 @@ class FormScreensTest {
         compose.waitFor { shown("Audit") }
         compose.onNodeWithText("Audit").performClick()
 
+        fun saved() = runBlocking { repository.getFormFields(form.id) }.sortedBy { it.order }
+        fun editing() = compose.onAllNodes(hasSetTextAction() and hasText("Label")).fetchSemanticsNodes().isNotEmpty()
         // A field saved without a label gets the code's name for it, "Field".
         compose.onNodeWithText("Add Field").performScrollTo().performClick()
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        compose.waitFor { shown("Field") }
+        compose.waitFor { shown("Field") && saved().size == 1 && !editing() }
         // A second field, with its label.
         compose.onNodeWithText("Add Field").performScrollTo().performClick()
-        compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Label")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { editing() }
         compose.onNode(hasSetTextAction() and hasText("Label")).performTextReplacement("Tag")
         compose.onNodeWithText("Save").performScrollTo().performClick()
-        compose.waitFor { shown("Tag") }
-        fun saved() = runBlocking { repository.getFormFields(form.id) }.sortedBy { it.order }
+        // "Tag" shows in the editor before the save: wait for the store instead.
+        compose.waitFor { saved().size == 2 }
         assertEquals(listOf("Field" to FormFieldType.TEXT, "Tag" to FormFieldType.TEXT), saved().map { it.label to it.fieldType })
 
         // Moving Tag up puts it first (once both rows are listed).
