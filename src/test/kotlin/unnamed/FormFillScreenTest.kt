@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
+import com.nordafen.ownrfid.forgetFileProviderRoots
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.core.content.FileProvider
 import com.nordafen.ownrfid.core.license.RecordUsage
 import com.nordafen.ownrfid.domain.model.DefaultForms
 import com.nordafen.ownrfid.domain.model.FormField
@@ -123,8 +123,7 @@ class FormFillScreenTest {
 
     @Test
     fun aPhotoTakenByTheCameraIsStoredWithTheRecord() {
-        // FileProvider keeps each authority's roots in a static cache, made under an earlier test's data directory.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         open(null, RecordUsage(), field("Picture", FormFieldType.CAMERA, 4))
         compose.onNode(hasSetTextAction() and hasText("Tag *")).performTextInput("T-5")
         compose.onNode(hasSetTextAction() and hasText("Name *")).performTextInput("Lamp")

@@ -15,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.MainActivity
 import com.nordafen.ownrfid.OwnRfidApplication
+import com.nordafen.ownrfid.startTrial
 import com.nordafen.ownrfid.data.sync.SyncManager
 import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.FormField
@@ -59,17 +60,10 @@ class ServerBackupScreensTest {
     fun backupIsRequestedThenPreviewedAndRestoredFromTheScreens() = StandInServer().use { server ->
         // The app's database is a process-wide instance: start from an empty one.
         runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
-        app.secureStorage.put("custom_server_url", server.url)
         val forms = app.container.formRepository
         runBlocking {
-            // The trial started (as in AppWalkTest); a form made and a record saved as the form fill saves it, then synced.
-            app.licenseManager.initialize()
-            val accounts = AccountRepository(app, app.networkModule, app.secureStorage, app.licenseManager)
-            accounts.createAccount("Ann", "Lee", "ann@example.com", "Acme", "NO", "secret123").getOrThrow()
-            accounts.verifyEmail("ann@example.com", "123456").getOrThrow()
-            accounts.signIn("ann@example.com", "secret123").getOrThrow()
-            accounts.signUp("Acme AS", "ann@acme.com", "acme.com").getOrThrow()
-            app.licenseManager.registerDevice()
+            // The trial started; a form made and a record saved as the form fill saves it, then synced.
+            app.startTrial(server)
             forms.saveFormWithFields(CustomForm(id = "f1", name = "Intake", category = "Stores", createdAt = 1, updatedAt = 1),
                 listOf(FormField(id = "q1", formId = "f1", fieldType = FormFieldType.NUMBER, label = "Count", createdAt = 1)), emptyList())
             assertTrue(FormSubmitter(forms, app.container.syncRepository).enqueue("f1", null, """{"Count":"3"}""", null) is Outcome.Success)

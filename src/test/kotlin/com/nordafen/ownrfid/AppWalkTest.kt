@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import runFor
 import server.StandInServer
-import unnamed.AccountRepository
 import unnamed.AppRoot
 import unnamed.OwnRfidTheme
 
@@ -63,18 +62,9 @@ class AppWalkTest {
 
     @Test
     fun anAccountStartsTheTrialThenEveryDestinationOpensAndBackReturns() = StandInServer().use { server ->
-        app.secureStorage.put("custom_server_url", server.url)
-        // What the user does on the account screens: register, enter the e-mailed code, set up the
-        // company; the device then registers and its trial starts.
         val form = DefaultForms.buildForm("Intake", "Intake")
         runBlocking {
-            app.licenseManager.initialize()
-            val accounts = AccountRepository(app, app.networkModule, app.secureStorage, app.licenseManager)
-            accounts.createAccount("Ann", "Lee", "ann@example.com", "Acme", "NO", "secret123").getOrThrow()
-            accounts.verifyEmail("ann@example.com", "123456").getOrThrow()
-            accounts.signIn("ann@example.com", "secret123").getOrThrow()
-            accounts.signUp("Acme AS", "ann@acme.com", "acme.com").getOrThrow()
-            app.licenseManager.registerDevice()
+            app.startTrial(server)
             app.container.formRepository.saveFormWithFields(form, listOf(FormField("Name", "", FormFieldType.TEXT, "Name", createdAt = 1)), emptyList())
             app.container.formRepository.insertSubmission(FormSubmission("r0", form.id, null, """{"Name":"Drill"}""", 1000L))
         }

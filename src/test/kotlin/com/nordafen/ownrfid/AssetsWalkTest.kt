@@ -18,7 +18,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
-import androidx.core.content.FileProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
@@ -47,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import runFor
 import server.StandInServer
-import unnamed.AccountRepository
 import unnamed.AppRoot
 import unnamed.AssetRepositoryImpl
 import unnamed.OwnRfidTheme
@@ -77,17 +75,8 @@ class AssetsWalkTest {
         forgetFileProviderRoots()
     }
 
-    /** FileProvider keeps the roots it read in a static map that outlives a test, while each test's app has its own data directory. */
-    private fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-
     private fun waitFor(text: String, present: Boolean = true) =
         compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
-
-    /** Lets the app's jobs run (main looper time) until [done]. */
-    private fun settle(done: () -> Boolean) {
-        repeat(25) { if (done()) return; runFor(200) }
-        assertEquals(true, done())
-    }
 
     private fun route() = compose.runOnIdle { navigator.currentDestination?.route }
 
@@ -98,15 +87,8 @@ class AssetsWalkTest {
         // The app's database is a process-wide instance: start from an empty one.
         runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
         forgetFileProviderRoots()
-        app.secureStorage.put("custom_server_url", server.url)
         runBlocking {
-            app.licenseManager.initialize()
-            val accounts = AccountRepository(app, app.networkModule, app.secureStorage, app.licenseManager)
-            accounts.createAccount("Ann", "Lee", "ann@example.com", "Acme", "NO", "secret123").getOrThrow()
-            accounts.verifyEmail("ann@example.com", "123456").getOrThrow()
-            accounts.signIn("ann@example.com", "secret123").getOrThrow()
-            accounts.signUp("Acme AS", "ann@acme.com", "acme.com").getOrThrow()
-            app.licenseManager.registerDevice()
+            app.startTrial(server)
             assets.forEach { app.container.assetRepository.saveAsset(it) }
         }
         scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import runFor
 import server.StandInServer
-import unnamed.AccountRepository
 import unnamed.AppRoot
 import unnamed.OwnRfidTheme
 import unnamed.ScannerManager
@@ -66,26 +65,14 @@ class ProjectsWalkTest {
 
     private fun forms() = runBlocking { app.container.formRepository.database.getCustomForms() }
 
-    private fun settle(done: () -> Boolean) {
-        repeat(25) { if (done()) return; runFor(200) }
-        assertEquals(true, done())
-    }
-
     private val intake = DefaultForms.buildForm("Intake", "Intake").copy(category = "Site A")
     private val audit = DefaultForms.buildForm("Audit", "Audit").copy(category = "Site A")
 
     /** The trial started (as in AppWalkTest), project "Site A" with forms Intake (one record) and Audit, then [more]; the app on its dashboard. */
     private fun start(server: StandInServer, more: suspend () -> Unit = {}) {
         runBlocking(Dispatchers.IO) { app.container.getAppDatabase().clearAllTables() }
-        app.secureStorage.put("custom_server_url", server.url)
         runBlocking {
-            app.licenseManager.initialize()
-            val accounts = AccountRepository(app, app.networkModule, app.secureStorage, app.licenseManager)
-            accounts.createAccount("Ann", "Lee", "ann@example.com", "Acme", "NO", "secret123").getOrThrow()
-            accounts.verifyEmail("ann@example.com", "123456").getOrThrow()
-            accounts.signIn("ann@example.com", "secret123").getOrThrow()
-            accounts.signUp("Acme AS", "ann@acme.com", "acme.com").getOrThrow()
-            app.licenseManager.registerDevice()
+            app.startTrial(server)
             app.container.settingsRepository.write("ownrfid_projects", "Site A")
             app.container.formRepository.saveFormWithFields(intake, emptyList(), emptyList())
             app.container.formRepository.saveFormWithFields(audit, emptyList(), emptyList())
