@@ -27,8 +27,8 @@ class BackupManager(
     // =========================
     suspend fun runBackupIfUpdated() = withContext(Dispatchers.IO) {
 
-        // Any failure, such as a settings read or write, is swallowed here, and the send
-        // result is discarded.
+        // Any failure, such as a settings read or write, is swallowed here, and the version
+        // is recorded only after a successful send.
         runCatching {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
 
@@ -52,11 +52,11 @@ class BackupManager(
             val updated = lastVersionCode == null || currentVersionCode > lastVersionCode
             if (!updated) return@withContext Unit
 
+            // Tek otoritatif gönderim fonksiyonu
+            if (!sendBackupNow()) return@withContext Unit
+
             settingsRepository.write(KEY_LAST_VERSION_CODE, currentVersionCode.toString())
             settingsRepository.write(KEY_LAST_VERSION, currentVersion)
-
-            // Tek otoritatif gönderim fonksiyonu
-            sendBackupNow()
         }
         Unit
     }
