@@ -25,7 +25,7 @@ class HeartbeatManager(
      */
     private fun currentBattery(): Int? = try {
         val bm = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-        bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY).takeIf { it > 0 }
     } catch (e: Exception) {
         null
     }
