@@ -123,8 +123,8 @@ class RestoreManager(
                 runCatching { json.decodeFromString<Asset>(jsonStr) }.getOrNull()
                     ?.copy(syncStatus = SyncStatus.SYNCED, serverId = null)
             }.let { assets ->
-                if (assets.isNotEmpty()) assetRepository.storeAssets(assets)
-                assetCount = assets.size
+                val stored = if (assets.isNotEmpty()) assetRepository.storeAssets(assets) else null
+                assetCount = if (stored is Outcome.Failure) 0 else assets.size
             }
 
             // One timestamp is shared by every restored form as both createdAt and updatedAt.
