@@ -69,7 +69,7 @@ class SettingsManager(
                 )
             }
             fresh.forEach { n ->
-                val notification = Notification.Builder(context, CHANNEL_ID)
+                val notification = (if (Build.VERSION.SDK_INT >= 26) Notification.Builder(context, CHANNEL_ID) else Notification.Builder(context))
                     .setSmallIcon(android.R.drawable.ic_dialog_info)
                     .setContentTitle(n.title)
                     .setContentText(n.body)
