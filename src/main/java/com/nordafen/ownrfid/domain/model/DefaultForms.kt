@@ -138,8 +138,8 @@ object DefaultForms {
         // One timestamp is shared by the form and all its fields.
         val now = System.currentTimeMillis()
         val form = buildForm(code, name, now)
-        // Fields are looked up by code, so a code that is not one of NAMES yields only the footer.
-        val fields = buildFields(code, form.id, now)
+        // Fields are looked up by name, so a name that is not one of NAMES yields only the footer.
+        val fields = buildFields(name, form.id, now)
         return form to fields
     }
 
