@@ -112,7 +112,9 @@ class ExcelImportViewModel(
                 }
             // Unmatched existing fields keep their relative order and come after the columns of
             // the file.
-            val otherFields = fields.filter { it.id !in matchedIds }.sortedBy { it.order }
+            val otherFields =
+                fields.filter { it.id !in matchedIds }.sortedBy { it.order }
+                    .mapIndexed { i, field -> field.copy(order = headers.size + i) }
             syncRepository.saveFormWithFields(form.copy(updatedAt = now), headerFields + otherFields, emptyList())
             // Re-read the fields so that the label lookup below uses the fields as they were
             // saved.
