@@ -2,6 +2,7 @@ package com.nordafen.ownrfid.feature.update
 
 import android.content.Context
 import android.os.Build
+import kotlin.coroutines.cancellation.CancellationException
 import com.nordafen.ownrfid.core.network.dto.UpdateCheckResponse
 import unnamed.UpdateApi
 import unnamed.UpdateGateState
@@ -52,6 +53,8 @@ class UpdateGateCheck(
                     .apply()
             }
             gate
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UpdateGateState(isSuccess = false)
         }
