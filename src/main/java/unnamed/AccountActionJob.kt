@@ -1,6 +1,7 @@
 package unnamed
 
 import com.nordafen.ownrfid.feature.license.AccountViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -22,6 +23,8 @@ internal class AccountActionJob(
             if (result.isSuccess) {
                 viewModel.mutableState.update { current -> current.copy(loading = false) }
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             viewModel.mutableState.update { current ->
                 current.copy(loading = false, errorMessage = error.message ?: "Something went wrong. Please try again.")
