@@ -12,6 +12,6 @@ class ApplyScaleCoroutine(
     suspend fun run(scope: CoroutineScope) {
         // Returns without animating when the owner has no target.
         val target = owner.target ?: return
-        target.animate(scale, if (owner.animated) Ease.LINEAR else owner.easing)
+        target.animate(scale, if (owner.animated) owner.easing else Ease.LINEAR)
     }
 }
