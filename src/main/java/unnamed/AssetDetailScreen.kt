@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -64,6 +65,7 @@ fun LabeledValue(label: String, value: String?, modifier: Modifier?) {
 fun AssetDetailScreen(assetId: String, onBack: () -> Unit, onNavigate: (String) -> Unit, viewModel: AssetDetailViewModel) {
     val state by viewModel.uiState.collectAsState()
     val detail = state as AssetDetailState
+    val lookups by remember(viewModel) { viewModel.lookups() }.collectAsState(AssetLookups())
     var editing by remember { mutableStateOf(false) }
     val context = LocalContext.current
     var photoUri by rememberSaveable { mutableStateOf<Uri?>(null) }
@@ -92,7 +94,7 @@ fun AssetDetailScreen(assetId: String, onBack: () -> Unit, onNavigate: (String) 
                 AssetDetailRows(asset, 5).invoke(null, currentComposer, 0)
                 LabeledValue("Main location", asset.location, null)
                 LabeledValue("Department", asset.department, null)
-                LabeledValue("Category", asset.categoryId, null)
+                LabeledValue("Category", lookups.categories.firstOrNull { it.id == asset.categoryId }?.name, null)
                 AssetDetailRows(asset, 1).invoke(null, currentComposer, 0)
                 AssetDetailRows(asset, 2).invoke(null, currentComposer, 0)
                 SectionHeader("PHOTOS")
@@ -150,10 +152,11 @@ private fun AssetPhoto(photo: AssetImage) {
 @Composable
 private fun AssetEditForm(asset: Asset, viewModel: AssetDetailViewModel, onDone: () -> Unit) {
     val lookups by remember(viewModel) { viewModel.lookups() }.collectAsState(AssetLookups())
+    val context = LocalContext.current
     var name by remember(asset.id) { mutableStateOf(asset.assetName) }
     var location by remember(asset.id) { mutableStateOf(asset.location ?: "") }
     var department by remember(asset.id) { mutableStateOf(asset.department ?: "") }
-    var category by remember(asset.id) { mutableStateOf(lookups.categories.firstOrNull { it.id == asset.categoryId }?.name ?: "") }
+    var category by remember(asset.id, lookups.categories.isEmpty()) { mutableStateOf(lookups.categories.firstOrNull { it.id == asset.categoryId }?.name ?: "") }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         AssetField("Asset name", name) { name = it }
         AssetDropdownField("Main location", location, { location = it }, lookups.locations.map { it.name }) {}
@@ -169,7 +172,10 @@ private fun AssetEditForm(asset: Asset, viewModel: AssetDetailViewModel, onDone:
                     departmentId = lookups.departments.firstOrNull { it.name == department }?.id,
                     categoryId = lookups.categories.firstOrNull { it.name == category }?.id,
                 )
-                viewModel.saveEdits(edited) { if (it is Outcome.Success) onDone() }
+                viewModel.saveEdits(edited) {
+                    if (it is Outcome.Success) onDone()
+                    else Toast.makeText(context, "Could not save the asset", Toast.LENGTH_SHORT).show()
+                }
             }) { Text("Save") }
         }
     }
