@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,8 +20,8 @@ internal class AssetExportJob(
     private val messenger: SnackbarHostState
 ) {
   suspend fun run() {
-    // runCatching turns any failure below into a message, so the loading flag is still reset at
-    // the end.
+    // runCatching turns any failure below, other than cancellation, into a message, so the loading
+    // flag is still reset at the end.
     loadingState.value = true
     val result = runCatching {
       val dir = AppStorageDirs.getExportDir(appContext)
@@ -41,6 +42,10 @@ internal class AssetExportJob(
       messenger.showSnackbar("Asset List exported successfully")
     }
     result.onFailure { error ->
+      if (error is CancellationException) {
+        loadingState.value = false
+        throw error
+      }
       messenger.showSnackbar("Export failed: " + error.message)
     }
     loadingState.value = false
