@@ -4,8 +4,8 @@ import com.nordafen.ownrfid.feature.settings.LocalBackupViewModel
 
 suspend fun deleteBackup(arguments: LocalBackupViewModel, filePath: String) {
     // Exceptions from deleteBackup are caught, so the state updates below always run.
-    runCatching { arguments.backupManager.deleteBackup(filePath) }
-    arguments.selectedFileState.value = "Backup deleted."
+    val deleted = runCatching { arguments.backupManager.deleteBackup(filePath) }.getOrDefault(false)
+    arguments.selectedFileState.value = if (deleted) "Backup deleted." else "Failed to delete backup."
     arguments.restoringState.value = false
     arguments.loadBackups()
 }
