@@ -109,6 +109,8 @@ public abstract class BarcodeScannerKt {
                 m.updateRememberedValue(onResult);
             }
             ManagedActivityResultLauncher permissionRequester = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) onResult, m, 0);
+            State callbackState = SnapshotStateKt.rememberUpdatedState(callback, m, 0);
+            Function1 latestCallback = (Function1<Object, Object>) value -> ((Function1) callbackState.getValue()).invoke(value);
             Object status = statusState.getValue();
             boolean statusChanged = m.changed(statusState);
             // A value of 256 in these bits means enabled changed since the last composition.
@@ -117,7 +119,7 @@ public abstract class BarcodeScannerKt {
             boolean restartJob = statusChanged | enabledBits == 256 | (flags & 14) == 4;
             Object job = m.rememberedValue();
             if (restartJob || job == empty) {
-                DelayedExclusiveJob handBack = new DelayedExclusiveJob(enabled, callback, action, statusState, flagState);
+                DelayedExclusiveJob handBack = new DelayedExclusiveJob(enabled, latestCallback, action, statusState, flagState);
                 job = (Function2) (scope, continuation) -> handBack.execute((Continuation) continuation);
                 m.updateRememberedValue(job);
             }
@@ -129,7 +131,7 @@ public abstract class BarcodeScannerKt {
             boolean restartScan = m.changedInstance(barcodeScannerViewModel2) | enabledBits == 256 | m.changedInstance(context) | m.changedInstance(permissionRequester);
             Object scan = m.rememberedValue();
             if (restartScan || scan == empty) {
-                scan = new StartScanningCoroutine(barcodeScannerViewModel2, enabled, context, callback, permissionRequester, null);
+                scan = new StartScanningCoroutine(barcodeScannerViewModel2, enabled, context, latestCallback, permissionRequester, null);
                 m.updateRememberedValue(scan);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) scan, m, 6);
