@@ -42,8 +42,8 @@ private class BringIntoViewAction(
           }
           if (intersection != otherRect) {
             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-            for (cancelIndex in requests.c - 1..index) {
-              (requests.a[index] as z22.a).b.cancel(cause)
+            for (cancelIndex in requests.c - 1 downTo index) {
+              (requests.a[cancelIndex] as z22.a).b.cancel(cause)
             }
           }
         }
