@@ -55,7 +55,7 @@ public final class CallbackAdapter implements Mapper, Observer, FailableBooleanS
     }
 
     @Override
-    public final void accept(Object t, Object u, Object v) throws IOException {
+    public final void accept(Object t, Object u, Object v) {
         byte kind = this.kind;
         Object second = this.second;
         Object first = this.first;
