@@ -10,6 +10,6 @@ suspend fun collectListCoroutine(
     val list = mutableListOf<ConfigEntry>()
     (source as ConfigLoader).entries.collect {
         list.add(it)
-        destination.value = list
+        destination.value = list.toList()
     }
 }
