@@ -24,7 +24,7 @@ public suspend fun AccountRepository.completeAccountProfile(
     var normalizedWebsite = website.trim()
     if (normalizedWebsite.length == 0) {
         normalizedWebsite = ""
-    } else if (!normalizedWebsite.startsWith("http://", false) && !normalizedWebsite.startsWith("https://", false)) {
+    } else if (!normalizedWebsite.startsWith("http://", true) && !normalizedWebsite.startsWith("https://", true)) {
         normalizedWebsite = "https://" + normalizedWebsite
     }
     val response = accountApi.completeAccount(
