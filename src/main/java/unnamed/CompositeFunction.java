@@ -398,16 +398,16 @@ public final class CompositeFunction implements BinaryInvoker {
                                         // Slot index is word times eight plus byte position, so
                                         // word 2, byte 3 reads keys[19].
                                         Object key = keys[(group << 3) + bit];
-                                        // A Flagged key leaves pending only when it carries flag
-                                        // 1; any other key is always removed.
+                                        // A Flagged key joins pending only when it carries flag
+                                        // 1; any other key is always added.
                                         if (key instanceof Flagged) {
                                             Flagged flagged = (Flagged) key;
                                             int changed = ReadFlags.invalidationFlag;
                                             if (flagged.hasFlag(1)) {
-                                                pending.remove(key);
+                                                pending.add(key);
                                             }
                                         } else {
-                                            pending.remove(key);
+                                            pending.add(key);
                                         }
                                     }
                                     // Shifting by eight brings the next control byte into the low
@@ -428,7 +428,7 @@ public final class CompositeFunction implements BinaryInvoker {
                         }
                     }
                 } else {
-                    // Any other set type gets the same removal rule through plain iteration.
+                    // Any other set type gets the same rule through plain iteration.
                     for (Object next : set) {
                         if (next instanceof Flagged) {
                             Flagged flagged2 = (Flagged) next;
@@ -437,11 +437,11 @@ public final class CompositeFunction implements BinaryInvoker {
                                 continue;
                             }
                         }
-                        pending.remove(next);
+                        pending.add(next);
                     }
                 }
                 // checkReady runs while the lock is still held, so it sees pending after the
-                // removals.
+                // additions.
                 Resumable checkReady = shutdownState.checkReady();
                 continuation = checkReady;
             }
