@@ -17,9 +17,9 @@ internal class ConfirmSelectionJob(
             val selection = SelectionMapper.map(viewModel.currentValue())
             if (notify) {
                 // collapse the selection to a single point
-                val anchor = SelectionUtils.length(viewModel.currentValue().selection)
-                // The caret lands at the selection length, e.g. a 5-character selection gives
-                // 5..5.
+                val anchor = viewModel.currentValue().selection.max
+                // The caret lands at the selection end, e.g. characters 10..15 give
+                // 15..15.
                 viewModel.onValueChanged(
                     ConfirmViewModel.createValue(viewModel.currentValue().text, selectionRangeOf(anchor, anchor)),
                 )
