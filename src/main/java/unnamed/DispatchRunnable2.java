@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.work.ListenableFutureKt;
 
+import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.HashMap;
@@ -280,7 +281,13 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case (byte) 20:
-                ((TimedSemaphore) obj).endOfPeriod();
+                try {
+                    Method endOfPeriod = TimedSemaphore.class.getDeclaredMethod("endOfPeriod");
+                    endOfPeriod.setAccessible(true);
+                    endOfPeriod.invoke((TimedSemaphore) obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case (byte) 21: {
                 Tickable tickable = (Ticker) obj;
