@@ -687,7 +687,7 @@ public final class ExcelExporter {
         for (Object o : colors) {
             int rgb = ((Number) o).intValue();
             XDDFDataPoint pt = series.getDataPoint(i++);
-            XDDFColor color = XDDFColor.from(rgb >> 16 & 0xff, rgb >> 8 & 0xff, rgb & 0xff);
+            XDDFColor color = XDDFColor.from(new byte[]{(byte)(rgb >> 16 & 0xff), (byte)(rgb >> 8 & 0xff), (byte)(rgb & 0xff)});
             pt.setFillProperties(new XDDFSolidFillProperties(color));
         }
     }
