@@ -97,7 +97,7 @@ public abstract class ExportFormatUi {
                 $composer2.updateRememberedValue(value$iv$iv5);
             }
             final MutableState samplesState = (MutableState) value$iv$iv5;
-            Unit effectKey = Unit.INSTANCE;
+            Object effectKey = viewModel;
             boolean changed$iv$iv = $composer2.changedInstance(viewModel);
             Object value$iv$iv6 = $composer2.rememberedValue();
             // The load block is rebuilt when a different viewModel instance arrives, so it never
@@ -106,9 +106,9 @@ public abstract class ExportFormatUi {
                 value$iv$iv6 = (Function2) (s, continuation) -> new ExportListLoadCoroutine(viewModel, samplesState).run((Continuation) continuation);
                 $composer2.updateRememberedValue(value$iv$iv6);
             }
-            // The effect key is the constant UnitValue.INSTANCE, so the key is the same on every
-            // recomposition.
-            EffectsKt.LaunchedEffect(effectKey, (Function2) value$iv$iv6, $composer2, 6);
+            // The effect key is the viewModel instance, so the load reruns when a different one
+            // arrives.
+            EffectsKt.LaunchedEffect(effectKey, (Function2) value$iv$iv6, $composer2, 0);
             Object value$iv$iv7 = $composer2.rememberedValue();
             if (value$iv$iv7 == empty) {
                 // The initial choices are Excel output, CLASSIC selection and empty entries
