@@ -213,7 +213,7 @@ fun FieldEditor(
                 ShowDropdownOptionsSection(
                     options = options.value,
                     onAddOption = { newValue ->
-                        if (newValue.isNotBlank() && newValue !in options.value) {
+                        if (newValue.isNotBlank() && newValue.trim() !in options.value) {
                             options.value = options.value + newValue.trim()
                         }
                     },
