@@ -712,10 +712,10 @@ public abstract class FormScreenKt {
             FormFillViewModel viewModel, Composer composer, int changedFlags) {
         Integer zero = 0;
         Composer composerImpl = composer.startRestartGroup(-790968275);
-        int dirty = changedFlags | (composerImpl.changedInstance(onBack) ? 32 : 16)
+        int dirty = changedFlags | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigate) ? 256 : 128) | (composerImpl.changed(formId) ? 2048 : 1024)
                 | (composerImpl.changedInstance(viewModel) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1030,8 +1030,8 @@ public abstract class FormScreenKt {
                         SnapshotStateKt.snapshotFlow(() -> ScanCache.latestScan.getValue()).collect(collector, cont);
                 composerImpl.updateRememberedValue(submitJob);
             }
-            // The key is Unit, so this effect's key never changes during the screen's life.
-            EffectsKt.LaunchedEffect(unit, (Function2) submitJob, composerImpl, 6);
+            // The key is the focus requester map, so the collector restarts when that map is rebuilt.
+            EffectsKt.LaunchedEffect(focusRequesters, (Function2) submitJob, composerImpl, 0);
             Integer autofillKey = ((Number) autofillTrigger.getValue()).intValue();
             boolean autofillChanged = composerImpl.changedInstance(lookupValues)
                     | composerImpl.changedInstance(fieldValues) | composerImpl.changed(uiState)
@@ -2439,6 +2439,8 @@ public abstract class FormScreenKt {
             } catch (Exception e) {
                 return null;
             }
+        } else {
+            return null;
         }
         try {
             return file.getAbsolutePath();
