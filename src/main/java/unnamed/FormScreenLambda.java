@@ -697,7 +697,7 @@ public final class FormScreenLambda implements ComposeLambda {
                               formIcon = builder.build();
                               FactoryIcon.cached = formIcon;
                            }
-                        } else if (!TextMatching.contains("verif", false, lowerName) && !TextMatching.contains("check", false, lowerName)) {
+                        } else if ((!TextMatching.contains("verif", false, lowerName) && !TextMatching.contains("check", false, lowerName)) || TextMatching.contains("verification", false, lowerName)) {
                            if (TextMatching.contains("verification", false, lowerName)) {
                               IconSet.INSTANCE.getClass();
                               formIcon = FactCheckIcon.cached;
