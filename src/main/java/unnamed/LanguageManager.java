@@ -239,14 +239,13 @@ public final class LanguageManager {
       }
 
       List sortedRules = CollectionsKt.sortedWith(newRules, new LanguageRuleComparator());
-      // Drops results cached for the previous language before the new table and rules are
-      // published.
+      // Drops results cached for the previous language and publishes the new table and rules
+      // under the same lock.
       synchronized (cache) {
          cache.clear();
+         rules = sortedRules;
+         translations = newTrans;
       }
-
-      translations = newTrans;
-      rules = sortedRules;
       Iterator languageIterator = loadLanguages(context).iterator();
       LanguageEntry selected = null;
       while (languageIterator.hasNext()) {
@@ -269,6 +268,7 @@ public final class LanguageManager {
     */
    public static String translate(String text) {
       String lang = (String) currentLanguage.getValue();
+      Map table = translations;
       if (text.length() != 0 && !translations.isEmpty() && text.charAt(0) != '\u200b') {
          String cached;
          synchronized (cache) {
@@ -363,7 +363,7 @@ public final class LanguageManager {
          synchronized (cache) {
             // Once the cache holds 4000 entries, new results are still returned but no longer
             // cached, and nothing is evicted.
-            if (cache.size() < 4000) {
+            if (translations == table && cache.size() < 4000) {
                cache.put(text, result);
             }
          }
