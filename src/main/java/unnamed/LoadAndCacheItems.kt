@@ -8,11 +8,12 @@ import kotlinx.coroutines.withContext
  * when collection ends.
  */
 public suspend fun ResultSink.loadAndCacheItems(state: ObservedItems, fids: IntArray, isRefresh: Boolean, variations: Array<String>) {
-    if (state.registry.register(fids)) {
-        // The sync completes before collection starts.
-        withContext(coroutineContextFor(state.database, false), TrackerSync(state, null))
-    }
+    val needsSync = state.registry.register(fids)
     try {
+        if (needsSync) {
+            // The sync completes before collection starts.
+            withContext(coroutineContextFor(state.database, false), TrackerSync(state, null))
+        }
         val languageCode = EmitState()
         state.changes.collect(ChangeCollector(languageCode, isRefresh, this, variations, fids))
     } finally {
