@@ -6,7 +6,7 @@ public class MinFunction implements Evaluable {
     @Override
     public final double evaluate(double[] args, int nArgs) {
         if (nArgs == 0) {
-            return Double.MIN_VALUE;
+            return Double.POSITIVE_INFINITY;
         } else {
             // Loop through arguments, comparing each to min
             double min = Double.MAX_VALUE;
