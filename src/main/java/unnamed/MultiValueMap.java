@@ -116,7 +116,7 @@ public final class MultiValueMap {
             if (list.isEmpty()) {
                 map.remove(key);
             }
-            if (list.size == 0) {
+            if (list.size == 1) {
                 map.set(key, list.first());
             }
         } else {
