@@ -15,7 +15,7 @@ public final class ProtoExtension extends ExtensionLite {
             ThrowHelpers.throwIllegalArgumentText("Null messageDefaultInstance");
             throw null;
         }
-        this.containingTypeDefault = messageDefaultInstance;
+        this.containingTypeDefault = containingTypeDefaultInstance;
         this.fieldInfo = fieldInfo;
     }
 }
