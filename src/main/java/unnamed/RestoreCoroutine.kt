@@ -2,6 +2,7 @@ package unnamed
 
 import com.nordafen.ownrfid.data.sync.RestoreManager
 import com.nordafen.ownrfid.feature.settings.RestoreViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class RestoreCoroutine(
     private val viewModel: RestoreViewModel,
@@ -29,8 +30,10 @@ class RestoreCoroutine(
                     "${ValueFormatter.formatCopy(ValueFormatter.INSTANCE, result.forms, "form")}." +
                     if (result.activated) " Your license is active."
                     else " Device status: ${result.status}."
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception from the restore ends here, and a message-less one gets the generic
+            // Any other Exception from the restore ends here, and a message-less one gets the generic
             // text.
             viewModel.selectedState.value = e.message
                 ?: "Restore failed. Check the key and try again."
