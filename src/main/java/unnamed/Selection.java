@@ -16,13 +16,14 @@ public final class Selection {
     }
 
     /**
-     * Bit 1 of i keeps this selection's start and bit 2 keeps its end. handlesCrossed is taken
-     * from the argument in every case.
+     * Bit 1 of i keeps this selection's start and bit 2 keeps its end. Bit 4 keeps its
+     * handlesCrossed.
      */
     public static Selection copy$default(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int i) {
         AnchorInfo start2 = (i & 1) != 0 ? selection.start : start;
         AnchorInfo end2 = (i & 2) != 0 ? selection.end : end;
-        return new Selection(start2, end2, handlesCrossed);
+        boolean handlesCrossed2 = (i & 4) != 0 ? selection.handlesCrossed : handlesCrossed;
+        return new Selection(start2, end2, handlesCrossed2);
     }
 
     public static final class AnchorInfo {
