@@ -28,11 +28,11 @@ class SelectionCollectorJob(
         try {
             val collector = SelectionCollector(items, isLoading, listState)
             events.collect(collector)
-            // Completion runs only if two or more items remain after the events end, and uses the
-            // first entry prepared above.
+            // Completion runs only if two or more items remain after the events end and a first
+            // entry was prepared above, and uses that entry.
             if (items.value.size > 1) {
                 isLoading.value = false
-                controller.complete(entry!!, false)
+                entry?.let { controller.complete(it, false) }
             }
         } catch (e: CancellationException) {
             if (items.value.size > 1) {
