@@ -166,6 +166,7 @@ class SubmissionExporter(
                         baseFileName = sanitizeFileName(form.name),
                         headers = columns.headers,
                         rows = rows,
+                        imageColumns = columns.imageColumns,
                     ),
                     file,
                     branding,
