@@ -30,7 +30,7 @@ suspend fun <T> ThreadLocalRunner(
 
     val mergedContext = parentCtx.plus(transactionElement).plus(transactionKey)
 
-    val result = withContext(mergedContext, action)
-    // Resumed only on success; an exception from action propagates out of this function instead.
-    continuation.resumeWith(kotlin.Result.success(result))
+    val result = runCatching { withContext(mergedContext, action) }
+    // Resumed with the action's value on success, or with its exception on failure.
+    continuation.resumeWith(result)
 }
