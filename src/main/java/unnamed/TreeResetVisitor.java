@@ -19,9 +19,10 @@ public final class TreeResetVisitor extends LambdaBase implements UnaryAction {
         if (treeLink != null) {
             TreeNode treeNode2 = (TreeNode) treeLink;
             TreeResetVisitor treeResetVisitor = new TreeResetVisitor(this.owner);
-            if (treeResetVisitor.invoke(treeNode2) == TraversalAction.ContinueTraversal) {
+            if (treeNode2.state.expanded) {
                 TreeTraversal.visitChildren(treeNode2, treeResetVisitor);
             }
+            treeResetVisitor.invoke(treeNode2);
         }
         // The links are cleared only after the walk above, which still reads them.
         treeNode.child = null;
