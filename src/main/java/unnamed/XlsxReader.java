@@ -195,6 +195,11 @@ final class XlsxReader {
             } catch (Throwable e) {
                 // Feature not supported by this parser; continue without it.
             }
+            try {
+                factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            } catch (Throwable e) {
+                // Feature not supported by this parser; continue without it.
+            }
             factory.newSAXParser().parse(new InputSource(stream), handler);
         } catch (Throwable th) {
             try {
@@ -214,6 +219,7 @@ final class XlsxReader {
          * Zero-based index of the current row, as passed to the callback.
          */
         public int rowNumber;
+        private boolean rowSeen;
         /**
          * Zero-based column of the next cell, which is also the position its value takes in
          * currentRow.
@@ -353,11 +359,12 @@ final class XlsxReader {
                             rowRef = parsedRow.intValue();
                         } else {
                             // A row without a usable r attribute follows the previous one. The
-                            // first such row becomes row 0, because rowNumber starts at 0.
-                            rowRef = this.rowNumber + 1;
+                            // first such row becomes row 0 when no row came before it.
+                            rowRef = this.rowSeen ? this.rowNumber + 2 : 1;
                         }
                         // Rows are reported zero-based.
                         this.rowNumber = rowRef - 1;
+                        this.rowSeen = true;
                         this.columnIndex = 0;
                         break;
                     }
