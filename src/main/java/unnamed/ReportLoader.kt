@@ -33,6 +33,10 @@ class ReportLoader(
         val builder = SpreadsheetReportBuilder.instance
         return when (reportType) {
             "asset-register" -> {
+                // Categories are shown by name; an id without a stored category shows as it is.
+                val categoryNames = runCatching {
+                    (viewModel.assetRepository as AssetRepositoryImpl).repository.database.assetCategoryDao().observeAll().first().associate { it.id to it.name }
+                }.getOrDefault(emptyMap())
                 val headers = listOf(
                     "Asset No", "Asset Name", "Category", "Location", "Department", "User", "RFID",
                     "Barcode", "QR", "Serial", "Model", "Manufacturer", "Condition", "Status",
@@ -41,7 +45,7 @@ class ReportLoader(
                     listOf(
                         a.assetNumber,
                         a.assetName,
-                        a.categoryId ?: "",
+                        a.categoryId?.let { categoryNames[it] ?: it } ?: "",
                         a.location ?: "",
                         a.department ?: "",
                         a.user ?: "",
