@@ -159,6 +159,22 @@ class AppStartTest {
     }
 
     @Test
+    fun anUpdatesBackupThatFailsIsSentAgainAtTheNextStart(): Unit = StandInServer().use { server ->
+        val app = startedApp(server)
+        val settings = app.container.settingsRepository
+        runBlocking { settings.write("last_run_version_code", "0") } // an older version ran last
+        app.secureStorage.put("custom_server_url", StandInServer().apply { close() }.url) // the server is down
+        val starts = ShadowLog.getLogsForTag("OwnRfid/App").size
+        app.onCreate()
+        repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").size == starts) Thread.sleep(20) } // the start-up jobs are over
+        assertEquals("0", runBlocking { settings.getSetting("last_run_version_code") })
+        app.secureStorage.put("custom_server_url", server.url) // the server is back
+        app.onCreate()
+        val key = app.secureStorage.get("installation_id")!!
+        awaitMain { runBlocking { app.networkModule.restoreApi().fetchPreview(key) }.valid }
+    }
+
+    @Test
     fun licenceCallsGoToTheServerSetAfterTheStart(): Unit = StandInServer().use { server ->
         val app = ApplicationProvider.getApplicationContext<OwnRfidApplication>()
         repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").isEmpty()) Thread.sleep(20) } // the start-up jobs are over
