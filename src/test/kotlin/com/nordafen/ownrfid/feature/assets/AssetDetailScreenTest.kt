@@ -16,6 +16,7 @@ import com.nordafen.ownrfid.domain.model.Department
 import com.nordafen.ownrfid.domain.model.Location
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +73,25 @@ class AssetDetailScreenTest {
         val saved = runBlocking { assets.getAssetById("a1") }!!
         assertEquals(listOf("Store B", "l2", "Finance", "d1", "c1"), listOf(saved.location, saved.locationId, saved.department, saved.departmentId, saved.categoryId))
         listOf("Store B", "Laser printer").forEach { waitFor(it) }
+    }
+
+    @Test
+    fun theCategoryShowsByNameAndAnEditThatLeavesItKeepsIt() {
+        runBlocking {
+            assets.saveCategories(listOf(AssetCategory("c1", "Laptops", createdAt = 1, updatedAt = 1)))
+            assets.save(Asset(id = "a1", assetNumber = "N-1", assetName = "Printer", categoryId = "c1", createdAt = 1, updatedAt = 1))
+        }
+        val viewModel = AssetDetailViewModel("a1", AssetRepositoryImpl(assets), history, VerificationResultHandler(LocalScanDataSource(db)))
+        compose.setContent { OwnRfidTheme { AssetDetailScreen("a1", {}, {}, viewModel) } }
+        waitFor("Laptops")
+        assertTrue(compose.onAllNodesWithText("c1").fetchSemanticsNodes().isEmpty())
+
+        // Edit only the name; the form's Category holds the asset's category, and Save keeps it.
+        compose.onNodeWithContentDescription("Edit").performClick()
+        compose.onNodeWithText("Asset name").performTextReplacement("Laser printer")
+        waitFor("Laptops")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { runBlocking { assets.getAssetById("a1") }!!.assetName == "Laser printer" }
+        assertEquals("c1", runBlocking { assets.getAssetById("a1") }!!.categoryId)
     }
 }
