@@ -118,6 +118,23 @@ class ExcelImportTest {
     }
 
     @Test
+    fun aNewColumnsFieldComesInTheFilesOrderAndTheFormsOtherFieldsAfterIt() {
+        val vm = viewModel()
+        vm.loadFile(workbook("kit.xlsx", listOf(listOf("Name", "Code", "Notes"), listOf("Drill", "C1", "Red"))))
+        await(vm) { it.preview != null }
+        vm.createForm("P", "Kit")
+        val formId = await(vm) { it.createdFormId != null }.createdFormId!!
+        // A file with one of the form's columns and a new one.
+        val next = viewModel()
+        next.loadFile(workbook("serials.xlsx", listOf(listOf("Code", "Serial"), listOf("C2", "S-2"))))
+        await(next) { it.preview != null && it.forms.isNotEmpty() }
+        next.importIntoForm(formId)
+        await(next) { it.message?.startsWith("Import complete") == true }
+        val fields = runBlocking { forms.getFormFields(formId) }.sortedBy { it.order }
+        assertEquals(listOf("Code" to 0, "Serial" to 1, "Name" to 2, "Notes" to 3), fields.map { it.label to it.order })
+    }
+
+    @Test
     fun fileThatIsNotAWorkbookGetsTheCodesError() {
         val vm = viewModel()
         vm.loadFile(File(context.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
