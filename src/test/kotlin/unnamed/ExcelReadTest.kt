@@ -7,7 +7,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import java.io.File
+import java.util.zip.ZipEntry
 import java.util.zip.ZipException
+import java.util.zip.ZipOutputStream
 
 class ExcelReadTest {
     @get:Rule val tmp = TemporaryFolder()
@@ -58,6 +60,21 @@ class ExcelReadTest {
         assertEquals(listOf("Name", "Code"), preview.columns)
         assertEquals(listOf(listOf("a;b", "7")), preview.rows)
         assertEquals(1, preview.rowCount)
+    }
+
+    @Test
+    fun rowsWithoutARowNumberFollowOneAnother() {
+        // A workbook as some writers make it: the rows carry no r attribute.
+        val file = tmp.newFile("plain.xlsx")
+        ZipOutputStream(file.outputStream()).use { zip ->
+            fun part(name: String, xml: String) = zip.run { putNextEntry(ZipEntry(name)); write(xml.toByteArray()); closeEntry() }
+            fun row(vararg cells: String) = "<row>" + cells.joinToString("") { "<c t=\"inlineStr\"><is><t>$it</t></is></c>" } + "</row>"
+            part("xl/workbook.xml", "<workbook><sheets><sheet name=\"Stock\" sheetId=\"1\"/></sheets></workbook>")
+            part("xl/worksheets/sheet1.xml", "<worksheet><sheetData>${row("Name", "Code")}${row("Drill", "C1")}${row("Saw", "C2")}</sheetData></worksheet>")
+        }
+        val rows = ArrayList<Pair<Int, List<String>>>()
+        TableFileReader().readRecords(file, { _: List<String> -> }, { i: Int, r: List<String> -> rows += i to r })
+        assertEquals(listOf(1 to listOf("Drill", "C1"), 2 to listOf("Saw", "C2")), rows)
     }
 
     @Test
