@@ -103,6 +103,8 @@ class LocalBackupViewModelTest {
         val oldest = backups.listBackups().last().filePath
         assertEquals("Backup deleted." to false, viewModel.run { deleteBackup(oldest) })
         awaitMain { viewModel.filesFlow.value.size == 6 }
+        // Deleted once, it is gone: deleting it again fails and says so.
+        assertEquals("Failed to delete backup." to false, viewModel.run { deleteBackup(oldest) })
 
         // Restored into an empty database, the data comes back as it was, marked as synced.
         val target = open("target.db")
