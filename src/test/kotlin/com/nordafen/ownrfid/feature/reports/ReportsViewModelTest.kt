@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.domain.model.Asset
+import com.nordafen.ownrfid.domain.model.AssetCategory
 import com.nordafen.ownrfid.domain.model.AssetStatus
 import com.nordafen.ownrfid.domain.model.CustomForm
 import com.nordafen.ownrfid.domain.model.FormSubmission
@@ -20,6 +21,7 @@ import unnamed.AssetRepositoryImpl
 import unnamed.FormRepository
 import unnamed.FormRepositoryImpl
 import unnamed.OwnRfidRepository
+import unnamed.ReportLoader
 
 /** The reports screen's summary counts, from the asset and form repositories the container builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +38,8 @@ class ReportsViewModelTest {
         runBlocking {
             fun asset(id: String, status: AssetStatus = AssetStatus.ACTIVE, rfid: String? = null, barcode: String? = null) =
                 Asset(id = id, assetNumber = "N-$id", assetName = id, status = status, rfidTag = rfid, barcode = barcode, createdAt = 1, updatedAt = 1)
-            assets.storeAsset(asset("a", rfid = "E1"))
+            assets.repository.saveCategories(listOf(AssetCategory("c1", "Laptops", createdAt = 1, updatedAt = 1)))
+            assets.storeAsset(asset("a", rfid = "E1").copy(categoryId = "c1"))
             assets.storeAsset(asset("b", barcode = "B1"))
             assets.storeAsset(asset("c", AssetStatus.MISSING))
             forms.saveFormWithFields(CustomForm(id = "f", name = "Audit", createdAt = 1, updatedAt = 1), emptyList(), emptyList())
@@ -56,5 +59,7 @@ class ReportsViewModelTest {
         assertEquals(ReportsViewModel.REPORTS.map { it.key }.toSet(), vm.counts.value.keys)
         assertEquals(listOf(listOf("Active", "2", String.format("%.1f%%", 66.7)), listOf("Missing", "1", String.format("%.1f%%", 33.3))),
             ReportsViewModel.buildSummaryRows(runBlocking { assets.repository.getAllAssets() }) { it.status.displayName })
+        // The asset register names each asset's category.
+        assertEquals("Laptops", runBlocking { ReportLoader("asset-register", vm).load() }.rows.first { it[1] == "a" }[2])
     }
 }
