@@ -886,7 +886,7 @@ public final class AppScreenContent implements Function4 {
                     if (owner != null) {
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                        AssetsScreenKt2.AssetsContent(firstCallback, secondCallback, thirdCallback, fourthCallback,
+                        AssetsListContent.AssetsContent(firstCallback, secondCallback, thirdCallback, fourthCallback,
                                 fifthCallback,
                                 (AssetsViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(AssetsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0),
                                 composerImpl, 262144);

@@ -74,7 +74,7 @@ public final class AssetListItemContent implements Function4 {
             };
             composer.updateRememberedValue(rememberedClick);
         }
-        AssetsScreenKt2.AssetLabel(asset, action, contains, (Function0) rememberedClick, scope, 0);
+        AssetsListContent.AssetLabel(asset, action, contains, (Function0) rememberedClick, scope, 0);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

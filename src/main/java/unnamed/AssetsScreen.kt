@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The assets list's pieces that AssetsScreenKt2.AssetsContent puts in its scaffold: the top bar,
+ * The assets list's pieces that AssetsListContent.AssetsContent puts in its scaffold: the top bar,
  * the page (search, status filter, one page of rows, pager) and the delete confirmations; and the
  * add-asset form (AssetsScreen, its body AssetDetailContent, the save).
  */
@@ -138,7 +138,7 @@ fun AssetsPageContent(
                     Modifier.padding(start = 6.dp))
             }
         }
-        AssetsScreenKt2.LabelPreview(0, androidx.compose.runtime.currentComposer)
+        AssetsListContent.LabelPreview(0, androidx.compose.runtime.currentComposer)
         val rows = remember(pageAssets, onOpen, selectedIds) { AssetListItemContent(pageAssets, onOpen, selectedIds) }
         @Suppress("UNCHECKED_CAST")
         val itemContent = rows as @Composable LazyItemScope.(Int) -> Unit

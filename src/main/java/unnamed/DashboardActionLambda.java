@@ -151,7 +151,7 @@ public final class DashboardActionLambda implements Action {
                     // Column headers come from the first row only, so every row is laid out with
                     // that asset's fields.
                     String fields = CollectionUtils.joinToString(
-                            AssetsScreenKt2.buildAssetFields(
+                            AssetsListContent.buildAssetFields(
                                     (Asset) CollectionUtils.first(rows)),
                             "", null, null, new ReadAllBlock((byte) 25), 30);
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AssetRepositoryImpl
-import unnamed.AssetsScreenKt2
+import unnamed.AssetsListContent
 import unnamed.BatchOperations
 import unnamed.DeviceRepositoryImpl
 import unnamed.FormRepository
@@ -58,7 +58,7 @@ class AssetsScreenTest {
         val viewModel = AssetsViewModel(AssetRepositoryImpl(assets), BatchOperations(assets), DeviceRepositoryImpl(FormRepository(db)))
         compose.setContent {
             OwnRfidTheme {
-                AssetsScreenKt2.AssetsContent({}, { opened += it }, {}, { exported++ }, {}, viewModel, currentComposer, 0)
+                AssetsListContent.AssetsContent({}, { opened += it }, {}, { exported++ }, {}, viewModel, currentComposer, 0)
             }
         }
         // Pages of 8, in name order.

@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.material3.SnackbarDuration;
 
-public abstract class AssetsScreenKt2 {
+public abstract class AssetsListContent {
     /**
      * Assets screen: an eight-per-page asset list with multi-select, a selection dialog, an
      * all-assets dialog and a snackbar host. All state holders live across recompositions.
