@@ -27,7 +27,7 @@ internal class AssetExportJob(
       val dir = AppStorageDirs.getExportDir(appContext)
       // Fixed name, so each export reuses and overwrites the same temp file.
       val tempFile = File(dir, "export.xlsx")
-      val options = ExportOptions2(
+      val options = ExportLayout(
         assetsFlow.value,
         !hideEmpty.value
       )

@@ -10,7 +10,7 @@ import java.io.File
 class AssetExportTask(
     private val viewModel: ExportViewModel,
     private val outputFile: File,
-    private val options: ExportOptions2,
+    private val options: ExportLayout,
 ) {
     suspend fun run() {
         val model = viewModel

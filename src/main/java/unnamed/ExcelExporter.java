@@ -83,7 +83,7 @@ public final class ExcelExporter {
     /**
      * options, headers, rows and imageColumns must be non-null.
      */
-    public final void export(Workbook wb, File file, String title, List<String> headers, List<List<String>> rows, String sheetName, String heading, Set<Integer> imageColumns, String footerNote, ExportData richData, ExportOptions2 options) {
+    public final void export(Workbook wb, File file, String title, List<String> headers, List<List<String>> rows, String sheetName, String heading, Set<Integer> imageColumns, String footerNote, ExportData richData, ExportLayout options) {
         boolean showHeader = options.includeHeader;
         ExportRows rows2 = options.rows;
         Sheet sh = richData != null && showHeader ? wb.createSheet("Summary") : null;

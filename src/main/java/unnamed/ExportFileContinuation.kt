@@ -6,7 +6,7 @@ import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import java.io.File
 
 /** Exports the records of form [reportName] to [uri]; returns how many rows were written. */
-suspend fun ExportViewModel.export(reportName: String, format: ExportOptions, context: Context, uri: Uri, options: ExportOptions2): Int =
+suspend fun ExportViewModel.export(reportName: String, format: ExportOptions, context: Context, uri: Uri, options: ExportLayout): Int =
     ExportFileContinuation(this, reportName, format, context, uri, options)()
 
 internal class ExportFileContinuation(
@@ -15,7 +15,7 @@ internal class ExportFileContinuation(
     private val format: ExportOptions,
     private val context: Context,
     private val uri: Uri,
-    private val options: ExportOptions2,
+    private val options: ExportLayout,
 ) {
     suspend operator fun invoke(): Int {
         val totalRecords =

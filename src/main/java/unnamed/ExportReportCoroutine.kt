@@ -26,7 +26,7 @@ internal fun exportReportCoroutine(
     runCatching {
         val format = formatState.value
         // The second option is the negation of includeTagErrors.
-        val options = ExportOptions2(scopeState.value, !includeTagErrorsState.value)
+        val options = ExportLayout(scopeState.value, !includeTagErrorsState.value)
         exporter.export(fileName, format, context, fileUri, options)
     }.onSuccess { count ->
         snackbarHost.showSnackbar(

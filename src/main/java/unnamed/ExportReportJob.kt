@@ -11,7 +11,7 @@ class ExportReportJob(
     private val file: File,
     private val exportOptions: ExportOptions,
     private val context: Context,
-    private val layout: ExportOptions2
+    private val layout: ExportLayout
 ) {
     /**
      * Metadata is rebuilt from the context on every call and passed to the exporter with both

@@ -78,7 +78,7 @@ class ReportExportJob(
             this.reportFile,
             this.sender,
             branding,
-            ExportOptions2()
+            ExportLayout()
         )
         // Returns the number of rows passed to the exporter.
         return mergedForms.size

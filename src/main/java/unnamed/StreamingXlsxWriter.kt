@@ -24,7 +24,7 @@ class StreamingXlsxWriter(
     company: String,
     recordCount: Long,
     private val footer: String = "",
-    private val options: ExportOptions2 = ExportOptions2(),
+    private val options: ExportLayout = ExportLayout(),
     private val imageColumns: Set<Int> = emptySet(),
 ) : Closeable {
     private val workbook = SXSSFWorkbook(200)

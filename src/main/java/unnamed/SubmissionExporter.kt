@@ -38,7 +38,7 @@ class SubmissionExporter(
         directory: File,
         format: ExportOptions,
         branding: ExportBranding,
-        options: ExportOptions2,
+        options: ExportLayout,
     ): List<File> {
         val files = mutableListOf<File>()
         // The stamp is taken once, so every file from one call shares the same minute and differs
@@ -73,7 +73,7 @@ class SubmissionExporter(
         file: File,
         format: ExportOptions,
         branding: ExportBranding,
-        options: ExportOptions2,
+        options: ExportLayout,
     ): Int {
         val total = source.countSubmissions(formId, "")
         // Excel and large forms are written batch by batch instead of loading every row.
@@ -92,7 +92,7 @@ class SubmissionExporter(
         file: File,
         format: ExportOptions,
         branding: ExportBranding,
-        options: ExportOptions2,
+        options: ExportLayout,
     ): Int {
         val form = source.getCustomForm(formId) ?: return 0
         val fields = source.getFormFields(formId).sortedBy { it.order }
@@ -186,7 +186,7 @@ class SubmissionExporter(
         stream: OutputStream,
         format: ExportOptions,
         branding: ExportBranding,
-        options: ExportOptions2,
+        options: ExportLayout,
     ): Int {
         // Throws IllegalStateException, because PDF output is built page by page into a file and
         // not into an arbitrary stream.
@@ -338,7 +338,7 @@ class SubmissionExporter(
         file: File,
         format: ExportOptions,
         branding: ExportBranding,
-        options: ExportOptions2,
+        options: ExportLayout,
     ) {
         when (format) {
             ExportOptions.CSV -> {

@@ -27,7 +27,7 @@ class ExcelExportTest {
             ExcelExporter().export(
                 wb, file, "Asset Register", listOf("Asset No", "Status", "Qty"),
                 listOf(listOf("A-1", "Active", "1200"), listOf("=cmd", "Missing")), "Assets", "Acme",
-                emptySet(), "footer", summary, ExportOptions2(ExportRows.CLASSIC, true),
+                emptySet(), "footer", summary, ExportLayout(ExportRows.CLASSIC, true),
             )
         }
         XSSFWorkbook(file).use { wb ->

@@ -30,7 +30,7 @@ import stubs.pdf.ShadowPdfDocument
 import unnamed.AssetExportJob
 import unnamed.AssetRepositoryImpl
 import unnamed.ExportOptions
-import unnamed.ExportOptions2
+import unnamed.ExportLayout
 import unnamed.ExportRows
 import unnamed.FormRepository
 import unnamed.FormRepositoryImpl
@@ -69,7 +69,7 @@ class ExportsTest {
         forms.insertSubmission(FormSubmission(id = "s2", formId = "audit", dataJson = """{"f0":"Saw, big","f1":"1","note":"=x"}""", submittedAt = 2))
 
         val (xlsxUri, xlsx) = picked("audit.xlsx")
-        assertEquals(2, vm.export("audit", ExportOptions.EXCEL, context, xlsxUri, ExportOptions2()))
+        assertEquals(2, vm.export("audit", ExportOptions.EXCEL, context, xlsxUri, ExportLayout()))
         XSSFWorkbook(xlsx).use { book ->
             val sheet = book.getSheet("Stock Audit")
             assertEquals("Acme", sheet.getRow(0).getCell(0).stringCellValue)
@@ -79,17 +79,17 @@ class ExportsTest {
         }
 
         val (csvUri, csv) = picked("audit.csv")
-        assertEquals(2, vm.export("audit", ExportOptions.CSV, context, csvUri, ExportOptions2(ExportRows.CLASSIC, false)))
+        assertEquals(2, vm.export("audit", ExportOptions.CSV, context, csvUri, ExportLayout(ExportRows.CLASSIC, false)))
         assertEquals(listOf("\uFEFFName,Qty,note", "Drill,3,", "\"Saw, big\",1,'=x"), csv.readLines())
 
         val (pdfUri, pdf) = picked("audit.pdf")
-        assertEquals(2, vm.export("audit", ExportOptions.PDF, context, pdfUri, ExportOptions2()))
+        assertEquals(2, vm.export("audit", ExportOptions.PDF, context, pdfUri, ExportLayout()))
         pdf.readText(Charsets.ISO_8859_1).let { text ->
             assertTrue(text.startsWith("%PDF") && "/Count 1" in text && "(Saw, big) Tj" in text && "(Acme) Tj" in text)
         }
         // A form without records still gets its file, with the code's note.
         val (emptyUri, empty) = picked("empty.pdf")
-        assertEquals(0, vm.export("empty", ExportOptions.PDF, context, emptyUri, ExportOptions2()))
+        assertEquals(0, vm.export("empty", ExportOptions.PDF, context, emptyUri, ExportLayout()))
         assertTrue("(No records.) Tj" in empty.readText(Charsets.ISO_8859_1))
     }
 
