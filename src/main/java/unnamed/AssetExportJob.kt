@@ -15,9 +15,9 @@ internal class AssetExportJob(
     private val appContext: Context,
     private val viewModel: ExportViewModel,
     private val targetUri: Uri,
-    private val assetsFlow: MutableState<ExportRows>,
-    private val hideEmpty: MutableState<Boolean>,
-    private val messenger: SnackbarHostState
+    private val themeState: MutableState<ExportRows>,
+    private val dataOnlyState: MutableState<Boolean>,
+    private val snackbarHost: SnackbarHostState
 ) {
   suspend fun run() {
     // runCatching turns any failure below, other than cancellation, into a message, so the loading
@@ -28,8 +28,8 @@ internal class AssetExportJob(
       // Fixed name, so each export reuses and overwrites the same temp file.
       val tempFile = File(dir, "export.xlsx")
       val options = ExportLayout(
-        assetsFlow.value,
-        !hideEmpty.value
+        themeState.value,
+        !dataOnlyState.value
       )
       // Only writing the workbook runs on IO; the move runs on the caller's context.
       withContext(Dispatchers.IO) {
@@ -39,14 +39,14 @@ internal class AssetExportJob(
       tempFile.delete()
     }
     result.onSuccess {
-      messenger.showSnackbar("Asset List exported successfully")
+      snackbarHost.showSnackbar("Asset List exported successfully")
     }
     result.onFailure { error ->
       if (error is CancellationException) {
         loadingState.value = false
         throw error
       }
-      messenger.showSnackbar("Export failed: " + error.message)
+      snackbarHost.showSnackbar("Export failed: " + error.message)
     }
     loadingState.value = false
   }

@@ -50,139 +50,139 @@ public abstract class ExportFormatUi {
      * Builds the export sheet. Each slot read through rememberedValue is created once and then
      * reused until its keys change.
      */
-    public static final void ExportSheet(final Function0 function0, final ExportViewModel viewModel, Composer $composer, final int $changed) {
+    public static final void ExportSheet(final Function0 onBack, final ExportViewModel viewModel, Composer $composer, final int $changed) {
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(1699018764);
-        // function0 sets the 4 (changed) or 2 (unchanged) bits and viewModel sets 32 or 16. The
+        // onBack sets the 4 (changed) or 2 (unchanged) bits and viewModel sets 32 or 16. The
         // caller's $changed is merged in, so bits it already settled are kept.
-        int $dirty = ($composer2.changedInstance(function0) ? 4 : 2) | $changed | ($composer2.changedInstance(viewModel) ? 32 : 16);
+        int $dirty = ($composer2.changedInstance(onBack) ? 4 : 2) | $changed | ($composer2.changedInstance(viewModel) ? 32 : 16);
         // Bit 1 forces a run. Masking with 19 keeps the force bit and both parameter slots. The
         // value 18 (16 + 2) means both parameters read as unchanged, and only then is the body
         // skipped.
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object value$iv$iv = $composer2.rememberedValue();
+            Object scopeValue = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been written, so the coroutine scope is created
             // once for the life of this call site.
-            if (value$iv$iv == empty) {
-                value$iv$iv = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer2);
-                $composer2.updateRememberedValue(value$iv$iv);
+            if (scopeValue == empty) {
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer2);
+                $composer2.updateRememberedValue(scopeValue);
             }
-            final CoroutineScope scope = (CoroutineScope) value$iv$iv;
-            Object value$iv$iv2 = $composer2.rememberedValue();
-            if (value$iv$iv2 == empty) {
-                // The top bar, the export callbacks and the content all receive this same printer
+            final CoroutineScope scope = (CoroutineScope) scopeValue;
+            Object snackbarValue = $composer2.rememberedValue();
+            if (snackbarValue == empty) {
+                // The top bar, the export callbacks and the content all receive this same snackbarHost
                 // instance.
-                value$iv$iv2 = new SnackbarHostState();
-                $composer2.updateRememberedValue(value$iv$iv2);
+                snackbarValue = new SnackbarHostState();
+                $composer2.updateRememberedValue(snackbarValue);
             }
-            final SnackbarHostState printer = (SnackbarHostState) value$iv$iv2;
-            Object value$iv$iv3 = $composer2.rememberedValue();
-            if (value$iv$iv3 == empty) {
-                value$iv$iv3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer2.updateRememberedValue(value$iv$iv3);
+            final SnackbarHostState snackbarHost = (SnackbarHostState) snackbarValue;
+            Object exportingValue = $composer2.rememberedValue();
+            if (exportingValue == empty) {
+                exportingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(exportingValue);
             }
-            final MutableState exportingState = (MutableState) value$iv$iv3;
-            Object value$iv$iv4 = $composer2.rememberedValue();
-            if (value$iv$iv4 == empty) {
-                value$iv$iv4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                $composer2.updateRememberedValue(value$iv$iv4);
+            final MutableState exportingState = (MutableState) exportingValue;
+            Object selectedFormValue = $composer2.rememberedValue();
+            if (selectedFormValue == empty) {
+                selectedFormValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(selectedFormValue);
             }
-            final MutableState messageState = (MutableState) value$iv$iv4;
-            Object value$iv$iv5 = $composer2.rememberedValue();
-            if (value$iv$iv5 == empty) {
-                // Holds UnitResult.INSTANCE until the load coroutine writes into samplesState.
-                value$iv$iv5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer2.updateRememberedValue(value$iv$iv5);
+            final MutableState selectedFormState = (MutableState) selectedFormValue;
+            Object formsValue = $composer2.rememberedValue();
+            if (formsValue == empty) {
+                // Holds UnitResult.INSTANCE until the load coroutine writes into formsState.
+                formsValue = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(formsValue);
             }
-            final MutableState samplesState = (MutableState) value$iv$iv5;
+            final MutableState formsState = (MutableState) formsValue;
             Object effectKey = viewModel;
-            boolean changed$iv$iv = $composer2.changedInstance(viewModel);
-            Object value$iv$iv6 = $composer2.rememberedValue();
+            boolean viewModelChanged = $composer2.changedInstance(viewModel);
+            Object loadBlock = $composer2.rememberedValue();
             // The load block is rebuilt when a different viewModel instance arrives, so it never
             // holds an old one.
-            if (changed$iv$iv || value$iv$iv6 == empty) {
-                value$iv$iv6 = (Function2) (s, continuation) -> new ExportListLoadCoroutine(viewModel, samplesState).run((Continuation) continuation);
-                $composer2.updateRememberedValue(value$iv$iv6);
+            if (viewModelChanged || loadBlock == empty) {
+                loadBlock = (Function2) (s, continuation) -> new ExportListLoadCoroutine(viewModel, formsState).run((Continuation) continuation);
+                $composer2.updateRememberedValue(loadBlock);
             }
             // The effect key is the viewModel instance, so the load reruns when a different one
             // arrives.
-            EffectsKt.LaunchedEffect(effectKey, (Function2) value$iv$iv6, $composer2, 0);
-            Object value$iv$iv7 = $composer2.rememberedValue();
-            if (value$iv$iv7 == empty) {
+            EffectsKt.LaunchedEffect(effectKey, (Function2) loadBlock, $composer2, 0);
+            Object formatValue = $composer2.rememberedValue();
+            if (formatValue == empty) {
                 // The initial choices are Excel output, CLASSIC selection and empty entries
                 // excluded.
-                value$iv$iv7 = SnapshotStateKt.mutableStateOf(ExportOptions.EXCEL, SnapshotStateKt.structuralEqualityPolicy());
-                $composer2.updateRememberedValue(value$iv$iv7);
+                formatValue = SnapshotStateKt.mutableStateOf(ExportOptions.EXCEL, SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(formatValue);
             }
-            final MutableState format = (MutableState) value$iv$iv7;
-            Object value$iv$iv8 = $composer2.rememberedValue();
-            if (value$iv$iv8 == empty) {
-                value$iv$iv8 = SnapshotStateKt.mutableStateOf(ExportRows.CLASSIC, SnapshotStateKt.structuralEqualityPolicy());
-                $composer2.updateRememberedValue(value$iv$iv8);
+            final MutableState format = (MutableState) formatValue;
+            Object themeValue = $composer2.rememberedValue();
+            if (themeValue == empty) {
+                themeValue = SnapshotStateKt.mutableStateOf(ExportRows.CLASSIC, SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(themeValue);
             }
-            final MutableState selectionState = (MutableState) value$iv$iv8;
-            Object value$iv$iv9 = $composer2.rememberedValue();
-            if (value$iv$iv9 == empty) {
-                value$iv$iv9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer2.updateRememberedValue(value$iv$iv9);
+            final MutableState themeState = (MutableState) themeValue;
+            Object dataOnlyValue = $composer2.rememberedValue();
+            if (dataOnlyValue == empty) {
+                dataOnlyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer2.updateRememberedValue(dataOnlyValue);
             }
-            final MutableState includeEmptyState = (MutableState) value$iv$iv9;
+            final MutableState dataOnlyState = (MutableState) dataOnlyValue;
             // This is read on every recomposition, so the MIME type given to requestCreate follows
             // the currently selected format.
-            final String value$iv$iv10 = ((ExportOptions) format.getValue()).mimeType;
-            final ActivityResultContracts.CreateDocument mimeType = new ActivityResultContracts.CreateDocument(value$iv$iv10);
+            final String formatMimeType = ((ExportOptions) format.getValue()).mimeType;
+            final ActivityResultContracts.CreateDocument createContract = new ActivityResultContracts.CreateDocument(formatMimeType);
             // The cache key is scope, viewModel and context only. Format, selection and
             // include-empty are passed as MutableState objects rather than values, so the cached
             // callback reads the latest choices when it runs.
-            boolean changedInstance$iv = $composer2.changedInstance(scope) | $composer2.changedInstance(viewModel) | $composer2.changedInstance(context);
-            Object value$iv = $composer2.rememberedValue();
-            if (changedInstance$iv || value$iv == empty) {
-                // The picked document gets the records of the chosen form (messageState holds its id).
-                value$iv = (Function1) uri -> {
-                    String formId = (String) messageState.getValue();
+            boolean changedCreate = $composer2.changedInstance(scope) | $composer2.changedInstance(viewModel) | $composer2.changedInstance(context);
+            Object onCreated = $composer2.rememberedValue();
+            if (changedCreate || onCreated == empty) {
+                // The picked document gets the records of the chosen form (selectedFormState holds its id).
+                onCreated = (Function1) uri -> {
+                    String formId = (String) selectedFormState.getValue();
                     if (uri != null && formId != null) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) ExportReportCoroutineKt.exportReportCoroutine(exportingState, viewModel, context, (Uri) uri, formId, format, selectionState, includeEmptyState, printer));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) ExportReportCoroutineKt.exportReportCoroutine(exportingState, viewModel, context, (Uri) uri, formId, format, themeState, dataOnlyState, snackbarHost));
                     }
                     return Unit.INSTANCE;
                 };
-                $composer2.updateRememberedValue(value$iv);
+                $composer2.updateRememberedValue(onCreated);
             }
-            final ManagedActivityResultLauncher requestCreate = ActivityResultRegistryKt.rememberLauncherForActivityResult(mimeType, (Function1) value$iv, $composer2, 0);
+            final ManagedActivityResultLauncher requestCreate = ActivityResultRegistryKt.rememberLauncherForActivityResult(createContract, (Function1) onCreated, $composer2, 0);
             // A new ExportLabel is created on each pass; it is not remembered.
-            Object value$iv2 = new ActivityResultContracts.OpenDocumentTree();
+            Object treeContract = new ActivityResultContracts.OpenDocumentTree();
             boolean changedTree = $composer2.changedInstance(scope) | $composer2.changedInstance(context) | $composer2.changedInstance(viewModel);
-            Object value$iv$iv11 = $composer2.rememberedValue();
-            if (changedTree || value$iv$iv11 == empty) {
-                value$iv$iv11 = (Function1) uri -> {
+            Object onTreePicked = $composer2.rememberedValue();
+            if (changedTree || onTreePicked == empty) {
+                onTreePicked = (Function1) uri -> {
                     if (uri != null) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) ExportSheetContentKt.exportAllCoroutine(exportingState, context, viewModel, (Uri) uri, format, selectionState, includeEmptyState, printer));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) ExportSheetContentKt.exportAllCoroutine(exportingState, context, viewModel, (Uri) uri, format, themeState, dataOnlyState, snackbarHost));
                     }
                     return Unit.INSTANCE;
                 };
-                $composer2.updateRememberedValue(value$iv$iv11);
+                $composer2.updateRememberedValue(onTreePicked);
             }
-            final ManagedActivityResultLauncher requestTree = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContracts.OpenDocumentTree) value$iv2, (Function1) value$iv$iv11, $composer2, 0);
+            final ManagedActivityResultLauncher requestTree = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContracts.OpenDocumentTree) treeContract, (Function1) onTreePicked, $composer2, 0);
             // This type is fixed and does not depend on the selected format, matching the "Export
             // Asset List (Excel)" entry.
-            ActivityResultContracts.CreateDocument value$iv4 = new ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+            ActivityResultContracts.CreateDocument xlsxContract = new ActivityResultContracts.CreateDocument("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             boolean changedXlsx = $composer2.changedInstance(scope) | $composer2.changedInstance(context) | $composer2.changedInstance(viewModel);
-            Object value$iv$iv12 = $composer2.rememberedValue();
-            if (changedXlsx || value$iv$iv12 == empty) {
+            Object onXlsxCreated = $composer2.rememberedValue();
+            if (changedXlsx || onXlsxCreated == empty) {
                 // Unlike the other two callbacks it takes no format state, because its output type
                 // is fixed above.
-                value$iv$iv12 = (Function1) uri -> {
+                onXlsxCreated = (Function1) uri -> {
                     // A null Uri starts nothing.
                     if (uri != null) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, continuation) ->
-                                new AssetExportJob(exportingState, context, viewModel, (Uri) uri, selectionState, includeEmptyState, printer).run((Continuation) continuation));
+                                new AssetExportJob(exportingState, context, viewModel, (Uri) uri, themeState, dataOnlyState, snackbarHost).run((Continuation) continuation));
                     }
                     return Unit.INSTANCE;
                 };
-                $composer2.updateRememberedValue(value$iv$iv12);
+                $composer2.updateRememberedValue(onXlsxCreated);
             }
-            final ManagedActivityResultLauncher requestXlsx = ActivityResultRegistryKt.rememberLauncherForActivityResult(value$iv4, (Function1) value$iv$iv12, $composer2, 0);
+            final ManagedActivityResultLauncher requestXlsx = ActivityResultRegistryKt.rememberLauncherForActivityResult(xlsxContract, (Function1) onXlsxCreated, $composer2, 0);
             // This list is not remembered. Two descriptions embed the selected format's
             // displayName, so rebuilding it each pass keeps that text current.
             final List items = CollectionsKt.listOf(new FormatItem[] {
@@ -213,9 +213,9 @@ public abstract class ExportFormatUi {
             });
             // The content lambda receives every remembered state and requester built above, so the
             // buttons act on the same objects as the callbacks.
-            Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-475113776, true, ScreenBars.topBar("Export Data", function0, $composer2), $composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1181710382, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-475113776, true, ScreenBars.topBar("Export Data", onBack, $composer2), $composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1181710382, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
                 if (c.shouldExecute((ch & 3) != 2, ch & 1)) {
-                    SnackbarHostKt.SnackbarHost(printer, null, null, c, 6, 6);
+                    SnackbarHostKt.SnackbarHost(snackbarHost, null, null, c, 6, 6);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -225,8 +225,8 @@ public abstract class ExportFormatUi {
                     ch |= c.changed(padding) ? 4 : 2;
                 }
                 if (c.shouldExecute((ch & 0x13) != 18, ch & 1)) {
-                    ExportSheetContentKt.ExportSheetContent(padding, requestCreate, requestTree, requestXlsx, format, selectionState,
-                            includeEmptyState, samplesState, messageState, exportingState, viewModel, items, c, 0, 0);
+                    ExportSheetContentKt.ExportSheetContent(padding, requestCreate, requestTree, requestXlsx, format, themeState,
+                            dataOnlyState, formsState, selectedFormState, exportingState, viewModel, items, c, 0, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -236,10 +236,10 @@ public abstract class ExportFormatUi {
             $composer2.skipToGroupEnd();
         }
         // A block is attached only when a restart group is returned, and it gets the same
-        // function0, viewModel and $changed.
+        // onBack, viewModel and $changed.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> { ExportSheet(function0, viewModel, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, ch) -> { ExportSheet(onBack, viewModel, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 

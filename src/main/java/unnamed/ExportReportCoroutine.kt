@@ -16,18 +16,18 @@ internal fun exportReportCoroutine(
     exporter: ExportViewModel,
     context: Context,
     fileUri: Uri,
-    fileName: String,
+    formId: String,
     formatState: MutableState<ExportOptions>,
-    scopeState: MutableState<ExportRows>,
-    includeTagErrorsState: MutableState<Boolean>,
+    themeState: MutableState<ExportRows>,
+    dataOnlyState: MutableState<Boolean>,
     snackbarHost: SnackbarHostState,
 ): suspend CoroutineScope.() -> Unit = {
     exportingState.value = true
     runCatching {
         val format = formatState.value
-        // The second option is the negation of includeTagErrors.
-        val options = ExportLayout(scopeState.value, !includeTagErrorsState.value)
-        exporter.export(fileName, format, context, fileUri, options)
+        // The second option is the negation of dataOnly.
+        val options = ExportLayout(themeState.value, !dataOnlyState.value)
+        exporter.export(formId, format, context, fileUri, options)
     }.onSuccess { count ->
         snackbarHost.showSnackbar(
             "Exported " + ValueFormatter.formatCopy(ValueFormatter.INSTANCE, count, "record") + " as " + formatState.value.displayName
