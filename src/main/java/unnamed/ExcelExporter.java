@@ -85,7 +85,7 @@ public final class ExcelExporter {
      */
     public final void export(Workbook wb, File file, String title, List<String> headers, List<List<String>> rows, String sheetName, String heading, Set<Integer> imageColumns, String footerNote, ExportData richData, ExportLayout options) {
         boolean showHeader = options.includeHeader;
-        ExportRows rows2 = options.rows;
+        ExportRows theme = options.theme;
         Sheet sh = richData != null && showHeader ? wb.createSheet("Summary") : null;
         String normalized = StringsKt.trim((CharSequence) sheetName).toString();
         String sheetNameForCharts = WorkbookUtil.createSafeSheetName((normalized == null || StringsKt.isBlank(normalized)) ? "Data" : normalized);
@@ -106,7 +106,7 @@ public final class ExcelExporter {
         IndexedColors headerColor;
         // The three switches over the colour scheme must cover the same cases. An unmapped value hits
         // NoWhenBranchMatchedException, without writing the file.
-        switch (rows2.ordinal() + 1) {
+        switch (theme.ordinal() + 1) {
             case 1: {
                 headerColor = IndexedColors.BLUE;
                 break;
@@ -138,7 +138,7 @@ public final class ExcelExporter {
         boolean isXlsx = !(wb instanceof HSSFWorkbook);
         if (isXlsx) {
             IndexedColors headerBg;
-            switch (rows2.ordinal() + 1) {
+            switch (theme.ordinal() + 1) {
                 case 1: {
                     headerBg = IndexedColors.DARK_BLUE;
                     break;
@@ -173,7 +173,7 @@ public final class ExcelExporter {
         // Striped styles copy the plain style, so they differ only in fill.
         stripeStyle.cloneStyleFrom(dataStyle);
         IndexedColors bg;
-        switch (rows2.ordinal() + 1) {
+        switch (theme.ordinal() + 1) {
             case 1: {
                 bg = IndexedColors.LIGHT_CORNFLOWER_BLUE;
                 break;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** How an export is laid out: its colour scheme, and whether the title block and footer are written. */
 public final class ExportLayout {
-    public final ExportRows rows;
+    public final ExportRows theme;
     public final boolean includeHeader;
 
     /** The default layout: classic colours, with the title block and footer. */
@@ -10,8 +10,8 @@ public final class ExportLayout {
         this(ExportRows.CLASSIC, true);
     }
 
-    public ExportLayout(ExportRows rows, boolean includeHeader) {
-        this.rows = rows;
+    public ExportLayout(ExportRows theme, boolean includeHeader) {
+        this.theme = theme;
         this.includeHeader = includeHeader;
     }
 }

@@ -31,7 +31,7 @@ class StreamingXlsxWriter(
     private val sheet = workbook.createSheet(WorkbookUtil.createSafeSheetName(sheetName.trim().ifBlank { "Data" }))
     private var rowIndex = 0
     private val stripe = workbook.createCellStyle().apply {
-        fillForegroundColor = when (options.rows) {
+        fillForegroundColor = when (options.theme) {
             ExportRows.CLASSIC -> IndexedColors.LIGHT_CORNFLOWER_BLUE
             ExportRows.TEAL -> IndexedColors.LIGHT_TURQUOISE
             ExportRows.MONO -> IndexedColors.GREY_25_PERCENT
@@ -50,7 +50,7 @@ class StreamingXlsxWriter(
             rowIndex++
         }
         val headerStyle = workbook.createCellStyle().apply {
-            fillForegroundColor = when (options.rows) {
+            fillForegroundColor = when (options.theme) {
                 ExportRows.CLASSIC -> IndexedColors.DARK_BLUE
                 ExportRows.TEAL -> IndexedColors.TEAL
                 ExportRows.MONO -> IndexedColors.GREY_80_PERCENT
