@@ -287,14 +287,14 @@ public final class ExcelExporter {
             }
             // Cells past the header count are dropped. Short rows are padded with empty strings,
             // which become blank cells.
-            for (int productivityLevel : CollectionsKt.getIndices(headers)) {
+            for (int columnIndex : CollectionsKt.getIndices(headers)) {
                 CellStyle style;
-                String val = productivityLevel < row.size() ? row.get(productivityLevel) : "";
+                String val = columnIndex < row.size() ? row.get(columnIndex) : "";
                 boolean isStripe = stripeRow % 2 == 1;
                 // A column in both numericColumns and integerColumns gets the date styles. Odd
                 // data rows, counted from 0 at the first data row, get the striped variants.
-                style = formulaCols.contains(productivityLevel) && isStripe ? stripeDateStyle : formulaCols.contains(productivityLevel) ? dateStyle : intCols.contains(productivityLevel) && isStripe ? stripeIntStyle : intCols.contains(productivityLevel) ? dataIntStyle : isStripe ? stripeStyle : dataStyle;
-                if (imageColumns.contains(productivityLevel) && !(val == null || StringsKt.isBlank(val)) && drawing != null) {
+                style = formulaCols.contains(columnIndex) && isStripe ? stripeDateStyle : formulaCols.contains(columnIndex) ? dateStyle : intCols.contains(columnIndex) && isStripe ? stripeIntStyle : intCols.contains(columnIndex) ? dataIntStyle : isStripe ? stripeStyle : dataStyle;
+                if (imageColumns.contains(columnIndex) && !(val == null || StringsKt.isBlank(val)) && drawing != null) {
                     int rowNum = r.getRowNum();
                     boolean ok;
                     try {
@@ -310,9 +310,9 @@ public final class ExcelExporter {
                             // Anchors the picture to exactly one cell, from its top-left corner to
                             // the top-left corner of the next row and column.
                             ClientAnchor anchor = helper.createClientAnchor();
-                            anchor.setCol1(productivityLevel);
+                            anchor.setCol1(columnIndex);
                             anchor.setRow1(rowNum);
-                            anchor.setCol2(productivityLevel + 1);
+                            anchor.setCol2(columnIndex + 1);
                             anchor.setRow2(rowNum + 1);
                             drawing.createPicture(anchor, idx);
                             ok = true;
@@ -321,10 +321,10 @@ public final class ExcelExporter {
                         ok = false;
                     }
                     // An embedded picture replaces the path text in the cell
-                    writeTypedCell(formulaCols, this, intCols, r, productivityLevel, ok ? "" : val, style);
+                    writeTypedCell(formulaCols, this, intCols, r, columnIndex, ok ? "" : val, style);
                     continue;
                 }
-                writeTypedCell(formulaCols, this, intCols, r, productivityLevel, val, style);
+                writeTypedCell(formulaCols, this, intCols, r, columnIndex, val, style);
             }
             ++stripeRow;
         }
@@ -537,12 +537,12 @@ public final class ExcelExporter {
             }
             // Without native charts, fall back to the prerendered chart image
             if (!chartsOk) {
-                byte[] logoBytes = richData.logo;
-                if (logoBytes != null && logoBytes.length != 0) {
+                byte[] chartImage = richData.chartImage;
+                if (chartImage != null && chartImage.length != 0) {
                     try {
                         // The image bytes are added as PNG and anchored over columns 0 to 11, rows
                         // 8 to 28. A failure leaves that area empty.
-                        int imgIdx = wb.addPicture(logoBytes, 6);
+                        int imgIdx = wb.addPicture(chartImage, 6);
                         ClientAnchor anchor = wb.getCreationHelper().createClientAnchor();
                         anchor.setCol1(0);
                         anchor.setRow1(8);

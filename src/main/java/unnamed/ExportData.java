@@ -19,9 +19,9 @@ public final class ExportData {
     public final List<ExportSection> sections;
     public final Set<Integer> integerColumns;
     public final Set<Integer> numericColumns;
-    public final byte[] logo;
+    public final byte[] chartImage;
 
-    public ExportData(String title, String subtitle, List<SummaryEntry> summaryEntries, List<ExportSection> sections, byte[] logo,
+    public ExportData(String title, String subtitle, List<SummaryEntry> summaryEntries, List<ExportSection> sections, byte[] chartImage,
             String heading, String footer, int recordCount, Set<Integer> integerColumns, Set<Integer> numericColumns) {
         this.heading = heading;
         this.title = title;
@@ -32,6 +32,6 @@ public final class ExportData {
         this.sections = sections;
         this.integerColumns = integerColumns;
         this.numericColumns = numericColumns;
-        this.logo = logo;
+        this.chartImage = chartImage;
     }
 }
