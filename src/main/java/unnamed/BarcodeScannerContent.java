@@ -51,24 +51,24 @@ import kotlin.jvm.functions.Function3;
  * change flags. It emits a column holding one of two weighted boxes, followed by a footer.
  */
 public final class BarcodeScannerContent implements Function3 {
-    public final State $hardwareActive;
-    public final LifecycleOwner $session;
+    public final State $cameraEnabled;
+    public final LifecycleOwner $lifecycleOwner;
     public final BarcodeScannerViewModel $viewModel;
     public final boolean $enabled;
     public final Function1 $onScan;
     public final State $hardwareScannerActive;
     public final State $scannerName;
-    public final State $footerContent;
+    public final State $barcode;
 
-    public BarcodeScannerContent(State hardwareActive, LifecycleOwner session, BarcodeScannerViewModel viewModel, boolean enabled, Function1 onScan, State hardwareScannerActive, State scannerName, State footerContent) {
-        this.$hardwareActive = hardwareActive;
-        this.$session = session;
+    public BarcodeScannerContent(State cameraEnabled, LifecycleOwner lifecycleOwner, BarcodeScannerViewModel viewModel, boolean enabled, Function1 onScan, State hardwareScannerActive, State scannerName, State barcode) {
+        this.$cameraEnabled = cameraEnabled;
+        this.$lifecycleOwner = lifecycleOwner;
         this.$viewModel = viewModel;
         this.$enabled = enabled;
         this.$onScan = onScan;
         this.$hardwareScannerActive = hardwareScannerActive;
         this.$scannerName = scannerName;
-        this.$footerContent = footerContent;
+        this.$barcode = barcode;
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class BarcodeScannerContent implements Function3 {
             // it before that use.
             Modifier fillMaxWidth;
             // Camera preview with scan overlay when active, otherwise the hardware scanner status
-            if ((Boolean) this.$hardwareActive.getValue()) {
+            if ((Boolean) this.$cameraEnabled.getValue()) {
                 // The two branches use distinct group keys, so their remembered slots stay apart
-                // when hardwareActive flips.
+                // when cameraEnabled flips.
                 composerImpl.startReplaceGroup(1651384364);
                 Object cachedScanState = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -175,13 +175,13 @@ public final class BarcodeScannerContent implements Function3 {
                 Layouts.setHash(composerImpl, boxKeyHash, setKeyHash);
                 Layouts.set(composerImpl, setModifier, boxModifier);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                LifecycleOwner session = this.$session;
-                // The setup callback is rebuilt if any of session, viewModel, enabled or onScan
+                LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
+                // The setup callback is rebuilt if any of lifecycleOwner, viewModel, enabled or onScan
                 // changes. scanState is not checked because it is the same remembered object on
                 // every pass.
-                boolean sessionChanged = composerImpl.changedInstance(session);
+                boolean lifecycleOwnerChanged = composerImpl.changedInstance(lifecycleOwner);
                 BarcodeScannerViewModel viewModel = this.$viewModel;
-                boolean viewModelChanged = sessionChanged | composerImpl.changedInstance(viewModel);
+                boolean viewModelChanged = lifecycleOwnerChanged | composerImpl.changedInstance(viewModel);
                 boolean enabled = this.$enabled;
                 boolean enabledChanged = viewModelChanged | composerImpl.changed(enabled);
                 Function1 onScan = this.$onScan;
@@ -204,7 +204,7 @@ public final class BarcodeScannerContent implements Function3 {
                             }
                             return Unit.INSTANCE;
                         };
-                        controller.bindCamera((Context) viewContext, session, previewView);
+                        controller.bindCamera((Context) viewContext, lifecycleOwner, previewView);
                         scanState.setValue(controller);
                         return (View) previewView;
                     };
@@ -280,7 +280,7 @@ public final class BarcodeScannerContent implements Function3 {
             }
             // The footer is composed after either branch, using the fillMaxWidth that the branch
             // assigned: the scanned value, or a prompt while there is none.
-            State footerContent = this.$footerContent;
+            State barcodeState = this.$barcode;
             Function3 footer = (Function3<ColumnScope, Composer, Integer, Unit>) (cardScope, c, footerChanged) -> {
                 if (c.shouldExecute((footerChanged & 0x11) != 16, footerChanged & 1)) {
                     // 16 dp on every side around the scanned-value column.
@@ -304,7 +304,7 @@ public final class BarcodeScannerContent implements Function3 {
                     Layouts.setHash(c, valueKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Layouts.set(c, ComposeUiNode.Companion.getSetModifier(), valueModifier);
                     TextViews.text("Scanned Value", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(c, 6).getLabelMedium(), c, 6, 0, 65534);
-                    ScanResult result = (ScanResult) footerContent.getValue();
+                    ScanResult result = (ScanResult) barcodeState.getValue();
                     String value;
                     // Falls back to the placeholder prompt both when nothing has been scanned and
                     // when a result carries no value.
@@ -314,7 +314,7 @@ public final class BarcodeScannerContent implements Function3 {
                     TextViews.text(value, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(c, 6).getBodyLarge(), c, 0, 0, 65534);
                     // The state is read again here rather than reusing result above, so the
                     // caption follows the current value.
-                    ScanResult detected = (ScanResult) footerContent.getValue();
+                    ScanResult detected = (ScanResult) barcodeState.getValue();
                     if (detected == null) {
                         // Different group keys for the null and non-null cases, so switching
                         // between them replaces the caption slots instead of reusing them.

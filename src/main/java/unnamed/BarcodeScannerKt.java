@@ -40,26 +40,26 @@ public abstract class BarcodeScannerKt {
      * Composable scanner screen. Action and callback must not be null. The view model parameter is
      * resolved from the current view model store owner when its default applies.
      */
-    public static final void BarcodeScanner(Function0 action, Function1 callback, boolean enabled, BarcodeScannerViewModel barcodeScannerViewModel, Composer composer, int i) {
-        BarcodeScannerViewModel barcodeScannerViewModel2;
+    public static final void BarcodeScanner(Function0 action, Function1 callback, boolean enabled, BarcodeScannerViewModel barcodeScannerViewModel, Composer composer, int $changed) {
+        BarcodeScannerViewModel viewModel;
         action.getClass();
         callback.getClass();
         Composer m = composer.startRestartGroup(-1504721992);
         // Change bits per parameter: action uses 4 if changed and 2 if not. Enabled uses 256 if
         // changed and 128 if not. Bit 1024 is always set.
-        int flags = i | (m.changedInstance(action) ? 4 : 2) | (m.changed(enabled) ? 256 : 128) | 1024;
+        int flags = $changed | (m.changedInstance(action) ? 4 : 2) | (m.changed(enabled) ? 256 : 128) | 1024;
         // The body may be skipped only when the masked flags equal 1170, that is 2 + 16 + 128 +
         // 1024. For example, this happens with action and enabled unchanged and bit 0 clear.
         if (m.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             m.startDefaults();
             // On a restart with valid defaults, the passed view model is kept and the default
             // block is skipped.
-            if ((i & 1) != 0 && !m.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !m.getDefaultsInvalid()) {
                 m.skipToGroupEnd();
                 // -7169 is ~7168, which clears bits 10 to 12 (1024 + 2048 + 4096) of the view
                 // model parameter.
                 flags &= -7169;
-                barcodeScannerViewModel2 = barcodeScannerViewModel;
+                viewModel = barcodeScannerViewModel;
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m, 6);
                 if (owner != null) {
@@ -67,10 +67,10 @@ public abstract class BarcodeScannerKt {
                     // Otherwise empty extras are used.
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         CreationExtras priority = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
-                        barcodeScannerViewModel2 = (BarcodeScannerViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(BarcodeScannerViewModel.class), owner, (String) null, null, priority, m, 0, 0);
+                        viewModel = (BarcodeScannerViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(BarcodeScannerViewModel.class), owner, (String) null, null, priority, m, 0, 0);
                         flags &= -7169;
                     } else {
-                        barcodeScannerViewModel2 = (BarcodeScannerViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(BarcodeScannerViewModel.class), owner, (String) null, null, CreationExtras.Empty.INSTANCE, m, 0, 0);
+                        viewModel = (BarcodeScannerViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(BarcodeScannerViewModel.class), owner, (String) null, null, CreationExtras.Empty.INSTANCE, m, 0, 0);
                         flags &= -7169;
                     }
                 } else {
@@ -82,10 +82,10 @@ public abstract class BarcodeScannerKt {
             m.endDefaults();
             Context context = (Context) m.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) m.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            State statusState = SnapshotStateKt.collectAsState(barcodeScannerViewModel2.barcode, null, m, 0, 1);
-            State resultState = SnapshotStateKt.collectAsState(barcodeScannerViewModel2.cameraEnabled, null, m, 0, 1);
-            State overlayState = SnapshotStateKt.collectAsState(barcodeScannerViewModel2.scanning, null, m, 0, 1);
-            State detailState = SnapshotStateKt.collectAsState(barcodeScannerViewModel2.deviceType, null, m, 0, 1);
+            State barcodeState = SnapshotStateKt.collectAsState(viewModel.barcode, null, m, 0, 1);
+            State cameraEnabledState = SnapshotStateKt.collectAsState(viewModel.cameraEnabled, null, m, 0, 1);
+            State scanningState = SnapshotStateKt.collectAsState(viewModel.scanning, null, m, 0, 1);
+            State deviceTypeState = SnapshotStateKt.collectAsState(viewModel.deviceType, null, m, 0, 1);
             Object remembered = m.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The boolean state is created once, starting false, and then kept across
@@ -96,11 +96,11 @@ public abstract class BarcodeScannerKt {
             }
             MutableState flagState = (MutableState) remembered;
             ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
-            boolean modelChanged = m.changedInstance(barcodeScannerViewModel2);
+            boolean modelChanged = m.changedInstance(viewModel);
             Object onResult = m.rememberedValue();
             // The permission result handler is rebuilt only when the view model instance changes.
             if (modelChanged || onResult == empty) {
-                BarcodeScannerViewModel model = barcodeScannerViewModel2;
+                BarcodeScannerViewModel model = viewModel;
                 // The answer to the camera permission request becomes the model's permission state.
                 onResult = (Function1) granted -> {
                     model.cameraPermissionFlow.setValue(granted);
@@ -111,15 +111,15 @@ public abstract class BarcodeScannerKt {
             ManagedActivityResultLauncher permissionRequester = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) onResult, m, 0);
             State callbackState = SnapshotStateKt.rememberUpdatedState(callback, m, 0);
             Function1 latestCallback = (Function1<Object, Object>) value -> ((Function1) callbackState.getValue()).invoke(value);
-            Object status = statusState.getValue();
-            boolean statusChanged = m.changed(statusState);
+            Object status = barcodeState.getValue();
+            boolean statusChanged = m.changed(barcodeState);
             // A value of 256 in these bits means enabled changed since the last composition.
             int enabledBits = flags & 896;
             // Restart the job when the status, the enabled flag or the action changed
             boolean restartJob = statusChanged | enabledBits == 256 | (flags & 14) == 4;
             Object job = m.rememberedValue();
             if (restartJob || job == empty) {
-                DelayedExclusiveJob handBack = new DelayedExclusiveJob(enabled, latestCallback, action, statusState, flagState);
+                DelayedExclusiveJob handBack = new DelayedExclusiveJob(enabled, latestCallback, action, barcodeState, flagState);
                 job = (Function2) (scope, continuation) -> handBack.execute((Continuation) continuation);
                 m.updateRememberedValue(job);
             }
@@ -128,10 +128,10 @@ public abstract class BarcodeScannerKt {
             Unit unit = Unit.INSTANCE;
             // The scanning coroutine is rebuilt when the view model, enabled, context or
             // permission launcher changes. Its effect key is the constant unit value.
-            boolean restartScan = m.changedInstance(barcodeScannerViewModel2) | enabledBits == 256 | m.changedInstance(context) | m.changedInstance(permissionRequester);
+            boolean restartScan = m.changedInstance(viewModel) | enabledBits == 256 | m.changedInstance(context) | m.changedInstance(permissionRequester);
             Object scan = m.rememberedValue();
             if (restartScan || scan == empty) {
-                scan = new StartScanningCoroutine(barcodeScannerViewModel2, enabled, context, latestCallback, permissionRequester, null);
+                scan = new StartScanningCoroutine(viewModel, enabled, context, latestCallback, permissionRequester, null);
                 m.updateRememberedValue(scan);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) scan, m, 6);
@@ -165,18 +165,18 @@ public abstract class BarcodeScannerKt {
                 }
                 return Unit.INSTANCE;
             };
-            Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1640206980, true, topBar, m, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(394351111, true, new BarcodeScannerContent(resultState, lifecycleOwner, barcodeScannerViewModel2, enabled, callback, overlayState, detailState, statusState), m, 54), m, 805306416, 509);
+            Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1640206980, true, topBar, m, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(394351111, true, new BarcodeScannerContent(cameraEnabledState, lifecycleOwner, viewModel, enabled, callback, scanningState, deviceTypeState, barcodeState), m, 54), m, 805306416, 509);
         } else {
             m.skipToGroupEnd();
-            barcodeScannerViewModel2 = barcodeScannerViewModel;
+            viewModel = barcodeScannerViewModel;
         }
         ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
             // A recomposition restarts with the same arguments, passing the already resolved view
             // model.
-            BarcodeScannerViewModel resolved = barcodeScannerViewModel2;
+            BarcodeScannerViewModel resolved = viewModel;
             scope.updateScope((c, changed) -> {
-                BarcodeScanner(action, callback, enabled, resolved, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                BarcodeScanner(action, callback, enabled, resolved, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
