@@ -125,7 +125,6 @@ public abstract class BarcodeScannerKt {
             }
             // This effect is keyed by the current status value.
             EffectsKt.LaunchedEffect(status, (Function2) job, m, 0);
-            Unit unit = Unit.INSTANCE;
             // The scanning coroutine is rebuilt when the view model, enabled, context or
             // permission launcher changes. Its effect key is the constant unit value.
             boolean restartScan = m.changedInstance(viewModel) | enabledBits == 256 | m.changedInstance(context) | m.changedInstance(permissionRequester);
@@ -134,7 +133,7 @@ public abstract class BarcodeScannerKt {
                 scan = new StartScanningCoroutine(viewModel, enabled, context, latestCallback, permissionRequester, null);
                 m.updateRememberedValue(scan);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) scan, m, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) scan, m, 6);
             // The top bar: the scanner's title and a back button that runs the action.
             Function2 topBar = (Function2<Composer, Integer, Unit>) (c, changed) -> {
                 if (c.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -710,7 +710,6 @@ public abstract class FormScreenKt {
      */
     public static final void renderFormContent(String label, Function0 onBack, Function0 onNavigate, String formId,
             FormFillViewModel viewModel, Composer composer, int changedFlags) {
-        Integer zero = 0;
         Composer composerImpl = composer.startRestartGroup(-790968275);
         int dirty = changedFlags | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigate) ? 256 : 128) | (composerImpl.changed(formId) ? 2048 : 1024)
@@ -803,7 +802,7 @@ public abstract class FormScreenKt {
             MutableState exitDialogVisible = (MutableState) exitValue;
             Object autoSubmitValue = composerImpl.rememberedValue();
             if (autoSubmitValue == Composer.Companion.getEmpty()) {
-                autoSubmitValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+                autoSubmitValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(autoSubmitValue);
             }
             MutableState autoSubmitTrigger = (MutableState) autoSubmitValue;
@@ -851,7 +850,7 @@ public abstract class FormScreenKt {
             Map lookupValues = (Map) lookupValue;
             Object autofillValue = composerImpl.rememberedValue();
             if (autofillValue == Composer.Companion.getEmpty()) {
-                autofillValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+                autofillValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(autofillValue);
             }
             MutableState autofillTrigger = (MutableState) autofillValue;

@@ -37,7 +37,6 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlin.Result;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -153,7 +152,6 @@ public final class MainActivity extends ComponentActivity {
                // are then rethrown.
                try {
                   ndef.close();
-                  Unit unit = Unit.INSTANCE;
                } catch (Throwable e1) {
                   new Result.Failure(e1);
                }
@@ -165,7 +163,6 @@ public final class MainActivity extends ComponentActivity {
          // changes the result.
          try {
             ndef.close();
-            Unit unit = Unit.INSTANCE;
             return result;
          } catch (Throwable e) {
             new Result.Failure(e);
@@ -175,7 +172,6 @@ public final class MainActivity extends ComponentActivity {
 
       try {
          ndef.close();
-         Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
          new Result.Failure(e);
       }
@@ -354,7 +350,6 @@ public final class MainActivity extends ComponentActivity {
          // A failing launch is swallowed so startup continues.
          try {
             permissionLauncher.launch(toRequest.toArray(new String[0]));
-            Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
             new Result.Failure(e);
          }
@@ -425,7 +420,6 @@ public final class MainActivity extends ComponentActivity {
          // An unregister failure is ignored, so the field is still cleared.
          try {
             unregisterReceiver(receiver);
-            Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
             new Result.Failure(e);
          }
@@ -439,7 +433,6 @@ public final class MainActivity extends ComponentActivity {
          NfcAdapter adapter = this.nfcAdapter;
          if (adapter != null) {
             adapter.disableReaderMode(this);
-            Unit unit = Unit.INSTANCE;
          }
       } catch (Throwable e) {
          new Result.Failure(e);
@@ -471,7 +464,6 @@ public final class MainActivity extends ComponentActivity {
                Bundle options = new Bundle();
                // Presence-check delay for reader mode, in milliseconds.
                options.putInt("presence", 50);
-               Unit unit = Unit.INSTANCE;
                // 287: NFC-A, NFC-B, NFC-F, NFC-V and barcode, without platform sounds
                adapter.enableReaderMode(this, readerCallback, 287, options);
                return;

@@ -102,7 +102,6 @@ public abstract class ReportsScreenKt {
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             final MutableState elevationSet3 = (MutableState) rememberedFlag;
-            Unit unit = Unit.INSTANCE;
             boolean h = composerImpl.changed(viewModel);
             Object rememberedEffect = composerImpl.rememberedValue();
             // The refresh job is rebuilt when viewModel changes. The effect is keyed on the
@@ -111,7 +110,7 @@ public abstract class ReportsScreenKt {
                 rememberedEffect = (Function2) (scope, continuation) -> new ReportsRefreshJob(viewModel).run((Continuation) continuation);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composerImpl, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composerImpl, 6);
             final MutableState elevationSet4 = elevationSet2;
             // Rebuilt on every composition from the selected format, so a format change also
             // changes the MIME type given to the launcher.

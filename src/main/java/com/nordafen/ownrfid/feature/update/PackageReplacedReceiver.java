@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * After this app's package has been replaced, clears the update notification and relaunches the app.
@@ -33,7 +32,6 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
                 try {
                     // This id must match the one used when the update notification was posted.
                     nm.cancel(4101);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
                     new Result.Failure(e);
                 }
@@ -49,7 +47,6 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
                                 | Intent.FLAG_ACTIVITY_CLEAR_TOP
                 );
                 context.startActivity(i);
-                Unit unit2 = Unit.INSTANCE;
             }
         } catch (Throwable e) {
             new Result.Failure(e);

@@ -19,7 +19,6 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Result;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +160,6 @@ public final class UpdateInstaller {
                     // A fixed ID means each newer update notification replaces the earlier one
                     // instead of adding another.
                     notificationManager.notify(4101, builtNotification);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     new Result.Failure(th);
                 }
@@ -200,7 +198,6 @@ public final class UpdateInstaller {
                             }
                         }
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

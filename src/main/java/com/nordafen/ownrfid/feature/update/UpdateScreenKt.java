@@ -253,7 +253,6 @@ public abstract class UpdateScreenKt {
             State message = SnapshotStateKt.collectAsState(updateViewModel.errorFlow, null, composerImpl, 0, 1);
             State percent = SnapshotStateKt.collectAsState(updateViewModel.progressPercentFlow, null, composerImpl, 0, 1);
             State downloading = SnapshotStateKt.collectAsState(updateViewModel.progressFlow, null, composerImpl, 0, 1);
-            Unit unit = Unit.INSTANCE;
             boolean inputsChanged = composerImpl.changedInstance(updateViewModel) | composerImpl.changedInstance(context);
             Object launchBlock = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -264,7 +263,7 @@ public abstract class UpdateScreenKt {
                 launchBlock = (Function2) (scope, cont) -> new UpdateLaunchBlock(updateViewModel, context).run((kotlin.coroutines.Continuation) cont);
                 composerImpl.updateRememberedValue(launchBlock);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) launchBlock, composerImpl, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) launchBlock, composerImpl, 6);
             UpdateGateState updateGateState = (UpdateGateState) updateState.getValue();
             Object rememberedVersion = composerImpl.rememberedValue();
             if (rememberedVersion == empty) {
