@@ -303,8 +303,7 @@ public final class ExcelExporter {
                             ok = false;
                         } else {
                             String ext = FilesKt.getExtension(imgFile).toLowerCase(Locale.ROOT);
-                            // 6 is Workbook.PICTURE_TYPE_PNG, 5 is Workbook.PICTURE_TYPE_JPEG
-                            int imgType = ext.equals("png") ? 6 : 5;
+                            int imgType = ext.equals("png") ? Workbook.PICTURE_TYPE_PNG : Workbook.PICTURE_TYPE_JPEG;
                             // Reads the whole image file into memory.
                             int idx = wb.addPicture(FilesKt.readBytes(imgFile), imgType);
                             // Anchors the picture to exactly one cell, from its top-left corner to
@@ -542,7 +541,7 @@ public final class ExcelExporter {
                     try {
                         // The image bytes are added as PNG and anchored over columns 0 to 11, rows
                         // 8 to 28. A failure leaves that area empty.
-                        int imgIdx = wb.addPicture(chartImage, 6);
+                        int imgIdx = wb.addPicture(chartImage, Workbook.PICTURE_TYPE_PNG);
                         ClientAnchor anchor = wb.getCreationHelper().createClientAnchor();
                         anchor.setCol1(0);
                         anchor.setRow1(8);
