@@ -45,13 +45,12 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl = ComposeScope;
             // Bit 0 and z go to shouldRender. When it returns false, skipRemaining is called
             // instead of rendering anything, and every case keeps this same two-way split.
-            if (scopeImpl.shouldExecute(z, intValue & 1)) {
-               IconViews.icon(MessageKt.getMessage(Icons.AutoMirrored.Filled.INSTANCE), "Message", null, 0L, scopeImpl, 48, 12);
+            if (ComposeScope.shouldExecute(z, intValue & 1)) {
+               IconViews.icon(MessageKt.getMessage(Icons.AutoMirrored.Filled.INSTANCE), "Message", null, 0L, ComposeScope, 48, 12);
             } else {
-               scopeImpl.skipToGroupEnd();
+               ComposeScope.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 1:
@@ -60,11 +59,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue2 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl2 = ComposeScope2;
-            if (scopeImpl2.shouldExecute(z, intValue2 & 1)) {
-               TextViews.text("Search", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl2, 6, 0, 131070);
+            if (ComposeScope2.shouldExecute(z, intValue2 & 1)) {
+               TextViews.text("Search", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope2, 6, 0, 131070);
             } else {
-               scopeImpl2.skipToGroupEnd();
+               ComposeScope2.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 2:
@@ -73,11 +71,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue3 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl3 = ComposeScope3;
-            if (scopeImpl3.shouldExecute(z, intValue3 & 1)) {
-               IconViews.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, scopeImpl3, 48, 12);
+            if (ComposeScope3.shouldExecute(z, intValue3 & 1)) {
+               IconViews.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, ComposeScope3, 48, 12);
             } else {
-               scopeImpl3.skipToGroupEnd();
+               ComposeScope3.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 3:
@@ -86,11 +83,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue4 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl4 = ComposeScope4;
-            if (scopeImpl4.shouldExecute(z, intValue4 & 1)) {
-               IconViews.icon(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear", null, 0L, scopeImpl4, 48, 12);
+            if (ComposeScope4.shouldExecute(z, intValue4 & 1)) {
+               IconViews.icon(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear", null, 0L, ComposeScope4, 48, 12);
             } else {
-               scopeImpl4.skipToGroupEnd();
+               ComposeScope4.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 4:
@@ -99,11 +95,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue5 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl5 = ComposeScope5;
-            if (scopeImpl5.shouldExecute(z, intValue5 & 1)) {
-               IconViews.icon(FirstPageKt.getFirstPage(Icons.Filled.INSTANCE), "First", null, 0L, scopeImpl5, 48, 12);
+            if (ComposeScope5.shouldExecute(z, intValue5 & 1)) {
+               IconViews.icon(FirstPageKt.getFirstPage(Icons.Filled.INSTANCE), "First", null, 0L, ComposeScope5, 48, 12);
             } else {
-               scopeImpl5.skipToGroupEnd();
+               ComposeScope5.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 5:
@@ -112,11 +107,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue6 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl6 = ComposeScope6;
-            if (scopeImpl6.shouldExecute(z, intValue6 & 1)) {
-               IconViews.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Previous", null, 0L, scopeImpl6, 48, 12);
+            if (ComposeScope6.shouldExecute(z, intValue6 & 1)) {
+               IconViews.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), "Previous", null, 0L, ComposeScope6, 48, 12);
             } else {
-               scopeImpl6.skipToGroupEnd();
+               ComposeScope6.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 6:
@@ -125,11 +119,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue7 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl7 = ComposeScope7;
-            if (scopeImpl7.shouldExecute(z, intValue7 & 1)) {
-               IconViews.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "Next", null, 0L, scopeImpl7, 48, 12);
+            if (ComposeScope7.shouldExecute(z, intValue7 & 1)) {
+               IconViews.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "Next", null, 0L, ComposeScope7, 48, 12);
             } else {
-               scopeImpl7.skipToGroupEnd();
+               ComposeScope7.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 7:
@@ -140,14 +133,13 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue8 & 3) == 2) {
                z = true;
             }
-            Composer scopeImpl8 = ComposeScope8;
-            if (scopeImpl8.shouldExecute(!z, intValue8 & 1)) {
+            if (ComposeScope8.shouldExecute(!z, intValue8 & 1)) {
                // The icon is built only while LastPageIcon.cached is null. Once stored, later
                // renders reuse the same VectorIcon instead of rebuilding the path.
                ImageVector imageVector = LastPageKt.getLastPage(Icons.AutoMirrored.Filled.INSTANCE);
-               IconViews.icon(imageVector, "Last", null, 0L, scopeImpl8, 48, 12);
+               IconViews.icon(imageVector, "Last", null, 0L, ComposeScope8, 48, 12);
             } else {
-               scopeImpl8.skipToGroupEnd();
+               ComposeScope8.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 8:
@@ -156,11 +148,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue9 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl9 = ComposeScope9;
-            if (scopeImpl9.shouldExecute(z, intValue9 & 1)) {
-               TextViews.text("Delete Records", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl9, 6, 0, 131070);
+            if (ComposeScope9.shouldExecute(z, intValue9 & 1)) {
+               TextViews.text("Delete Records", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope9, 6, 0, 131070);
             } else {
-               scopeImpl9.skipToGroupEnd();
+               ComposeScope9.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 9:
@@ -169,11 +160,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue10 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl10 = ComposeScope10;
-            if (scopeImpl10.shouldExecute(z, intValue10 & 1)) {
-               TextViews.text("Scan", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl10, 6, 0, 131070);
+            if (ComposeScope10.shouldExecute(z, intValue10 & 1)) {
+               TextViews.text("Scan", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope10, 6, 0, 131070);
             } else {
-               scopeImpl10.skipToGroupEnd();
+               ComposeScope10.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 10:
@@ -182,11 +172,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue11 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl11 = ComposeScope11;
-            if (scopeImpl11.shouldExecute(z, intValue11 & 1)) {
-               IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, scopeImpl11, 48, 12);
+            if (ComposeScope11.shouldExecute(z, intValue11 & 1)) {
+               IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, ComposeScope11, 48, 12);
             } else {
-               scopeImpl11.skipToGroupEnd();
+               ComposeScope11.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 11:
@@ -195,11 +184,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue12 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl12 = ComposeScope12;
             // Ids 11 and 12 emit nothing when shouldRender is true. Only the skipRemaining branch
             // has any effect.
-            if (!scopeImpl12.shouldExecute(z, intValue12 & 1)) {
-               scopeImpl12.skipToGroupEnd();
+            if (!ComposeScope12.shouldExecute(z, intValue12 & 1)) {
+               ComposeScope12.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 12:
@@ -208,9 +196,8 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue13 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl13 = ComposeScope13;
-            if (!scopeImpl13.shouldExecute(z, intValue13 & 1)) {
-               scopeImpl13.skipToGroupEnd();
+            if (!ComposeScope13.shouldExecute(z, intValue13 & 1)) {
+               ComposeScope13.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 13:
@@ -219,11 +206,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue14 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl14 = ComposeScope14;
-            if (scopeImpl14.shouldExecute(z, intValue14 & 1)) {
-                TextViews.text("Edit Project", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl14, 6, 0, 131070);
+            if (ComposeScope14.shouldExecute(z, intValue14 & 1)) {
+                TextViews.text("Edit Project", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope14, 6, 0, 131070);
             } else {
-               scopeImpl14.skipToGroupEnd();
+               ComposeScope14.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 14:
@@ -232,11 +218,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue15 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl15 = ComposeScope15;
-            if (scopeImpl15.shouldExecute(z, intValue15 & 1)) {
-                TextViews.text("Project Name", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl15, 6, 0, 131070);
+            if (ComposeScope15.shouldExecute(z, intValue15 & 1)) {
+                TextViews.text("Project Name", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope15, 6, 0, 131070);
             } else {
-               scopeImpl15.skipToGroupEnd();
+               ComposeScope15.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 15:
@@ -245,11 +230,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue16 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl16 = ComposeScope16;
-            if (scopeImpl16.shouldExecute(z, intValue16 & 1)) {
-               TextViews.text("Add Project", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl16, 6, 0, 131070);
+            if (ComposeScope16.shouldExecute(z, intValue16 & 1)) {
+               TextViews.text("Add Project", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope16, 6, 0, 131070);
             } else {
-               scopeImpl16.skipToGroupEnd();
+               ComposeScope16.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 16:
@@ -258,11 +242,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue17 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl17 = ComposeScope17;
-            if (scopeImpl17.shouldExecute(z, intValue17 & 1)) {
-               TextViews.text("Project Name", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl17, 6, 0, 131070);
+            if (ComposeScope17.shouldExecute(z, intValue17 & 1)) {
+               TextViews.text("Project Name", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope17, 6, 0, 131070);
             } else {
-               scopeImpl17.skipToGroupEnd();
+               ComposeScope17.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 17:
@@ -271,15 +254,14 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue18 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl18 = ComposeScope18;
-            if (scopeImpl18.shouldExecute(z, intValue18 & 1)) {
+            if (ComposeScope18.shouldExecute(z, intValue18 & 1)) {
                ImageVector editIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
                // Ids 17 and 18 pass ColorKt.Color(4294967295L) and the trailing values 3120, 4. The
                // plain icons pass 0L with 48, 12, so the tint and these trailing values change
                // together.
-               IconViews.icon(editIcon, "Edit Project", null, ColorKt.Color(4294967295L), scopeImpl18, 3120, 4);
+               IconViews.icon(editIcon, "Edit Project", null, ColorKt.Color(4294967295L), ComposeScope18, 3120, 4);
             } else {
-               scopeImpl18.skipToGroupEnd();
+               ComposeScope18.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 18:
@@ -289,14 +271,13 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue19 & 3) == 2) {
                z = true;
             }
-            Composer scopeImpl19 = ComposeScope19;
-            if (scopeImpl19.shouldExecute(!z, intValue19 & 1)) {
+            if (ComposeScope19.shouldExecute(!z, intValue19 & 1)) {
                 // Cached the same way as the last-page icon. The field is assigned only after a
                 // successful build.
                 ImageVector imageVector2 = MenuKt.getMenu(Icons.Filled.INSTANCE);
-               IconViews.icon(imageVector2, "Menu", null, ColorKt.Color(4294967295L), scopeImpl19, 3120, 4);
+               IconViews.icon(imageVector2, "Menu", null, ColorKt.Color(4294967295L), ComposeScope19, 3120, 4);
             } else {
-               scopeImpl19.skipToGroupEnd();
+               ComposeScope19.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 19:
@@ -305,11 +286,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue20 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl20 = ComposeScope20;
-            if (scopeImpl20.shouldExecute(z, intValue20 & 1)) {
-               TextViews.text("Import Data", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl20, 6, 0, 131070);
+            if (ComposeScope20.shouldExecute(z, intValue20 & 1)) {
+               TextViews.text("Import Data", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope20, 6, 0, 131070);
             } else {
-               scopeImpl20.skipToGroupEnd();
+               ComposeScope20.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 20:
@@ -318,11 +298,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue21 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl21 = ComposeScope21;
-            if (scopeImpl21.shouldExecute(z, intValue21 & 1)) {
-               IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, scopeImpl21, 48, 12);
+            if (ComposeScope21.shouldExecute(z, intValue21 & 1)) {
+               IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, ComposeScope21, 48, 12);
             } else {
-               scopeImpl21.skipToGroupEnd();
+               ComposeScope21.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 21:
@@ -331,11 +310,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue22 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl22 = ComposeScope22;
-            if (scopeImpl22.shouldExecute(z, intValue22 & 1)) {
-               TextViews.text("New form name", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl22, 6, 0, 131070);
+            if (ComposeScope22.shouldExecute(z, intValue22 & 1)) {
+               TextViews.text("New form name", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope22, 6, 0, 131070);
             } else {
-               scopeImpl22.skipToGroupEnd();
+               ComposeScope22.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 22:
@@ -344,11 +322,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue23 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl23 = ComposeScope23;
-            if (scopeImpl23.shouldExecute(z, intValue23 & 1)) {
-               TextViews.text("Target Form", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl23, 6, 0, 131070);
+            if (ComposeScope23.shouldExecute(z, intValue23 & 1)) {
+               TextViews.text("Target Form", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope23, 6, 0, 131070);
             } else {
-               scopeImpl23.skipToGroupEnd();
+               ComposeScope23.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 23:
@@ -357,11 +334,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue24 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl24 = ComposeScope24;
-            if (scopeImpl24.shouldExecute(z, intValue24 & 1)) {
-               TextViews.text("Project", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl24, 6, 0, 131070);
+            if (ComposeScope24.shouldExecute(z, intValue24 & 1)) {
+               TextViews.text("Project", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope24, 6, 0, 131070);
             } else {
-               scopeImpl24.skipToGroupEnd();
+               ComposeScope24.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 24:
@@ -370,11 +346,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue25 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl25 = ComposeScope25;
-            if (scopeImpl25.shouldExecute(z, intValue25 & 1)) {
-               TextViews.text("Choose a project or type a new one", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl25, 6, 0, 131070);
+            if (ComposeScope25.shouldExecute(z, intValue25 & 1)) {
+               TextViews.text("Choose a project or type a new one", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope25, 6, 0, 131070);
             } else {
-               scopeImpl25.skipToGroupEnd();
+               ComposeScope25.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 25:
@@ -383,11 +358,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue26 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl26 = ComposeScope26;
-            if (scopeImpl26.shouldExecute(z, intValue26 & 1)) {
-               TextViews.text("Export Data", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl26, 6, 0, 131070);
+            if (ComposeScope26.shouldExecute(z, intValue26 & 1)) {
+               TextViews.text("Export Data", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope26, 6, 0, 131070);
             } else {
-               scopeImpl26.skipToGroupEnd();
+               ComposeScope26.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 26:
@@ -396,11 +370,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue27 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl27 = ComposeScope27;
-            if (scopeImpl27.shouldExecute(z, intValue27 & 1)) {
-               IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, scopeImpl27, 48, 12);
+            if (ComposeScope27.shouldExecute(z, intValue27 & 1)) {
+               IconViews.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, ComposeScope27, 48, 12);
             } else {
-               scopeImpl27.skipToGroupEnd();
+               ComposeScope27.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 27:
@@ -409,11 +382,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue28 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl28 = ComposeScope28;
-            if (scopeImpl28.shouldExecute(z, intValue28 & 1)) {
-               TextViews.text("Form to Export", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl28, 6, 0, 131070);
+            if (ComposeScope28.shouldExecute(z, intValue28 & 1)) {
+               TextViews.text("Form to Export", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope28, 6, 0, 131070);
             } else {
-               scopeImpl28.skipToGroupEnd();
+               ComposeScope28.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          case 28:
@@ -422,11 +394,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue29 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl29 = ComposeScope29;
-            if (scopeImpl29.shouldExecute(z, intValue29 & 1)) {
-               TextViews.text("No forms yet", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl29, 6, 0, 131070);
+            if (ComposeScope29.shouldExecute(z, intValue29 & 1)) {
+               TextViews.text("No forms yet", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope29, 6, 0, 131070);
             } else {
-               scopeImpl29.skipToGroupEnd();
+               ComposeScope29.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          // Id 29 and any id not listed above render the "Field Settings" header.
@@ -436,11 +407,10 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue30 & 3) != 2) {
                z = true;
             }
-            Composer scopeImpl30 = ComposeScope30;
-            if (scopeImpl30.shouldExecute(z, intValue30 & 1)) {
-               TextViews.text("Field Settings", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, scopeImpl30, 6, 0, 131070);
+            if (ComposeScope30.shouldExecute(z, intValue30 & 1)) {
+               TextViews.text("Field Settings", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ComposeScope30, 6, 0, 131070);
             } else {
-               scopeImpl30.skipToGroupEnd();
+               ComposeScope30.skipToGroupEnd();
             }
             return Unit.INSTANCE;
       }
