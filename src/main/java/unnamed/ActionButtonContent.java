@@ -45,7 +45,7 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue & 3) != 2) {
                z = true;
             }
-            // Bit 0 and z go to shouldRender. When it returns false, skipRemaining is called
+            // Bit 0 and z go to shouldExecute. When it returns false, skipToGroupEnd is called
             // instead of rendering anything, and every case keeps this same two-way split.
             if (composer.shouldExecute(z, intValue & 1)) {
                IconViews.icon(MessageKt.getMessage(Icons.AutoMirrored.Filled.INSTANCE), "Message", null, 0L, composer, 48, 12);
@@ -134,8 +134,8 @@ public final class ActionButtonContent implements Function2 {
                z = true;
             }
             if (composer8.shouldExecute(!z, intValue8 & 1)) {
-               // The icon is built only while LastPageIcon.cached is null. Once stored, later
-               // renders reuse the same VectorIcon instead of rebuilding the path.
+               // The icon is built only while LastPageKt's cached vector is null. Once stored, later
+               // renders reuse the same ImageVector instead of rebuilding the path.
                ImageVector imageVector = LastPageKt.getLastPage(Icons.AutoMirrored.Filled.INSTANCE);
                IconViews.icon(imageVector, "Last", null, 0L, composer8, 48, 12);
             } else {
@@ -184,7 +184,7 @@ public final class ActionButtonContent implements Function2 {
             if ((intValue12 & 3) != 2) {
                z = true;
             }
-            // Ids 11 and 12 emit nothing when shouldRender is true. Only the skipRemaining branch
+            // Ids 11 and 12 emit nothing when shouldExecute is true. Only the skipToGroupEnd branch
             // has any effect.
             if (!composer12.shouldExecute(z, intValue12 & 1)) {
                composer12.skipToGroupEnd();

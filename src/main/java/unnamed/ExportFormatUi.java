@@ -92,7 +92,7 @@ public abstract class ExportFormatUi {
             final MutableState selectedFormState = (MutableState) selectedFormValue;
             Object formsValue = $composer2.rememberedValue();
             if (formsValue == empty) {
-                // Holds UnitResult.INSTANCE until the load coroutine writes into formsState.
+                // Holds Unit.INSTANCE until the load coroutine writes into formsState.
                 formsValue = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(formsValue);
             }
@@ -150,7 +150,7 @@ public abstract class ExportFormatUi {
                 $composer2.updateRememberedValue(onCreated);
             }
             final ManagedActivityResultLauncher requestCreate = ActivityResultRegistryKt.rememberLauncherForActivityResult(createContract, (Function1) onCreated, $composer2, 0);
-            // A new ExportLabel is created on each pass; it is not remembered.
+            // A new OpenDocumentTree contract is created on each pass; it is not remembered.
             Object treeContract = new ActivityResultContracts.OpenDocumentTree();
             boolean changedTree = $composer2.changedInstance(scope) | $composer2.changedInstance(context) | $composer2.changedInstance(viewModel);
             Object onTreePicked = $composer2.rememberedValue();
