@@ -398,7 +398,7 @@ public final class TableFileReader {
                 } else {
                     dataSheetIndices = CollectionsKt.emptyList();
                 }
-                // headerDone is shared by all scanned sheets, while rowOffset is created fresh for
+                // headerDone is shared by all scanned sheets, while sheetHeaderFound is created fresh for
                 // each sheet.
                 Ref.BooleanRef headerDone = new Ref.BooleanRef();
                 List sheetsToScan = CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(0), dataSheetIndices);
@@ -406,12 +406,12 @@ public final class TableFileReader {
                 while (iter.hasNext()) {
                     Object element = iter.next();
                     int sheetIndex = ((Number) element).intValue();
-                    Ref.BooleanRef rowOffset = new Ref.BooleanRef();
+                    Ref.BooleanRef sheetHeaderFound = new Ref.BooleanRef();
                     // Rows arrive one at a time. The first row with at least two non-blank cells is
                     // this sheet's header; the header is reported once for all sheets, and once it
                     // is found, blank rows are skipped and the header row itself never reaches onRow.
-                    Function2<Integer, List<String>, Unit> sl = (rowIndex, cells) -> {
-                        if (!rowOffset.element) {
+                    Function2<Integer, List<String>, Unit> onSheetRow = (rowIndex, cells) -> {
+                        if (!sheetHeaderFound.element) {
                             int count = 0;
                             for (String cell : cells) {
                                 if (!StringsKt.isBlank(cell)) {
@@ -419,7 +419,7 @@ public final class TableFileReader {
                                 }
                             }
                             if (count >= 2) {
-                                rowOffset.element = true;
+                                sheetHeaderFound.element = true;
                                 if (!headerDone.element) {
                                     headerDone.element = true;
                                     onHeader.invoke(cells);
@@ -455,7 +455,7 @@ public final class TableFileReader {
                                 InputStream in = zipFile.getInputStream(pathEntry);
                                 BufferedInputStream buffered = in instanceof BufferedInputStream ? (BufferedInputStream) in : new BufferedInputStream(in, 65536);
                                 try {
-                                    XlsxReader.parseXml(buffered, new XlsxReader.SheetHandler(sstList, dateFlags, sl));
+                                    XlsxReader.parseXml(buffered, new XlsxReader.SheetHandler(sstList, dateFlags, onSheetRow));
                                 } catch (Throwable th) {
                                     CloseableKt.closeFinally(buffered, th);
                                     throw th;
