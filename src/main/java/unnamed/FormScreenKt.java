@@ -708,11 +708,11 @@ public abstract class FormScreenKt {
      * Builds the form fill screen. Only the entered values survive recreation through the saver;
      * every other remembered state starts over.
      */
-    public static final void renderFormContent(String label, Function0 onBack, Function0 onNavigate, String formId,
+    public static final void renderFormContent(String label, Function0 onBack, Function0 onNavigate, String recordId,
             FormFillViewModel viewModel, Composer composer, int changedFlags) {
         Composer composerImpl = composer.startRestartGroup(-790968275);
         int dirty = changedFlags | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16)
-                | (composerImpl.changedInstance(onNavigate) ? 256 : 128) | (composerImpl.changed(formId) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onNavigate) ? 256 : 128) | (composerImpl.changed(recordId) ? 2048 : 1024)
                 | (composerImpl.changedInstance(viewModel) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
@@ -931,16 +931,16 @@ public abstract class FormScreenKt {
             }
             // This reruns when the field list changes.
             EffectsKt.LaunchedEffect(fields, (Function2) fieldsEffect, composerImpl, 0);
-            boolean formChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(viewModel);
-            Object formEffect = composerImpl.rememberedValue();
-            if (formChanged || formEffect == Composer.Companion.getEmpty()) {
-                // formId names a record to open for editing; it becomes the view model's submission.
-                formEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) ->
-                        formId == null ? Unit.INSTANCE : FormFillLoaderKt.loadSubmissions(viewModel, formId, cont);
-                composerImpl.updateRememberedValue(formEffect);
+            boolean recordChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(viewModel);
+            Object recordEffect = composerImpl.rememberedValue();
+            if (recordChanged || recordEffect == Composer.Companion.getEmpty()) {
+                // recordId names a record to open for editing; it becomes the view model's submission.
+                recordEffect = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s0, cont) ->
+                        recordId == null ? Unit.INSTANCE : FormFillLoaderKt.loadSubmission(viewModel, recordId, cont);
+                composerImpl.updateRememberedValue(recordEffect);
             }
-            // The form is loaded again when formId changes.
-            EffectsKt.LaunchedEffect(formId, (Function2) formEffect, composerImpl, 0);
+            // The record is loaded again when recordId changes.
+            EffectsKt.LaunchedEffect(recordId, (Function2) recordEffect, composerImpl, 0);
             FormSubmission submission = (FormSubmission) submissionState.getValue();
             List currentFields = ((FormUiState) uiState.getValue()).fields;
             boolean submissionChanged = composerImpl.changed(submissionState) | composerImpl.changed(uiState)
@@ -1302,7 +1302,7 @@ public abstract class FormScreenKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, i) -> {
-                renderFormContent(label, onBack, onNavigate, formId, viewModel, c,
+                renderFormContent(label, onBack, onNavigate, recordId, viewModel, c,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             });
