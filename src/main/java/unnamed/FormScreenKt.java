@@ -552,10 +552,9 @@ public abstract class FormScreenKt {
                                     }
                                 }
                                 Function1 change = effectiveOnChange;
-                                Set options0 = selectedOptions;
                                 // The checked options are written back in option order, comma separated.
                                 onCheckedChange = (Function1<Boolean, Unit>) on -> {
-                                    Set next = new LinkedHashSet(options0);
+                                    Set next = new LinkedHashSet(selectedOptions);
                                     if (on) {
                                         next.add(option);
                                     } else {
