@@ -111,7 +111,6 @@ public abstract class ReportsScreenKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composerImpl, 6);
-            final MutableState elevationSet4 = elevationSet2;
             // Rebuilt on every composition from the selected format, so a format change also
             // changes the MIME type given to the launcher.
             ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument(((ExportOptions) elevationSet.getValue()).mimeType);
@@ -123,8 +122,8 @@ public abstract class ReportsScreenKt {
                 // The pending report name is cleared before the Uri check, so a cancelled pick discards it.
                 rememberedCallback = (Function1) input -> {
                     android.net.Uri uri = (android.net.Uri) input;
-                    String reportName = (String) elevationSet4.getValue();
-                    elevationSet4.setValue(null);
+                    String reportName = (String) elevationSet2.getValue();
+                    elevationSet2.setValue(null);
                     if (uri != null && reportName != null) {
                         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
                                 SaveReportCoroutineKt.saveReportCoroutine(snackbarHost, elevationSet3, context, viewModel, reportName, elevationSet, uri, (Continuation) continuation));
@@ -146,7 +145,7 @@ public abstract class ReportsScreenKt {
                     ch |= c.changed(padding) ? 4 : 2;
                 }
                 if (c.shouldExecute((ch & 0x13) != 18, ch & 1)) {
-                    ReportItemContentKt.ReportsList(padding, launcher, reportsEnabled, counts, elevationSet, elevationSet3, elevationSet4, c, 0);
+                    ReportItemContentKt.ReportsList(padding, launcher, reportsEnabled, counts, elevationSet, elevationSet3, elevationSet2, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
