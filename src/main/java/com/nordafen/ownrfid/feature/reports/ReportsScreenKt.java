@@ -38,29 +38,29 @@ import unnamed.ScreenBars;
 public abstract class ReportsScreenKt {
 
     /**
-     * The low bits of i carry the caller's change information: mask 6 for onBack, mask 48 for
+     * The low bits of $changed carry the caller's change information: mask 6 for onBack, mask 48 for
      * viewModel.
      */
-    public static final void ReportsScreen(final Function0 onBack, final ReportsViewModel viewModel, Composer composeScope, final int i) {
+    public static final void ReportsScreen(final Function0 onBack, final ReportsViewModel viewModel, Composer composeScope, final int $changed) {
         onBack.getClass();
         Composer composerImpl = composeScope;
         composerImpl.startRestartGroup(1150175545);
-        int i2;
+        int $dirty;
         // With no information from the caller, compare with the previous composition: 4 means
         // changed, 2 means unchanged.
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changed(onBack) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.changed(onBack) ? 4 : 2) | $changed;
         } else {
-            i2 = i;
+            $dirty = $changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composerImpl.changed(viewModel) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.changed(viewModel) ? 32 : 16;
         }
-        // The body is skipped only when both arguments are unchanged: (i2 & 19) == 18 is 2|16 with
+        // The body is skipped only when both arguments are unchanged: ($dirty & 19) == 18 is 2|16 with
         // bit 0 clear.
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -69,14 +69,14 @@ public abstract class ReportsScreenKt {
             // Reordering or conditionally skipping these blocks mismatches slots between
             // recompositions.
             Object rememberedScope = composerImpl.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
-            if (rememberedScope == obj) {
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedScope;
+            final CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedHost = composerImpl.rememberedValue();
-            if (rememberedHost == obj) {
+            if (rememberedHost == empty) {
                 rememberedHost = new SnackbarHostState();
                 composerImpl.updateRememberedValue(rememberedHost);
             }
@@ -84,49 +84,49 @@ public abstract class ReportsScreenKt {
             State reportsEnabled = SnapshotStateKt.collectAsState(viewModel.getReportsEnabled(), null, composerImpl, 0, 1);
             State counts = SnapshotStateKt.collectAsState(viewModel.getCounts(), null, composerImpl, 0, 1);
             Object rememberedFormat = composerImpl.rememberedValue();
-            if (rememberedFormat == obj) {
+            if (rememberedFormat == empty) {
                 // The chosen export format starts as Excel and survives recomposition.
                 rememberedFormat = SnapshotStateKt.mutableStateOf(ExportOptions.EXCEL, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFormat);
             }
-            final MutableState elevationSet = (MutableState) rememberedFormat;
+            final MutableState formatState = (MutableState) rememberedFormat;
             Object rememberedTarget = composerImpl.rememberedValue();
-            if (rememberedTarget == obj) {
+            if (rememberedTarget == empty) {
                 rememberedTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedTarget);
             }
-            MutableState elevationSet2 = (MutableState) rememberedTarget;
+            MutableState pendingReportState = (MutableState) rememberedTarget;
             Object rememberedFlag = composerImpl.rememberedValue();
-            if (rememberedFlag == obj) {
+            if (rememberedFlag == empty) {
                 rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
-            final MutableState elevationSet3 = (MutableState) rememberedFlag;
-            boolean h = composerImpl.changed(viewModel);
+            final MutableState savingState = (MutableState) rememberedFlag;
+            boolean viewModelChanged = composerImpl.changed(viewModel);
             Object rememberedEffect = composerImpl.rememberedValue();
             // The refresh job is rebuilt when viewModel changes. The effect is keyed on the
             // constant unit, so it is not relaunched on ordinary recompositions.
-            if (h || rememberedEffect == obj) {
+            if (viewModelChanged || rememberedEffect == empty) {
                 rememberedEffect = (Function2) (scope, continuation) -> new ReportsRefreshJob(viewModel).run((Continuation) continuation);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composerImpl, 6);
             // Rebuilt on every composition from the selected format, so a format change also
             // changes the MIME type given to the launcher.
-            ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument(((ExportOptions) elevationSet.getValue()).mimeType);
-            boolean h2 = composerImpl.changed(coroutineScope2) | composerImpl.changed(context) | composerImpl.changed(viewModel);
+            ActivityResultContracts.CreateDocument contract = new ActivityResultContracts.CreateDocument(((ExportOptions) formatState.getValue()).mimeType);
+            boolean callbackInputsChanged = composerImpl.changed(coroutineScope) | composerImpl.changed(context) | composerImpl.changed(viewModel);
             Object rememberedCallback = composerImpl.rememberedValue();
             // The result callback is recreated when scope, context or viewModel change, so it
             // never captures stale instances.
-            if (h2 || rememberedCallback == obj) {
+            if (callbackInputsChanged || rememberedCallback == empty) {
                 // The pending report name is cleared before the Uri check, so a cancelled pick discards it.
                 rememberedCallback = (Function1) input -> {
                     android.net.Uri uri = (android.net.Uri) input;
-                    String reportName = (String) elevationSet2.getValue();
-                    elevationSet2.setValue(null);
+                    String reportName = (String) pendingReportState.getValue();
+                    pendingReportState.setValue(null);
                     if (uri != null && reportName != null) {
-                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
-                                SaveReportCoroutineKt.saveReportCoroutine(snackbarHost, elevationSet3, context, viewModel, reportName, elevationSet, uri, (Continuation) continuation));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                                SaveReportCoroutineKt.saveReportCoroutine(snackbarHost, savingState, context, viewModel, reportName, formatState, uri, (Continuation) continuation));
                     }
                     return Unit.INSTANCE;
                 };
@@ -145,7 +145,7 @@ public abstract class ReportsScreenKt {
                     ch |= c.changed(padding) ? 4 : 2;
                 }
                 if (c.shouldExecute((ch & 0x13) != 18, ch & 1)) {
-                    ReportItemContentKt.ReportsList(padding, launcher, reportsEnabled, counts, elevationSet, elevationSet3, elevationSet2, c, 0);
+                    ReportItemContentKt.ReportsList(padding, launcher, reportsEnabled, counts, formatState, savingState, pendingReportState, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public abstract class ReportsScreenKt {
         // arguments and flags.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, ch) -> { ReportsScreen(onBack, viewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, ch) -> { ReportsScreen(onBack, viewModel, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 }
