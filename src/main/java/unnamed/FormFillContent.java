@@ -68,7 +68,7 @@ public final class FormFillContent implements Function3 {
     public final Map verificationStates;
     public final Function0 scanAction;
     public final FormFillViewModel viewModel;
-    public final FocusManager stateOwner;
+    public final FocusManager focusManager;
     public final CoroutineScope coroutineScope;
     public final Map scanHandlers;
     public final Context context;
@@ -93,14 +93,14 @@ public final class FormFillContent implements Function3 {
     public final MutableState doneState;
     public final MutableState cancelState;
 
-    public FormFillContent(State formState, FormVisibilityRules visibilityRules, Map fieldValues, Map verificationStates, Function0 scanAction, FormFillViewModel viewModel, FocusManager stateOwner, CoroutineScope coroutineScope, Map scanHandlers, Context context, ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, Map hiddenFields, MutableState verifyState, MutableState resultState, MutableState messageState, SnackbarHostState snackbarHost, MutableState verifyDialogState, MutableState captureUriState, MutableState imageFieldState, MutableState changeState, MutableState changeErrorState, MutableState fieldErrorsState, State submitState, Function0 secondaryAction, boolean closeOnCancel, MutableState busyState, MutableState progressState, MutableState doneState, MutableState cancelState) {
+    public FormFillContent(State formState, FormVisibilityRules visibilityRules, Map fieldValues, Map verificationStates, Function0 scanAction, FormFillViewModel viewModel, FocusManager focusManager, CoroutineScope coroutineScope, Map scanHandlers, Context context, ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, Map hiddenFields, MutableState verifyState, MutableState resultState, MutableState messageState, SnackbarHostState snackbarHost, MutableState verifyDialogState, MutableState captureUriState, MutableState imageFieldState, MutableState changeState, MutableState changeErrorState, MutableState fieldErrorsState, State submitState, Function0 secondaryAction, boolean closeOnCancel, MutableState busyState, MutableState progressState, MutableState doneState, MutableState cancelState) {
         this.formState = formState;
         this.visibilityRules = visibilityRules;
         this.fieldValues = fieldValues;
         this.verificationStates = verificationStates;
         this.scanAction = scanAction;
         this.viewModel = viewModel;
-        this.stateOwner = stateOwner;
+        this.focusManager = focusManager;
         this.coroutineScope = coroutineScope;
         this.scanHandlers = scanHandlers;
         this.context = context;
@@ -328,7 +328,7 @@ public final class FormFillContent implements Function3 {
                                 onScan = scanAction;
                             }
                             boolean verifiable = FormScreenKt.isScanType(field.getFieldType());
-                            FocusManager owner = stateOwner;
+                            FocusManager owner = focusManager;
                             Function0 onVerify;
                             if (!verifiable && !field.getVerification()) {
                                 ux.startReplaceGroup(1628552336);

@@ -26,35 +26,35 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ScannedValueCollector implements FlowCollector {
     public final Map $pendingScannedValues;
-    public final MutableState $scanAssignField$delegate;
-    public final State $state$delegate;
+    public final MutableState $focusedFieldId;
+    public final State $uiState;
     public final Map $fieldValues;
     public final FormFillViewModel $viewModel;
     public final CoroutineScope $scope;
-    public final MutableState $scanFeedbackTitle$delegate;
-    public final FocusManager $tagStorage;
-    public final MutableState $tagPickerField$delegate;
-    public final MutableState $tagPickerResult$delegate;
-    public final SnackbarHostState $snackbarController;
-    public final MutableState $showScanFeedback$delegate;
+    public final MutableState $autoSubmitTrigger;
+    public final FocusManager $focusManager;
+    public final MutableState $activeSubmissionId;
+    public final MutableState $hasActiveSubmission;
+    public final SnackbarHostState $snackbarHost;
+    public final MutableState $fieldConfirmation;
     public final FormVisibilityRules $visibilityRules;
-    public final Map $rules;
+    public final Map $focusRequesters;
 
-    public ScannedValueCollector(Map hiddenFieldSet, MutableState mutableValue, State lazyValue, Map<String, String> map, FormFillViewModel formFillViewModel, CoroutineScope coroutineScope2, MutableState mutableValue2, FocusManager stateOwner2, MutableState mutableValue3, MutableState mutableValue4, SnackbarHostState snackbarController, MutableState mutableValue5, FormVisibilityRules formVisibilityRules, Map<String, FocusRequester> map2) {
-        this.$pendingScannedValues = hiddenFieldSet;
-        this.$scanAssignField$delegate = mutableValue;
-        this.$state$delegate = lazyValue;
-        this.$fieldValues = map;
-        this.$viewModel = formFillViewModel;
-        this.$scope = coroutineScope2;
-        this.$scanFeedbackTitle$delegate = mutableValue2;
-        this.$tagStorage = stateOwner2;
-        this.$tagPickerField$delegate = mutableValue3;
-        this.$tagPickerResult$delegate = mutableValue4;
-        this.$snackbarController = snackbarController;
-        this.$showScanFeedback$delegate = mutableValue5;
-        this.$visibilityRules = formVisibilityRules;
-        this.$rules = map2;
+    public ScannedValueCollector(Map pendingScannedValues, MutableState focusedFieldId, State uiState, Map<String, String> fieldValues, FormFillViewModel viewModel, CoroutineScope scope, MutableState autoSubmitTrigger, FocusManager focusManager, MutableState activeSubmissionId, MutableState hasActiveSubmission, SnackbarHostState snackbarHost, MutableState fieldConfirmation, FormVisibilityRules visibilityRules, Map<String, FocusRequester> focusRequesters) {
+        this.$pendingScannedValues = pendingScannedValues;
+        this.$focusedFieldId = focusedFieldId;
+        this.$uiState = uiState;
+        this.$fieldValues = fieldValues;
+        this.$viewModel = viewModel;
+        this.$scope = scope;
+        this.$autoSubmitTrigger = autoSubmitTrigger;
+        this.$focusManager = focusManager;
+        this.$activeSubmissionId = activeSubmissionId;
+        this.$hasActiveSubmission = hasActiveSubmission;
+        this.$snackbarHost = snackbarHost;
+        this.$fieldConfirmation = fieldConfirmation;
+        this.$visibilityRules = visibilityRules;
+        this.$focusRequesters = focusRequesters;
     }
 
     @Override
@@ -63,20 +63,20 @@ public final class ScannedValueCollector implements FlowCollector {
         // Null or blank emissions are ignored and leave the cached scan untouched.
         if (str != null && !StringsKt.isBlank(str)) {
             MutableState latestScan = ScanCache.latestScan;
-            String str3 = (String) latestScan.getValue();
+            String cachedScan = (String) latestScan.getValue();
             // The cached scan is consumed before the age check, so even a stale value is cleared
             // and never used twice.
             latestScan.setValue(null);
             // a scan older than ten seconds is ignored
-            if (str3 != null && SystemClock.elapsedRealtime() - ScanCache.scanTimestamp > 10000L) {
-                str3 = null;
+            if (cachedScan != null && SystemClock.elapsedRealtime() - ScanCache.scanTimestamp > 10000L) {
+                cachedScan = null;
             }
-            if (str3 != null) {
+            if (cachedScan != null) {
                 // An explicitly chosen scan target wins. Otherwise the first scannable, visible,
                 // editable field is used. Failing that, the first visible editable field is used.
-                String assignToId = (String) this.$scanAssignField$delegate.getValue();
+                String assignToId = (String) this.$focusedFieldId.getValue();
                 if (assignToId == null) {
-                    Iterator it = ((FormUiState) this.$state$delegate.getValue()).fields.iterator();
+                    Iterator it = ((FormUiState) this.$uiState.getValue()).fields.iterator();
                     Object found;
                     while (true) {
                         if (!it.hasNext()) {
@@ -96,7 +96,7 @@ public final class ScannedValueCollector implements FlowCollector {
                         assignToId = null;
                     }
                     if (assignToId == null) {
-                        Iterator it2 = ((FormUiState) this.$state$delegate.getValue()).fields.iterator();
+                        Iterator it2 = ((FormUiState) this.$uiState.getValue()).fields.iterator();
                         Object found2;
                         while (true) {
                             if (!it2.hasNext()) {
@@ -120,8 +120,8 @@ public final class ScannedValueCollector implements FlowCollector {
                     this.$pendingScannedValues.remove(assignToId);
                     // Focus moves to the next empty field only when applying the value reports
                     // success.
-                    if (FormScreenKt.onScanValueChanged(this.$pendingScannedValues, this.$fieldValues, this.$viewModel, this.$scope, this.$state$delegate, this.$scanFeedbackTitle$delegate, this.$tagStorage, this.$tagPickerField$delegate, this.$tagPickerResult$delegate, this.$snackbarController, this.$showScanFeedback$delegate, assignToId, str3, false)) {
-                        FormScreenKt.focusNextField(this.$tagStorage, this.$state$delegate, this.$visibilityRules, this.$fieldValues, this.$scanAssignField$delegate, this.$rules, assignToId);
+                    if (FormScreenKt.onScanValueChanged(this.$pendingScannedValues, this.$fieldValues, this.$viewModel, this.$scope, this.$uiState, this.$autoSubmitTrigger, this.$focusManager, this.$activeSubmissionId, this.$hasActiveSubmission, this.$snackbarHost, this.$fieldConfirmation, assignToId, cachedScan, false)) {
+                        FormScreenKt.focusNextField(this.$focusManager, this.$uiState, this.$visibilityRules, this.$fieldValues, this.$focusedFieldId, this.$focusRequesters, assignToId);
                     }
                 }
             }
