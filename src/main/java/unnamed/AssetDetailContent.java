@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
  * in.
  */
 public final class AssetDetailContent implements Function3 {
-    public final MutableState $actionCallback;
+    public final MutableState $scanning;
     public final MutableState $additionalRemarks;
     public final MutableState $assetName;
     public final MutableState $barcode;
@@ -58,14 +58,14 @@ public final class AssetDetailContent implements Function3 {
     public final MutableState $department;
     public final State $departments;
     public final MutableState $fetchingFlag;
-    public final SnackbarHostState $fieldsState;
+    public final SnackbarHostState $snackbarHost;
     public final State $locations;
     public final MutableState $mainLocation;
     public final MutableState $make;
     public final MutableState $model;
     public final MutableState $remark;
     public final MutableState $serialNumber;
-    public final MutableState $sheetState;
+    public final MutableState $saving;
     public final MutableState $sublocation;
     public final MutableState $sublocation2;
     public final MutableState $user;
@@ -75,29 +75,29 @@ public final class AssetDetailContent implements Function3 {
      * Arguments are stored in this order, which differs from the field order. Callers must pass
      * the states in exactly this sequence.
      */
-    public AssetDetailContent(AssetsViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, State mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, State mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, CoroutineScope coroutineScope2, MutableState mutableState18, SnackbarHostState snackbarHost, MutableState mutableState19) {
+    public AssetDetailContent(AssetsViewModel viewModel, MutableState barcode, MutableState fetching, MutableState assetName, MutableState make, MutableState model, MutableState serialNumber, MutableState mainLocation, State locations, MutableState sublocation, MutableState sublocation2, MutableState department, State departments, MutableState user, MutableState condition, MutableState remark, MutableState additionalRemarks, MutableState date, CoroutineScope coroutineScope, MutableState scanning, SnackbarHostState snackbarHost, MutableState saving) {
         this.$viewModel = viewModel;
-        this.$barcode = mutableState;
-        this.$fetchingFlag = mutableState2;
-        this.$assetName = mutableState3;
-        this.$make = mutableState4;
-        this.$model = mutableState5;
-        this.$serialNumber = mutableState6;
-        this.$mainLocation = mutableState7;
-        this.$locations = mutableState8;
-        this.$sublocation = mutableState9;
-        this.$sublocation2 = mutableState10;
-        this.$department = mutableState11;
-        this.$departments = mutableState12;
-        this.$user = mutableState13;
-        this.$condition = mutableState14;
-        this.$remark = mutableState15;
-        this.$additionalRemarks = mutableState16;
-        this.$date = mutableState17;
-        this.$coroutineScope = coroutineScope2;
-        this.$actionCallback = mutableState18;
-        this.$fieldsState = snackbarHost;
-        this.$sheetState = mutableState19;
+        this.$barcode = barcode;
+        this.$fetchingFlag = fetching;
+        this.$assetName = assetName;
+        this.$make = make;
+        this.$model = model;
+        this.$serialNumber = serialNumber;
+        this.$mainLocation = mainLocation;
+        this.$locations = locations;
+        this.$sublocation = sublocation;
+        this.$sublocation2 = sublocation2;
+        this.$department = department;
+        this.$departments = departments;
+        this.$user = user;
+        this.$condition = condition;
+        this.$remark = remark;
+        this.$additionalRemarks = additionalRemarks;
+        this.$date = date;
+        this.$coroutineScope = coroutineScope;
+        this.$scanning = scanning;
+        this.$snackbarHost = snackbarHost;
+        this.$saving = saving;
     }
 
     @Override
@@ -179,15 +179,15 @@ public final class AssetDetailContent implements Function3 {
             Layouts.set(composerImpl, localsSetter, viewState3);
             Layouts.setHash(composerImpl, i6, hashSetter);
             Layouts.set(composerImpl, modifierSetter, c3);
-            MutableState mutableState = $barcode;
-            String value = (String) mutableState.getValue();
+            MutableState barcode = $barcode;
+            String value = (String) barcode.getValue();
             // The setter is built only on the first composition, when the slot still holds the
             // empty marker. Later passes reuse the stored instance. It depends only on the state
             // object, so it never needs rebuilding.
             Object O = composerImpl.rememberedValue();
             Object b = Composer.Companion.getEmpty();
             if (O == b) {
-                O = setter(mutableState);
+                O = setter(barcode);
                 composerImpl.updateRememberedValue(O);
             }
             AssetsScreenKt.AssetField("Barcode", value, (Function1) O, composerImpl, 390);
@@ -220,43 +220,43 @@ public final class AssetDetailContent implements Function3 {
                 composerImpl.startReplaceGroup(-2125046280);
             }
             composerImpl.endReplaceGroup();
-            MutableState mutableState2 = $assetName;
-            String value2 = (String) mutableState2.getValue();
+            MutableState assetName = $assetName;
+            String value2 = (String) assetName.getValue();
             Object O2 = composerImpl.rememberedValue();
             if (O2 == b) {
-                O2 = setter(mutableState2);
+                O2 = setter(assetName);
                 composerImpl.updateRememberedValue(O2);
             }
             AssetsScreenKt.AssetField("Asset name", value2, (Function1) O2, composerImpl, 390);
-            MutableState mutableState3 = $make;
-            String value3 = (String) mutableState3.getValue();
+            MutableState make = $make;
+            String value3 = (String) make.getValue();
             Object O3 = composerImpl.rememberedValue();
             if (O3 == b) {
-                O3 = setter(mutableState3);
+                O3 = setter(make);
                 composerImpl.updateRememberedValue(O3);
             }
             AssetsScreenKt.AssetField("Make", value3, (Function1) O3, composerImpl, 390);
-            MutableState mutableState4 = this.$model;
-            String value4 = (String) mutableState4.getValue();
+            MutableState model = this.$model;
+            String value4 = (String) model.getValue();
             Object O4 = composerImpl.rememberedValue();
             if (O4 == b) {
-                O4 = setter(mutableState4);
+                O4 = setter(model);
                 composerImpl.updateRememberedValue(O4);
             }
             AssetsScreenKt.AssetField("Model", value4, (Function1) O4, composerImpl, 390);
-            MutableState mutableState5 = this.$serialNumber;
-            String value5 = (String) mutableState5.getValue();
+            MutableState serialNumber = this.$serialNumber;
+            String value5 = (String) serialNumber.getValue();
             Object O5 = composerImpl.rememberedValue();
             if (O5 == b) {
-                O5 = setter(mutableState5);
+                O5 = setter(serialNumber);
                 composerImpl.updateRememberedValue(O5);
             }
             AssetsScreenKt.AssetField("Serial No", value5, (Function1) O5, composerImpl, 390);
-            MutableState mutableState6 = this.$mainLocation;
-            String value6 = (String) mutableState6.getValue();
+            MutableState mainLocation = this.$mainLocation;
+            String value6 = (String) mainLocation.getValue();
             Object O6 = composerImpl.rememberedValue();
             if (O6 == b) {
-                O6 = setter(mutableState6);
+                O6 = setter(mainLocation);
                 composerImpl.updateRememberedValue(O6);
             }
             Function1 function1 = (Function1) O6;
@@ -277,28 +277,28 @@ public final class AssetDetailContent implements Function3 {
                 composerImpl.updateRememberedValue(O7);
             }
             AssetsScreenKt.AssetDropdownField("Main location", value6, function1, arrayList, (Function1) O7, composerImpl, 390);
-            MutableState mutableState7 = this.$sublocation;
-            String value7 = (String) mutableState7.getValue();
+            MutableState sublocation = this.$sublocation;
+            String value7 = (String) sublocation.getValue();
             Object O8 = composerImpl.rememberedValue();
             Object b4 = Composer.Companion.getEmpty();
             if (O8 == b4) {
-                O8 = setter(mutableState7);
+                O8 = setter(sublocation);
                 composerImpl.updateRememberedValue(O8);
             }
             AssetsScreenKt.AssetField("Sublocation", value7, (Function1) O8, composerImpl, 390);
-            MutableState mutableState8 = this.$sublocation2;
-            String value8 = (String) mutableState8.getValue();
+            MutableState sublocation2 = this.$sublocation2;
+            String value8 = (String) sublocation2.getValue();
             Object O9 = composerImpl.rememberedValue();
             if (O9 == b4) {
-                O9 = setter(mutableState8);
+                O9 = setter(sublocation2);
                 composerImpl.updateRememberedValue(O9);
             }
             AssetsScreenKt.AssetField("Sublocation 2", value8, (Function1) O9, composerImpl, 390);
-            MutableState mutableState9 = this.$department;
-            String value9 = (String) mutableState9.getValue();
+            MutableState department = this.$department;
+            String value9 = (String) department.getValue();
             Object O10 = composerImpl.rememberedValue();
             if (O10 == b4) {
-                O10 = setter(mutableState9);
+                O10 = setter(department);
                 composerImpl.updateRememberedValue(O10);
             }
             Function1 function12 = (Function1) O10;
@@ -316,48 +316,48 @@ public final class AssetDetailContent implements Function3 {
                 composerImpl.updateRememberedValue(O11);
             }
             AssetsScreenKt.AssetDropdownField("Department", value9, function12, arrayList2, (Function1) O11, composerImpl, 390);
-            MutableState mutableState10 = this.$user;
-            String value10 = (String) mutableState10.getValue();
+            MutableState user = this.$user;
+            String value10 = (String) user.getValue();
             Object O12 = composerImpl.rememberedValue();
             Object b5 = Composer.Companion.getEmpty();
             if (O12 == b5) {
-                O12 = setter(mutableState10);
+                O12 = setter(user);
                 composerImpl.updateRememberedValue(O12);
             }
             AssetsScreenKt.AssetField("User", value10, (Function1) O12, composerImpl, 390);
-            MutableState mutableState11 = this.$condition;
-            AssetCondition value11 = (AssetCondition) mutableState11.getValue();
+            MutableState condition = this.$condition;
+            AssetCondition value11 = (AssetCondition) condition.getValue();
             Object O13 = composerImpl.rememberedValue();
             if (O13 == b5) {
-                O13 = setter(mutableState11);
+                O13 = setter(condition);
                 composerImpl.updateRememberedValue(O13);
             }
             // The condition field holds an AssetCondition rather than a String, so it uses
             // ConditionField instead of AssetField.
             AssetsScreenKt.ConditionField(value11, (Function1) O13, composerImpl, 48);
-            MutableState mutableState12 = this.$remark;
-            String value12 = (String) mutableState12.getValue();
+            MutableState remark = this.$remark;
+            String value12 = (String) remark.getValue();
             Object O14 = composerImpl.rememberedValue();
             if (O14 == b5) {
-                O14 = setter(mutableState12);
+                O14 = setter(remark);
                 composerImpl.updateRememberedValue(O14);
             }
             AssetsScreenKt.AssetField("Remark", value12, (Function1) O14, composerImpl, 390);
-            MutableState mutableState13 = this.$additionalRemarks;
-            String value13 = (String) mutableState13.getValue();
+            MutableState additionalRemarks = this.$additionalRemarks;
+            String value13 = (String) additionalRemarks.getValue();
             Object O15 = composerImpl.rememberedValue();
             if (O15 == b5) {
-                O15 = setter(mutableState13);
+                O15 = setter(additionalRemarks);
                 composerImpl.updateRememberedValue(O15);
             }
             AssetsScreenKt.AssetField("Addittion Remarks", value13, (Function1) O15, composerImpl, 390);
-            MutableState mutableState14 = this.$date;
-            String value14 = (String) mutableState14.getValue();
+            MutableState date = this.$date;
+            String value14 = (String) date.getValue();
             // Throws NullPointerException if the date state holds null.
             value14.getClass();
             Object obj4 = composerImpl.rememberedValue();
             if (obj4 == b5) {
-                obj4 = setter(mutableState14);
+                obj4 = setter(date);
                 composerImpl.updateRememberedValue(obj4);
             }
             AssetsScreenKt.AssetField("Date", value14, (Function1) obj4, composerImpl, 390);
@@ -383,12 +383,12 @@ public final class AssetDetailContent implements Function3 {
             Layouts.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c5);
             RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
             Object O16 = composerImpl.rememberedValue();
-            MutableState mutableState15 = this.$actionCallback;
+            MutableState scanning = this.$scanning;
             if (O16 == b5) {
-                // Built once, because it depends only on the action-callback state: it opens
+                // Built once, because it depends only on the scanning state: it opens
                 // the scanner.
                 O16 = (Function0) () -> {
-                    mutableState15.setValue(true);
+                    scanning.setValue(true);
                     return Unit.INSTANCE;
                 };
                 composerImpl.updateRememberedValue(O16);
@@ -396,20 +396,20 @@ public final class AssetDetailContent implements Function3 {
             Function0 function02 = (Function0) O16;
             Modifier weighted = rowScope2.weight(companion2, 1.0F, true);
             ButtonKt.OutlinedButton(function02, weighted, false, null, null, null, null, null, null, label("Scan", composerImpl), composerImpl, 805306374, 508);
-            CoroutineScope coroutineScope2 = this.$coroutineScope;
+            CoroutineScope coroutineScope = this.$coroutineScope;
             // A bitwise | is used, so both changed checks always run, keeping change tracking for
             // each key in step.
-            boolean z = composerImpl.changedInstance(coroutineScope2) | composerImpl.changedInstance(viewModel);
+            boolean z = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(viewModel);
             Object O17 = composerImpl.rememberedValue();
             if (z || O17 == b5) {
                 // Captures the coroutine scope, viewModel and every form state; reads the values
                 // only when clicked.
-                SnackbarHostState snackbarHost = this.$fieldsState;
-                MutableState sheetState = this.$sheetState;
+                SnackbarHostState snackbarHost = this.$snackbarHost;
+                MutableState saving = this.$saving;
                 O17 = (Function0) () -> {
-                    AssetsScreenKt.submitAsset(coroutineScope2, viewModel, mutableState2, snackbarHost, mutableState, mutableState3,
-                            mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10,
-                            mutableState11, sheetState, mutableState12, mutableState13, mutableState14, mutableState15);
+                    AssetsScreenKt.submitAsset(coroutineScope, viewModel, assetName, snackbarHost, barcode, make,
+                            model, serialNumber, mainLocation, sublocation, sublocation2, department, user,
+                            condition, saving, remark, additionalRemarks, date, scanning);
                     return Unit.INSTANCE;
                 };
                 composerImpl.updateRememberedValue(O17);
@@ -417,9 +417,9 @@ public final class AssetDetailContent implements Function3 {
             ButtonKt.Button((Function0) O17, rowScope2.weight(companion2, 1.0F, true), false, null, null, null, null, null, null, label("Save", composerImpl), composerImpl, 805306368, 508);
             Object O18 = composerImpl.rememberedValue();
             if (O18 == b5) {
-                // Reset receives the text states only. Condition, date and the action callback are
+                // Reset receives the text states only. Condition, date and the scanning flag are
                 // not passed, so reset cannot change them.
-                MutableState[] texts = {mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState12, mutableState13};
+                MutableState[] texts = {barcode, assetName, make, model, serialNumber, mainLocation, sublocation, sublocation2, department, user, remark, additionalRemarks};
                 O18 = (Function0) () -> {
                     for (MutableState text : texts) {
                         text.setValue("");
