@@ -350,7 +350,7 @@ public abstract class ProfileComposablesKt {
     /** The manual entry dialog's body: the IMEI and serial fields and the last check's message. */
     private static Function2<Composer, Integer, Unit> manualEntryContent(MutableState manualImei, MutableState manualSerial, MutableState manualError) {
         return (c, f) -> {
-            Layouts.column(Modifier.Companion, Layouts.spacedBy(12.0F), Alignment.Companion.getStart(), (Function3) (Function3<ColumnScope, Composer, Integer, Unit>) (col, c2, f2) -> {
+            Layouts.column(Modifier.Companion, Layouts.spacedBy(12.0F), Alignment.Companion.getStart(), (Function3<ColumnScope, Composer, Integer, Unit>) (col, c2, f2) -> {
                 textField(manualImei, "IMEI", 3, c2);
                 textField(manualSerial, "Serial Number", 1, c2);
                 String error = (String) manualError.getValue();
@@ -367,7 +367,7 @@ public abstract class ProfileComposablesKt {
     /** One full-width single-line field of the manual entry, labelled, on the given keyboard. */
     private static void textField(MutableState state, String label, int keyboardType, Composer c) {
         OutlinedTextFieldKt.OutlinedTextField((String) state.getValue(), (Function1) value -> { state.setValue(value); return Unit.INSTANCE; },
-                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, false, null, (Function2) (Function2<Composer, Integer, Unit>) (lc, lf) -> {
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, false, null, (Function2<Composer, Integer, Unit>) (lc, lf) -> {
                     TextViews.text(label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, lc, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, null, null, null, null, null, null, false, null, Materials.keyboardOptions(keyboardType, 7), null, true, 0, 0, null, null, null,
@@ -376,7 +376,7 @@ public abstract class ProfileComposablesKt {
 
     /** A button's label. */
     private static Function3 buttonText(String label) {
-        return (Function3) (Function3<RowScope, Composer, Integer, Unit>) (row, c, f) -> {
+        return (Function3<RowScope, Composer, Integer, Unit>) (row, c, f) -> {
             TextViews.text(label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
@@ -541,7 +541,7 @@ public abstract class ProfileComposablesKt {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-430962393, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
                         // The initials centred, in the title style on the primary colour.
                         Layouts.column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
-                                (Function3) (Function3<ColumnScope, Composer, Integer, Unit>) (box, c2, f2) -> {
+                                (Function3<ColumnScope, Composer, Integer, Unit>) (box, c2, f2) -> {
                                     TextViews.text(text, null, Colors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(c2, 6)), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                             MaterialTheme.INSTANCE.getTypography(c2, 6).getTitleLarge(), c2, 196608, 0, 65498);
                                     return Unit.INSTANCE;
@@ -592,7 +592,7 @@ public abstract class ProfileComposablesKt {
      */
     private static Function3<ColumnScope, Composer, Integer, Unit> sectionTitleContent(ClipboardManager clipboard, String id, MutableState copied) {
         return (col, c, f) -> {
-            Layouts.column(Modifiers.padding(Modifier.Companion, 16.0F), Layouts.spacedBy(6.0F), Alignment.Companion.getStart(), (Function3) (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
+            Layouts.column(Modifiers.padding(Modifier.Companion, 16.0F), Layouts.spacedBy(6.0F), Alignment.Companion.getStart(), (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
                 TextViews.text("Installation ID", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(c2, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         MaterialTheme.INSTANCE.getTypography(c2, 6).getLabelSmall(), c2, 6, 0, 65530);
                 TextViews.text(id, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -601,7 +601,7 @@ public abstract class ProfileComposablesKt {
                     clipboard.setText(new AnnotatedString(id, Collections.emptyList(), Collections.emptyList()));
                     copied.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, (Function3) (Function3<RowScope, Composer, Integer, Unit>) (row, rc, rf) -> {
+                }, null, false, null, null, null, null, null, null, (Function3<RowScope, Composer, Integer, Unit>) (row, rc, rf) -> {
                     IconViews.icon(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), null, Modifiers.size(Modifier.Companion, 16.0F), 0L, rc, 432, 8);
                     SpacerKt.Spacer(Modifiers.width(Modifier.Companion, 4.0F), rc, 6);
                     TextViews.text((Boolean) copied.getValue() ? "Copied" : "Copy", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, rc, 0, 0, 131070);
@@ -737,7 +737,7 @@ public abstract class ProfileComposablesKt {
     /** The licence card's body: the state's label in its colour, then the detail line if any. */
     private static Function3<ColumnScope, Composer, Integer, Unit> licenseStatusContent(String label, long color, String detail) {
         return (col, c, f) -> {
-            Layouts.column(Modifiers.padding(Modifier.Companion, 16.0F), Layouts.spacedBy(4.0F), Alignment.Companion.getStart(), (Function3) (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
+            Layouts.column(Modifiers.padding(Modifier.Companion, 16.0F), Layouts.spacedBy(4.0F), Alignment.Companion.getStart(), (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
                 TextViews.text(label, null, color, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         MaterialTheme.INSTANCE.getTypography(c2, 6).getTitleMedium(), c2, 196608, 0, 65498);
                 if (detail != null) {
@@ -763,7 +763,7 @@ public abstract class ProfileComposablesKt {
             CardKt.Card(fillMaxWidth, Colors.rounded(20.0F), Materials.cardColors(containerColor, composerImpl, 0), null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1408468830, true, (Function3<ColumnScope, Composer, Integer, Unit>) (col, c, f) -> {
                         // The label small, the value below it, bold when emphasized.
-                        Layouts.column(Modifiers.padding(Modifier.Companion, 16.0F), Layouts.spacedBy(4.0F), Alignment.Companion.getStart(), (Function3) (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
+                        Layouts.column(Modifiers.padding(Modifier.Companion, 16.0F), Layouts.spacedBy(4.0F), Alignment.Companion.getStart(), (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
                             TextViews.text(label, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(c2, 6).getLabelMedium(), c2, 0, 0, 65534);
                             TextViews.text(value, null, 0L, 0L, null, emphasized ? FontWeight.Companion.getBold() : null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                     MaterialTheme.INSTANCE.getTypography(c2, 6).getTitleMedium(), c2, 0, 0, 65502);
@@ -924,7 +924,7 @@ public abstract class ProfileComposablesKt {
                     c.updateRememberedValue(onClick);
                 }
                 ButtonKt.OutlinedButton((Function0) onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null, null,
-                        (Function3) (Function3<RowScope, Composer, Integer, Unit>) (row, rc, rf) -> {
+                        (Function3<RowScope, Composer, Integer, Unit>) (row, rc, rf) -> {
                             IconViews.icon(ContactSupportKt.getContactSupport(Icons.AutoMirrored.Filled.INSTANCE), null, Modifiers.size(Modifier.Companion, 18.0F), 0L, rc, 432, 8);
                             SpacerKt.Spacer(Modifiers.width(Modifier.Companion, 8.0F), rc, 6);
                             TextViews.text("Contact support", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, rc, 6, 0, 131070);
@@ -1031,10 +1031,10 @@ public abstract class ProfileComposablesKt {
      */
     public static final void profileHeader(String name, String companyName, Boolean loading, Composer c, int changed) {
         Layouts.row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Layouts.spacedBy(16.0F), Alignment.Companion.getCenterVertically(),
-                (Function3) (Function3<RowScope, Composer, Integer, Unit>) (row, rc, rf) -> {
+                (Function3<RowScope, Composer, Integer, Unit>) (row, rc, rf) -> {
                     AvatarInitials(name, rc, 0);
                     Layouts.column(row.weight(Modifier.Companion, 1.0F, true), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                            (Function3) (Function3<ColumnScope, Composer, Integer, Unit>) (col, cc, cf) -> {
+                            (Function3<ColumnScope, Composer, Integer, Unit>) (col, cc, cf) -> {
                                 TextViews.text(name, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                         MaterialTheme.INSTANCE.getTypography(cc, 6).getTitleLarge(), cc, 196608, 0, 65502);
                                 if (companyName != null && !StringsKt.isBlank(companyName)) {
@@ -1063,7 +1063,7 @@ public abstract class ProfileComposablesKt {
                         // ComposableLambda 8: the semibold title, then the caller's content, in one
                         // column padded 18 with 14 between its children.
                         Layouts.column(Modifiers.padding(Modifier.Companion, 18.0F), Layouts.spacedBy(14.0F), Alignment.Companion.getStart(),
-                                (Function3) (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
+                                (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
                                     TextViews.text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                                             MaterialTheme.INSTANCE.getTypography(c2, 6).getTitleSmall(), c2, 196608, 0, 65502);
                                     content.invoke(c2, Integer.valueOf(0));
