@@ -320,7 +320,7 @@ public abstract class FormRecordsComposablesKt {
      * Centred column with a circular icon badge, a bold title and a centred subtitle. It fills the
      * weighted space of the parent column.
      */
-    public static final void IconTitleSubtitleHeader(final ColumnScope columnLayout, final ImageVector imageVector, final String str, final String str2, Composer composeScope, final int i) {
+    public static final void IconTitleSubtitleHeader(final ColumnScope columnLayout, final ImageVector imageVector, final String title, final String subtitle, Composer composeScope, final int i) {
         Composer composer = composeScope.startRestartGroup(523644894);
         Applier applier = composer.getApplier();
         int i2 = i | (composer.changed(imageVector) ? 32 : 16);
@@ -369,19 +369,19 @@ public abstract class FormRecordsComposablesKt {
             composer.endNode();
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 16.0f), composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-            TextViews.text(str, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+            TextViews.text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4.0f), composer, 0);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             long subtitleColor = Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The text is passed without a change check here, so its bits come only from i.
-            TextViews.text(str2, null, subtitleColor, 0L, null, null, null, 0L, null, 5, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
+            TextViews.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 5, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, x) -> { IconTitleSubtitleHeader(columnLayout, imageVector, str, str2, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, x) -> { IconTitleSubtitleHeader(columnLayout, imageVector, title, subtitle, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -709,8 +709,8 @@ public abstract class FormRecordsComposablesKt {
      * Launches the snackbar on the given scope and returns without waiting for it to be shown or
      * dismissed.
      */
-    public static final void showSnackbarMessage(CoroutineScope coroutineScope2, SnackbarHostState snackbarHost, String str) {
-        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, RecordStatusCoroutineKt.recordStatusCoroutine(snackbarHost, str));
+    public static final void showSnackbarMessage(CoroutineScope scope, SnackbarHostState snackbarHost, String message) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, RecordStatusCoroutineKt.recordStatusCoroutine(snackbarHost, message));
     }
 
     /**
