@@ -13,7 +13,7 @@ class RestoreCoroutine(
         // Clears the previous result and error so only this run's outcome is shown.
         viewModel.inProgressState.value = true
         viewModel.resultState.value = null
-        viewModel.selectedState.value = null
+        viewModel.errorState.value = null
 
         try {
             val result: RestoreManager.RestoreResult = viewModel.restoreManager.restore(key)
@@ -35,7 +35,7 @@ class RestoreCoroutine(
         } catch (e: Exception) {
             // Any other Exception from the restore ends here, and a message-less one gets the generic
             // text.
-            viewModel.selectedState.value = e.message
+            viewModel.errorState.value = e.message
                 ?: "Restore failed. Check the key and try again."
         }
         // Reached after success or a caught Exception, but not after other Throwables.

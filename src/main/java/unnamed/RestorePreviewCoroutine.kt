@@ -6,7 +6,7 @@ suspend fun RestorePreviewCoroutine(viewModel: RestoreViewModel, backupKey: Stri
     // Set before preview so observers see progress while it runs.
     viewModel.inProgressState.value = true
 
-    viewModel.messageState.value = viewModel.restoreManager.preview(backupKey)
+    viewModel.previewState.value = viewModel.restoreManager.preview(backupKey)
 
     viewModel.inProgressState.value = false
 }

@@ -121,11 +121,11 @@ public abstract class RestoreScreens {
             }
             MutableState state = (MutableState) value;
             State inProgressValue = SnapshotStateKt.collectAsState(model.inProgressFlow, null, impl, 0, 1);
-            State messageValue = SnapshotStateKt.collectAsState(model.messageFlow, null, impl, 0, 1);
+            State previewValue = SnapshotStateKt.collectAsState(model.previewFlow, null, impl, 0, 1);
             State resultValue = SnapshotStateKt.collectAsState(model.resultFlow, null, impl, 0, 1);
-            State selectedValue = SnapshotStateKt.collectAsState(model.selectedFlow, null, impl, 0, 1);
+            State errorValue = SnapshotStateKt.collectAsState(model.errorFlow, null, impl, 0, 1);
             Function3 content = (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, f) -> {
-                restoreContent(state, model, inProgressValue, messageValue, resultValue, selectedValue, padding, c);
+                restoreContent(state, model, inProgressValue, previewValue, resultValue, errorValue, padding, c);
                 return Unit.INSTANCE;
             };
             Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-35775752, true, ScreenBars.topBar("Restore from Backup", action, impl), impl, 54), null, null, null, 0, 0L, 0L, null,

@@ -23,16 +23,16 @@ public final class RestoreViewModel extends ViewModel {
     public final Function1<Continuation<? super kotlin.Unit>, Object> restoreCallback;
     public final MutableStateFlow<Boolean> inProgressState;
     public final StateFlow<Boolean> inProgressFlow;
-    public final MutableStateFlow<RestoreInfoResponse> messageState;
-    public final StateFlow<RestoreInfoResponse> messageFlow;
+    public final MutableStateFlow<RestoreInfoResponse> previewState;
+    public final StateFlow<RestoreInfoResponse> previewFlow;
     public final MutableStateFlow<String> resultState;
     public final StateFlow<String> resultFlow;
-    public final MutableStateFlow<String> selectedState;
-    public final StateFlow<String> selectedFlow;
+    public final MutableStateFlow<String> errorState;
+    public final StateFlow<String> errorFlow;
 
     /**
      * Both arguments are required; a null throws NullPointerException here. The restore starts
-     * idle, with no message, result or selected item.
+     * idle, with no preview, result or error.
      */
     public RestoreViewModel(RestoreManager restoreManager, Function1<Continuation<? super kotlin.Unit>, Object> restoreCallback) {
         super();
@@ -42,15 +42,15 @@ public final class RestoreViewModel extends ViewModel {
         this.restoreCallback = restoreCallback;
         inProgressState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         inProgressFlow = FlowKt.asStateFlow(inProgressState);
-        messageState = StateFlowKt.MutableStateFlow(null);
-        messageFlow = FlowKt.asStateFlow(messageState);
+        previewState = StateFlowKt.MutableStateFlow(null);
+        previewFlow = FlowKt.asStateFlow(previewState);
         resultState = StateFlowKt.MutableStateFlow(null);
         resultFlow = FlowKt.asStateFlow(resultState);
-        selectedState = StateFlowKt.MutableStateFlow(null);
-        selectedFlow = FlowKt.asStateFlow(selectedState);
+        errorState = StateFlowKt.MutableStateFlow(null);
+        errorFlow = FlowKt.asStateFlow(errorState);
     }
 
-    /** Asks the server what a restore with this key would bring (shown as the message). */
+    /** Asks the server what a restore with this key would bring (shown as the preview). */
     public final void preview(String backupKey) {
         launch(cont -> RestorePreviewCoroutineKt.RestorePreviewCoroutine(this, backupKey, cont));
     }

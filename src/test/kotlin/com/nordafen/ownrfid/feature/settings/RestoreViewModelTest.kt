@@ -88,11 +88,11 @@ class RestoreViewModelTest {
             suspending { followedUp = true },
         )
         viewModel.preview("unknown")
-        awaitMain { viewModel.messageState.value != null }
-        assertEquals(false to "No backup for this key.", viewModel.messageState.value!!.let { it.success to it.message })
+        awaitMain { viewModel.previewState.value != null }
+        assertEquals(false to "No backup for this key.", viewModel.previewState.value!!.let { it.success to it.message })
         viewModel.preview(" inst-A ")
-        awaitMain { viewModel.messageState.value?.success == true }
-        assertEquals(listOf(1, 2, 0), viewModel.messageState.value!!.let { listOf(it.assetCount, it.syncCount, it.restoreCount) })
+        awaitMain { viewModel.previewState.value?.success == true }
+        assertEquals(listOf(1, 2, 0), viewModel.previewState.value!!.let { listOf(it.assetCount, it.syncCount, it.restoreCount) })
 
         viewModel.restore("inst-A")
         awaitMain { !viewModel.inProgressState.value && viewModel.resultState.value != null }
@@ -104,8 +104,8 @@ class RestoreViewModelTest {
             assertEquals(listOf(record.copy(syncStatus = SyncStatus.SYNCED)), FormRepository(target).getAllSubmissions())
         }
         viewModel.restore("unknown")
-        awaitMain { !viewModel.inProgressState.value && viewModel.selectedState.value != null }
-        assertEquals("No backup for this key.", viewModel.selectedState.value)
+        awaitMain { !viewModel.inProgressState.value && viewModel.errorState.value != null }
+        assertEquals("No backup for this key.", viewModel.errorState.value)
         db.close()
         target.close()
     }
