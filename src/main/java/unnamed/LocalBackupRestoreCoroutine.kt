@@ -11,9 +11,9 @@ class LocalBackupRestoreCoroutine(
         // runningState goes true before the restore and back to false at the end, after either
         // outcome.
         viewModel.runningState.value = true
-        viewModel.selectedFileState.value = null
+        viewModel.statusMessageState.value = null
 
-        // Any exception from restoreBackup is caught here and reported through selectedFileState instead
+        // Any exception from restoreBackup is caught here and reported through statusMessageState instead
         // of being rethrown.
         val result = runCatching {
             val manager = viewModel.backupManager
@@ -21,19 +21,19 @@ class LocalBackupRestoreCoroutine(
         }
 
         result.onSuccess { summary ->
-            viewModel.restoringState.value = false
+            viewModel.statusIsAlertState.value = false
             val assets = ValueFormatter.formatCopy(ValueFormatter.INSTANCE, summary.assets, "asset")
             val forms = ValueFormatter.formatCopy(ValueFormatter.INSTANCE, summary.forms, "form")
             val records = ValueFormatter.formatCopy(ValueFormatter.INSTANCE, summary.submissions, "record")
-            viewModel.selectedFileState.value = "Restored $assets, $forms and $records."
+            viewModel.statusMessageState.value = "Restored $assets, $forms and $records."
         }
 
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            // restoringState ends false on success and true on failure.
-            viewModel.restoringState.value = true
+            // statusIsAlertState ends false on success and true on failure.
+            viewModel.statusIsAlertState.value = true
             // Fallback text for an exception with a null message.
-            viewModel.selectedFileState.value = failure.message ?: "Could not restore this backup."
+            viewModel.statusMessageState.value = failure.message ?: "Could not restore this backup."
         }
         viewModel.runningState.value = false
     }

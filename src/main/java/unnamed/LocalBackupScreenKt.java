@@ -56,8 +56,8 @@ public abstract class LocalBackupScreenKt {
             State working = SnapshotStateKt.collectAsState(viewModel.runningFlow, null, m, 0, 1);
             State backups = SnapshotStateKt.collectAsState(viewModel.filesFlow, null, m, 0, 1);
             // The last action's message and whether it is an alert.
-            State statusMessage = SnapshotStateKt.collectAsState(viewModel.selectedFileFlow, null, m, 0, 1);
-            State statusIsAlert = SnapshotStateKt.collectAsState(viewModel.restoringFlow, null, m, 0, 1);
+            State statusMessage = SnapshotStateKt.collectAsState(viewModel.statusMessageFlow, null, m, 0, 1);
+            State statusIsAlert = SnapshotStateKt.collectAsState(viewModel.statusIsAlertFlow, null, m, 0, 1);
             // The list is loaded when the screen opens.
             Object load = m.rememberedValue();
             if (m.changedInstance(viewModel) || load == Composer.Companion.getEmpty()) {

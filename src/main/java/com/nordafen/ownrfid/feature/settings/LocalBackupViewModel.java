@@ -31,10 +31,10 @@ public final class LocalBackupViewModel extends ViewModel {
     public final StateFlow<Boolean> runningFlow;
     public final MutableStateFlow<List<LocalBackupManager.BackupInfo>> filesState;
     public final StateFlow<List<LocalBackupManager.BackupInfo>> filesFlow;
-    public final MutableStateFlow<String> selectedFileState;
-    public final StateFlow<String> selectedFileFlow;
-    public final MutableStateFlow<Boolean> restoringState;
-    public final StateFlow<Boolean> restoringFlow;
+    public final MutableStateFlow<String> statusMessageState;
+    public final StateFlow<String> statusMessageFlow;
+    public final MutableStateFlow<Boolean> statusIsAlertState;
+    public final StateFlow<Boolean> statusIsAlertFlow;
 
     /**
      * A null backupManager throws NullPointerException.
@@ -50,10 +50,10 @@ public final class LocalBackupViewModel extends ViewModel {
         runningFlow = FlowKt.asStateFlow(this.runningState);
         filesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         filesFlow = FlowKt.asStateFlow(filesState);
-        selectedFileState = StateFlowKt.MutableStateFlow(null);
-        selectedFileFlow = FlowKt.asStateFlow(selectedFileState);
-        restoringState = StateFlowKt.MutableStateFlow(initial);
-        restoringFlow = FlowKt.asStateFlow(restoringState);
+        statusMessageState = StateFlowKt.MutableStateFlow(null);
+        statusMessageFlow = FlowKt.asStateFlow(statusMessageState);
+        statusIsAlertState = StateFlowKt.MutableStateFlow(initial);
+        statusIsAlertFlow = FlowKt.asStateFlow(statusIsAlertState);
     }
 
     /**

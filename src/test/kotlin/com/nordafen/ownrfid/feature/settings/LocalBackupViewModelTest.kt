@@ -54,10 +54,10 @@ class LocalBackupViewModelTest {
 
     /** Runs one view-model action and waits for it to finish; returns the status message and whether it is an alert. */
     private fun LocalBackupViewModel.run(action: LocalBackupViewModel.() -> Unit): Pair<String?, Boolean> {
-        selectedFileState.value = null
+        statusMessageState.value = null
         action()
-        awaitMain { !runningState.value && selectedFileState.value != null }
-        return selectedFileState.value to restoringState.value
+        awaitMain { !runningState.value && statusMessageState.value != null }
+        return statusMessageState.value to statusIsAlertState.value
     }
 
     @Test
