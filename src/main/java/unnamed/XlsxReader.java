@@ -457,8 +457,7 @@ final class XlsxReader {
                                     // uses the datetime pattern, which keeps only minutes, so
                                     // seconds are dropped.
                                     SimpleDateFormat format = serial == Math.floor(serial) ? this.dateFormat : this.dateTimeFormat;
-                                    String str2 = format.format(new Date(utcMillis));
-                                    rawValue = str2;
+                                    rawValue = format.format(new Date(utcMillis));
                                 } else if ((serial == Math.floor(serial)) && Math.abs(serial) < 1.0E15) {
                                     rawValue = String.valueOf((long) serial);
                                 } else {
