@@ -156,11 +156,11 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     @androidx.camera.core.ExperimentalGetImage
     public final void analyze(ImageProxy imageProxy) {
         BarcodeAnalyzer barcodeAnalyzer = this;
-        int i = barcodeAnalyzer.callCount + 1;
-        barcodeAnalyzer.callCount = i;
+        int callNumber = barcodeAnalyzer.callCount + 1;
+        barcodeAnalyzer.callCount = callNumber;
         // Logs on calls 1, 61, 121 and so on, one line per 60 frames.
-        if (i % 60 == 1) {
-            Log.d("BarcodeScanner", "analyzer call " + i + " client=" + (barcodeAnalyzer.scanner != null) + " img=" + (imageProxy.getImage() != null));
+        if (callNumber % 60 == 1) {
+            Log.d("BarcodeScanner", "analyzer call " + callNumber + " client=" + (barcodeAnalyzer.scanner != null) + " img=" + (imageProxy.getImage() != null));
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Brightness is only sampled while low light is not yet flagged, the torch is off
@@ -174,19 +174,19 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                 if (imagePlane != null) {
                     ByteBuffer buffer = imagePlane.getBuffer();
                     int rowStride = imagePlane.getRowStride();
-                    int i2 = imageProxy.getWidth();
-                    int i3 = imageProxy.getHeight();
+                    int width = imageProxy.getWidth();
+                    int height = imageProxy.getHeight();
                     int i4 = 0;
-                    long j = 0;
+                    long brightnessSum = 0;
                     // Samples every 16th pixel of the first plane to estimate brightness.
-                    for (int i5 = 0; i5 < i3; i5 += 16) {
-                        for (int i6 = 0; i6 < i2; i6 += 16) {
+                    for (int y = 0; y < height; y += 16) {
+                        for (int x = 0; x < width; x += 16) {
                             // Offsets use rowStride rather than width because rows may carry
                             // padding. Offsets past the buffer limit are skipped, and "& 255"
                             // reads each byte as unsigned.
-                            int i7 = (i5 * rowStride) + i6;
-                            if (i7 < buffer.limit()) {
-                                j += buffer.get(i7) & 255;
+                            int offset = (y * rowStride) + x;
+                            if (offset < buffer.limit()) {
+                                brightnessSum += buffer.get(offset) & 255;
                                 i4++;
                             }
                         }
@@ -194,7 +194,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                     // An average below 45 counts as dark. Three dark checks in a row set low
                     // light, and one brighter check resets the count to 0.
                     if (i4 != 0) {
-                        if (j / i4 < 45) {
+                        if (brightnessSum / i4 < 45) {
                             i4 = barcodeAnalyzer.darkFrameCount + 1;
                         } else {
                             i4 = 0;
