@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class HeartbeatManager(
     private val context: Context,
-    private val scanApi: HeartbeatService
+    private val heartbeatService: HeartbeatService
 ) {
 
     /**
@@ -99,7 +99,7 @@ class HeartbeatManager(
                 sources.contains("zebra") -> "zebra"
                 else -> "system"
             }
-            val response = scanApi.sendHeartbeat(
+            val response = heartbeatService.sendHeartbeat(
                 ScannerHeartbeatRequest(
                     installationId  = installationId,
                     deviceName      = deviceName,
