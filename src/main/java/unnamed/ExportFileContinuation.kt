@@ -5,13 +5,13 @@ import android.net.Uri
 import com.nordafen.ownrfid.feature.reports.ExportViewModel
 import java.io.File
 
-/** Exports the records of form [reportName] to [uri]; returns how many rows were written. */
-suspend fun ExportViewModel.export(reportName: String, format: ExportOptions, context: Context, uri: Uri, options: ExportLayout): Int =
-    ExportFileContinuation(this, reportName, format, context, uri, options)()
+/** Exports the records of form [formId] to [uri]; returns how many rows were written. */
+suspend fun ExportViewModel.export(formId: String, format: ExportOptions, context: Context, uri: Uri, options: ExportLayout): Int =
+    ExportFileContinuation(this, formId, format, context, uri, options)()
 
 internal class ExportFileContinuation(
     private val viewModel: ExportViewModel,
-    private val reportName: String,
+    private val formId: String,
     private val format: ExportOptions,
     private val context: Context,
     private val uri: Uri,
@@ -19,7 +19,7 @@ internal class ExportFileContinuation(
 ) {
     suspend operator fun invoke(): Int {
         val totalRecords =
-            viewModel.reportBuilder.source.countSubmissions(reportName, "")
+            viewModel.reportBuilder.source.countSubmissions(formId, "")
         // PDF always goes through a temporary file; other formats stream directly once the
         // row count is large.
         val useStreaming =
@@ -33,7 +33,7 @@ internal class ExportFileContinuation(
                     ?: error("Cannot write to the selected location")
             output.use { stream ->
                 viewModel.reportBuilder.streamExport(
-                    reportName,
+                    formId,
                     totalRecords,
                     stream,
                     format,
@@ -47,7 +47,7 @@ internal class ExportFileContinuation(
             // format.
             val tempFile = File(exportDir, "export_form.${format.extension}")
             val rowCount = viewModel.reportBuilder.exportForm(
-                reportName,
+                formId,
                 tempFile,
                 format,
                 viewModel.createMetadata(context),

@@ -14,7 +14,7 @@ class ReportExportJob(
     private val model: ReportsViewModel,
     private val reportName: String,
     private val reportFile: File,
-    private val sender: ExportOptions,
+    private val format: ExportOptions,
     private val context: Context
 ) {
 
@@ -76,7 +76,7 @@ class ReportExportJob(
         exporter.writeToFile(
             request,
             this.reportFile,
-            this.sender,
+            this.format,
             branding,
             ExportLayout()
         )
