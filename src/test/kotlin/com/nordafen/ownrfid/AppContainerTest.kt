@@ -16,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowLog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -56,7 +55,7 @@ class AppContainerTest {
     @Test
     fun aTrialStopsAtFiftyRecordsWithTheLimitMessageButScansAreNotCounted() = StandInServer().use { server ->
         runBlocking {
-            repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").isEmpty()) Thread.sleep(20) } // the start-up jobs are over
+            app.awaitStartUp()
             app.secureStorage.put("custom_server_url", server.url)
             // No limit while the licence is not in its trial; the account and registration start the trial.
             assertEquals(null, container.trialRecordLimit())

@@ -44,7 +44,6 @@ import unnamed.ScanCache
 import unnamed.ToneGenerator
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowLog
 
 /** The app started as the device starts it: application class, MainActivity, root content. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,9 +163,8 @@ class AppStartTest {
         val settings = app.container.settingsRepository
         runBlocking { settings.write("last_run_version_code", "0") } // an older version ran last
         app.secureStorage.put("custom_server_url", StandInServer().apply { close() }.url) // the server is down
-        val starts = ShadowLog.getLogsForTag("OwnRfid/App").size
         app.onCreate()
-        repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").size == starts) Thread.sleep(20) } // the start-up jobs are over
+        app.awaitStartUp()
         assertEquals("0", runBlocking { settings.getSetting("last_run_version_code") })
         app.secureStorage.put("custom_server_url", server.url) // the server is back
         app.onCreate()
@@ -177,7 +175,7 @@ class AppStartTest {
     @Test
     fun licenceCallsGoToTheServerSetAfterTheStart(): Unit = StandInServer().use { server ->
         val app = ApplicationProvider.getApplicationContext<OwnRfidApplication>()
-        repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").isEmpty()) Thread.sleep(20) } // the start-up jobs are over
+        app.awaitStartUp()
         app.secureStorage.put("custom_server_url", server.url) // Settings > Server
         online()
         runBlocking { app.licenseManager.activate("OWN-1234-5678") }

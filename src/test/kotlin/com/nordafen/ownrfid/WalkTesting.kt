@@ -1,6 +1,9 @@
 package com.nordafen.ownrfid
 
 import androidx.core.content.FileProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import runFor
 import server.StandInServer
@@ -30,3 +33,12 @@ fun settle(done: () -> Boolean) {
 
 /** FileProvider keeps the roots it read in a static map that outlives a test, while each test's app has its own data directory. */
 fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/**
+ * Waits until this app's start-up jobs are over. Their closing log line may come from an earlier
+ * test's app, whose jobs can outlive it, so the app's own scope is joined.
+ */
+fun OwnRfidApplication.awaitStartUp() = runBlocking {
+    val appScope = OwnRfidApplication::class.java.getDeclaredField("appScope").apply { isAccessible = true }.get(this@awaitStartUp) as CoroutineScope
+    appScope.coroutineContext[Job]!!.children.forEach { it.join() }
+}

@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.OwnRfidApplication
+import com.nordafen.ownrfid.awaitStartUp
 import com.nordafen.ownrfid.core.network.dto.SyncPullRequest
 import host.HostApplication
 import keystore.AndroidKeyStoreProvider
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import unnamed.Analytics
@@ -102,7 +102,7 @@ class SyncWorkerTest {
     @Config(application = HostApplication::class)
     fun thePeriodicSyncThatTheStartSchedulesRuns(): Unit = StandInServer().use { server ->
         val app = context as OwnRfidApplication
-        repeat(500) { if (ShadowLog.getLogsForTag("OwnRfid/App").isEmpty()) Thread.sleep(20) } // the first start's jobs are over
+        app.awaitStartUp()
         startWorkManagerAnew()
         app.secureStorage.put("custom_server_url", server.url)
         app.secureStorage.put("account_onboarding_required", "false")
