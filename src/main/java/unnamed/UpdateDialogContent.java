@@ -22,8 +22,7 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
     }
 
     @Override
-    public final Unit invoke(Object obj, Composer obj2, Integer obj3) {
-        Composer composer = obj2;
+    public final Unit invoke(Object obj, Composer composer, Integer obj3) {
         int intValue = obj3;
         switch (this.variant) {
             case (byte) 0: {
@@ -31,74 +30,69 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
                 // Bits 0 and 4 of the flags (mask 17): changed is false only when bit 4 is set and
                 // bit 0 is clear, e.g. flags 16 gives false, 17 or 0 gives true.
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
                     Modifier modifier = Modifier.Companion;
                     // Icon, then an 8-wide spacer, then the label; variant 1 uses the same layout,
                     // so keep the two in step.
-                    IconViews.icon(icon, null, Modifiers.size(modifier, 20.0f), 0L, composerImpl, 432, 8);
-                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composerImpl, 6);
+                    IconViews.icon(icon, null, Modifiers.size(modifier, 20.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composer, 6);
                     // Only the label text separates this variant from variant 1.
-                    TextViews.text("INSTALL UPDATE", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0, null, null, composerImpl, 6, 3456, 118782);
+                    TextViews.text("INSTALL UPDATE", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0, null, null, composer, 6, 3456, 118782);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 1: {
                 obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
                     Modifier modifier = Modifier.Companion;
-                    IconViews.icon(icon, null, Modifiers.size(modifier, 20.0f), 0L, composerImpl, 432, 8);
-                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composerImpl, 6);
-                    TextViews.text("DOWNLOAD UPDATE", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0, null, null, composerImpl, 6, 3456, 118782);
+                    IconViews.icon(icon, null, Modifiers.size(modifier, 20.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composer, 6);
+                    TextViews.text("DOWNLOAD UPDATE", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0, null, null, composer, 6, 3456, 118782);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 2: {
                 obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     Modifier modifier = Modifier.Companion;
                     // The only variant that pads its text, by 16 on every side, which is why its
                     // trailing int arguments differ.
-                    TextViews.text("Unable to check for updates. Please try again later.", Modifiers.padding(modifier, 16.0f), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 131068);
+                    TextViews.text("Unable to check for updates. Please try again later.", Modifiers.padding(modifier, 16.0f), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 3: {
                 obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    TextViews.text("CHECK NOW", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                if (composer.shouldExecute(changed, intValue & 1)) {
+                    TextViews.text("CHECK NOW", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 4: {
                 obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = SupportAgentKt.getSupportAgent(Icons.Filled.INSTANCE);
                     Modifier modifier = Modifier.Companion;
                     // Support icon is drawn at 18, smaller than the 20 used by the update icons.
-                    IconViews.icon(icon, null, Modifiers.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
-                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composerImpl, 6);
-                    TextViews.text("CONTACT SUPPORT", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    IconViews.icon(icon, null, Modifiers.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(Modifiers.width(modifier, 8.0f), composer, 6);
+                    TextViews.text("CONTACT SUPPORT", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,22 +100,20 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
             case (byte) 5: {
                 obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    TextViews.text("VERIFY", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                if (composer.shouldExecute(changed, intValue & 1)) {
+                    TextViews.text("VERIFY", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 6: {
                 obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    TextViews.text("MISSING", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                if (composer.shouldExecute(changed, intValue & 1)) {
+                    TextViews.text("MISSING", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -129,11 +121,10 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
             default: {
                 obj.getClass();
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    TextViews.text("DAMAGED", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                if (composer.shouldExecute(changed, intValue & 1)) {
+                    TextViews.text("DAMAGED", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
