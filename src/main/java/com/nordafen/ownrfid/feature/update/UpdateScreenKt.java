@@ -95,7 +95,6 @@ public abstract class UpdateScreenKt {
             // the same on every recomposition, or values land in the wrong slot.
             Object rememberedVersion = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object fallback = null;
             // The package version is looked up only on the first composition. It falls back to
             // "1.0.0" if the lookup fails or the name is null.
             if (rememberedVersion == empty) {
@@ -122,7 +121,7 @@ public abstract class UpdateScreenKt {
                 } catch (Throwable th) {
                     storedId = new Result.Failure(th);
                 }
-                String id = (String) (!(storedId instanceof Result.Failure) ? storedId : fallback);
+                String id = (String) (!(storedId instanceof Result.Failure) ? storedId : null);
                 if (id == null) {
                     rememberedId = "\u2014";
                 } else {
@@ -256,7 +255,6 @@ public abstract class UpdateScreenKt {
             boolean inputsChanged = composerImpl.changedInstance(updateViewModel) | composerImpl.changedInstance(context);
             Object launchBlock = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object fallback = null;
             // The launch block is rebuilt when the view model or context changes, so it never
             // holds a stale reference to either.
             if (inputsChanged || launchBlock == empty) {
@@ -273,7 +271,7 @@ public abstract class UpdateScreenKt {
                 } catch (Throwable th) {
                     packageVersion = new Result.Failure(th);
                 }
-                String name = (String) (!(packageVersion instanceof Result.Failure) ? packageVersion : fallback);
+                String name = (String) (!(packageVersion instanceof Result.Failure) ? packageVersion : null);
                 if (name == null) {
                     // Here a missing version name becomes an empty string, whereas AppInfoCard
                     // shows "1.0.0".
