@@ -31,11 +31,10 @@ public final class ActionButtonContent implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      byte b = this.id;
       // z starts false and a case only ever sets it to true. Exactly one case runs per call, so
       // the value never leaks between branches.
       boolean z = false;
-      switch (b) {
+      switch (this.id) {
          case 0:
             final Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
