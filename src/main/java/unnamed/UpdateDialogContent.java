@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function3;
 public final class UpdateDialogContent implements Function3<Object, Composer, Integer, Unit> {
     public final byte variant;
 
-    public UpdateDialogContent(byte b) {
-        this.variant = b;
+    public UpdateDialogContent(byte variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Unit invoke(Object obj, Composer composer, Integer obj3) {
-        int intValue = obj3;
+    public final Unit invoke(Object scope, Composer composer, Integer changedFlags) {
+        int flags = changedFlags;
         switch (this.variant) {
             case (byte) 0: {
-                obj.getClass();
+                scope.getClass();
                 // Bits 0 and 4 of the flags (mask 17): changed is false only when bit 4 is set and
                 // bit 0 is clear, e.g. flags 16 gives false, 17 or 0 gives true.
-                boolean changed = (intValue & 17) != 16;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                boolean changed = (flags & 17) != 16;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
                     Modifier modifier = Modifier.Companion;
                     // Icon, then an 8-wide spacer, then the label; variant 1 uses the same layout,
@@ -45,9 +45,9 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
                 return Unit.INSTANCE;
             }
             case (byte) 1: {
-                obj.getClass();
-                boolean changed = (intValue & 17) != 16;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                scope.getClass();
+                boolean changed = (flags & 17) != 16;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = SystemUpdateKt.getSystemUpdate(Icons.Filled.INSTANCE);
                     Modifier modifier = Modifier.Companion;
                     IconViews.icon(icon, null, Modifiers.size(modifier, 20.0f), 0L, composer, 432, 8);
@@ -59,9 +59,9 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
                 return Unit.INSTANCE;
             }
             case (byte) 2: {
-                obj.getClass();
-                boolean changed = (intValue & 17) != 16;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                scope.getClass();
+                boolean changed = (flags & 17) != 16;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     Modifier modifier = Modifier.Companion;
                     // The only variant that pads its text, by 16 on every side, which is why its
                     // trailing int arguments differ.
@@ -72,9 +72,9 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
                 return Unit.INSTANCE;
             }
             case (byte) 3: {
-                obj.getClass();
-                boolean changed = (intValue & 17) != 16;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                scope.getClass();
+                boolean changed = (flags & 17) != 16;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     TextViews.text("CHECK NOW", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -82,9 +82,9 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
                 return Unit.INSTANCE;
             }
             case (byte) 4: {
-                obj.getClass();
-                boolean changed = (intValue & 17) != 16;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                scope.getClass();
+                boolean changed = (flags & 17) != 16;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = SupportAgentKt.getSupportAgent(Icons.Filled.INSTANCE);
                     Modifier modifier = Modifier.Companion;
                     // Support icon is drawn at 18, smaller than the 20 used by the update icons.
@@ -98,9 +98,9 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
             }
             // Variants 5 and above switch to TitleText for the verification status labels.
             case (byte) 5: {
-                obj.getClass();
-                boolean changed = (intValue & 17) != 16;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                scope.getClass();
+                boolean changed = (flags & 17) != 16;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     TextViews.text("VERIFY", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -108,9 +108,9 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
                 return Unit.INSTANCE;
             }
             case (byte) 6: {
-                obj.getClass();
-                boolean changed = (intValue & 17) != 16;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                scope.getClass();
+                boolean changed = (flags & 17) != 16;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     TextViews.text("MISSING", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -119,9 +119,9 @@ public final class UpdateDialogContent implements Function3<Object, Composer, In
             }
             // Any variant above 6, or negative, renders DAMAGED.
             default: {
-                obj.getClass();
-                boolean changed = (intValue & 17) != 16;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                scope.getClass();
+                boolean changed = (flags & 17) != 16;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     TextViews.text("DAMAGED", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
