@@ -7,17 +7,17 @@ public final class SummaryCell {
     public final String formula;
     public final String text;
 
-    public SummaryCell(String str, String str2) {
+    public SummaryCell(String text, String formula) {
         // text must be non-null, because getClass() throws NullPointerException on null. formula
         // may be null.
-        str.getClass();
-        this.text = str;
-        this.formula = str2;
+        text.getClass();
+        this.text = text;
+        this.formula = formula;
     }
 
-    public SummaryCell(String str, String str2, int i, DefaultConstructorMarker marker) {
+    public SummaryCell(String text, String formula, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of the mask means formula was omitted, so it defaults to null.
-        this(str, (i & 2) != 0 ? null : str2);
+        this(text, (mask & 2) != 0 ? null : formula);
     }
 
     public final boolean equals(Object obj) {
