@@ -27,20 +27,20 @@ public final class ExportBranding {
 
     /** Joins the branding fields and the export time into one line. */
     public final String buildSummary() {
-        StringBuilder bf = new StringBuilder();
-        bf.append(appName);
-        bf.append("");
-        bf.append(appVersion);
-        bf.append("");
-        bf.append(publisher);
-        bf.append("  ·  Exported ");
-        bf.append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
+        StringBuilder summary = new StringBuilder();
+        summary.append(appName);
+        summary.append("");
+        summary.append(appVersion);
+        summary.append("");
+        summary.append(publisher);
+        summary.append("  ·  Exported ");
+        summary.append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
         String str = device;
         if (!StringsKt.isBlank(str)) {
-            bf.append("");
-            bf.append(str);
+            summary.append("");
+            summary.append(str);
         }
-        return bf.toString();
+        return summary.toString();
     }
 
     @Override
