@@ -62,7 +62,7 @@ public abstract class ServerSettingsScreenKt {
                 host = new SnackbarHostState();
                 m.updateRememberedValue(host);
             }
-            SnackbarHostState printer = (SnackbarHostState) host;
+            SnackbarHostState snackbarHost = (SnackbarHostState) host;
             Object rememberedScope = m.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, m);
@@ -91,11 +91,11 @@ public abstract class ServerSettingsScreenKt {
                 return Unit.INSTANCE;
             };
             Function2 snackbar = (Function2<Composer, Integer, Unit>) (c, f) -> {
-                SnackbarHostKt.SnackbarHost(printer, null, null, c, 0, 6);
+                SnackbarHostKt.SnackbarHost(snackbarHost, null, null, c, 0, 6);
                 return Unit.INSTANCE;
             };
             Function3 content = (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, f) -> {
-                serverSettingsContent(viewModel, scope, onBack, urlState, printer, padding, c);
+                serverSettingsContent(viewModel, scope, onBack, urlState, snackbarHost, padding, c);
                 return Unit.INSTANCE;
             };
             Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1206170124, true, topBar, m, 54), null,
@@ -118,7 +118,7 @@ public abstract class ServerSettingsScreenKt {
      * gaps.
      */
     private static void serverSettingsContent(ServerSettingsViewModel viewModel, CoroutineScope scope, Function0 onDone, MutableState urlState,
-            SnackbarHostState printer, PaddingValues padding, Composer m) {
+            SnackbarHostState snackbarHost, PaddingValues padding, Composer m) {
         Modifier companion = Modifier.Companion;
         Modifier scrolled = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F), padding), ScrollKt.rememberScrollState(0, m, 0, 1), true, null, false);
         Modifier padded = Modifiers.padding(scrolled, 16.0F);
@@ -180,7 +180,7 @@ public abstract class ServerSettingsScreenKt {
             Function0 onReset = () -> {
                 urlState.setValue("");
                 viewModel.saveServerUrl(ok -> {
-                    SaveServerChoice choice = new SaveServerChoice(printer, (Boolean) ok, () -> {
+                    SaveServerChoice choice = new SaveServerChoice(snackbarHost, (Boolean) ok, () -> {
                         onDone.invoke();
                         return Unit.INSTANCE;
                     });
