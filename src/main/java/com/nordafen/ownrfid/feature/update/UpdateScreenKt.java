@@ -85,10 +85,10 @@ public abstract class UpdateScreenKt {
         return intent;
     }
 
-    public static final void AppInfoCard(Function0 action, Composer composer, int i) {
-        action.getClass();
+    public static final void AppInfoCard(Function0 onBack, Composer composer, int changed) {
+        onBack.getClass();
         Composer composerImpl = composer.startRestartGroup(-816454278);
-        int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | i;
+        int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are positional. The order of these rememberedValue reads must stay
@@ -138,34 +138,34 @@ public abstract class UpdateScreenKt {
                 composerImpl.updateRememberedValue(rememberedCopied);
             }
             MutableState keyCopied = (MutableState) rememberedCopied;
-            Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(2024811838, true, ScreenBars.topBar("About", action, composerImpl), composerImpl, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(684174409, true, new AppInfoContent(context, versionText, installationId, clipboard, keyCopied), composerImpl, 54), composerImpl, 805306416, 509);
+            Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(2024811838, true, ScreenBars.topBar("About", onBack, composerImpl), composerImpl, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(684174409, true, new AppInfoContent(context, versionText, installationId, clipboard, keyCopied), composerImpl, 54), composerImpl, 805306416, 509);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            // On recomposition the card is re-invoked with the same action and change bits.
+            // On recomposition the card is re-invoked with the same back action and change bits.
             scopeUpdate.updateScope((c, f) -> {
-                AppInfoCard(action, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AppInfoCard(onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void InfoRow(String label, String value, Function0 action, Composer composer, int i, int i2) {
+    public static final void InfoRow(String label, String value, Function0 action, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(893603178);
         // Bit 4 of the defaults mask means no click action was passed.
-        int actionDefaulted = i2 & 4;
+        int actionDefaulted = defaults & 4;
         int dirty;
         Function0 clickAction;
         // When no action is passed, its dirty bits are set outright instead of being compared, and
         // clickAction is reset to null before drawing.
         if (actionDefaulted != 0) {
-            dirty = i | 0x180;
+            dirty = changed | 0x180;
             clickAction = action;
         } else {
             clickAction = action;
-            dirty = (composerImpl.changedInstance(action) ? 256 : 128) | i;
+            dirty = (composerImpl.changedInstance(action) ? 256 : 128) | changed;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (actionDefaulted != 0) {
@@ -228,19 +228,19 @@ public abstract class UpdateScreenKt {
         if (scopeUpdate != null) {
             Function0 restartAction = clickAction;
             scopeUpdate.updateScope((c, f) -> {
-                InfoRow(label, value, restartAction, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                InfoRow(label, value, restartAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void UpdateScreen(Function0 action, UpdateViewModel updateViewModel, Composer composer, int i) {
-        action.getClass();
+    public static final void UpdateScreen(Function0 onBack, UpdateViewModel updateViewModel, Composer composer, int changed) {
+        onBack.getClass();
         Composer composerImpl = composer.startRestartGroup(-208113663);
-        int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | i | (composerImpl.changedInstance(updateViewModel) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed | (composerImpl.changedInstance(updateViewModel) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -300,7 +300,7 @@ public abstract class UpdateScreenKt {
             }
             BackHandlerKt.BackHandler(forceUpdate, (Function0) backAction, composerImpl, 48, 0);
             Function2 topBar = (Function2<Composer, Integer, Unit>) (c, f) -> {
-                updateTopBar(updateGateState, forceUpdate, action, c);
+                updateTopBar(updateGateState, forceUpdate, onBack, c);
                 return Unit.INSTANCE;
             };
             Function2 bottomBar = (Function2<Composer, Integer, Unit>) (c, f) -> {
@@ -318,7 +318,7 @@ public abstract class UpdateScreenKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((c, f) -> {
-                UpdateScreen(action, updateViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                UpdateScreen(onBack, updateViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
