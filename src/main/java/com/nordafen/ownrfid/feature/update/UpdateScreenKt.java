@@ -207,19 +207,19 @@ public abstract class UpdateScreenKt {
             Layouts.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Layouts.setHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Layouts.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            RowScopeInstance alphaStyles = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(composerImpl, 6).getBodyMedium();
             long labelColor = Colors.onSurfaceVariant(theme.getColorScheme(composerImpl, 6));
             // The label has weight 1 and the value weight 2, so the value gets two thirds of the
             // row width. For example, a 300 px row splits 100/200. The label is muted and the
             // value is emphasized and end-aligned.
-            TextViews.text(label, alphaStyles.weight(companion, 1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 6, 0, 65528);
+            TextViews.text(label, rowScope.weight(companion, 1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 6, 0, 65528);
             androidx.compose.ui.text.TextStyle typographyStyle = theme.getTypography(composerImpl, 6).getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // TextAlign.End
             int alignment = 6;
-            TextViews.text(value, alphaStyles.weight(companion, 2.0f, true), 0L, 0L, null, fontWeight, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, typographyStyle, composerImpl, 196614, 0, 64988);
+            TextViews.text(value, rowScope.weight(companion, 2.0f, true), 0L, 0L, null, fontWeight, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, typographyStyle, composerImpl, 196614, 0, 64988);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -329,8 +329,8 @@ public abstract class UpdateScreenKt {
         Materials.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-555341636, true, (Function2<Composer, Integer, Unit>) (c2, f2) -> {
             // A null state or no update gives "Updates". Otherwise mandatory chooses "Update
             // required" over "Update available".
-            String str = (updateGateState == null || !updateGateState.updateAvailable) ? "Updates" : updateGateState.mandatory ? "Update required" : "Update available";
-            TextViews.text(str, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+            String title = (updateGateState == null || !updateGateState.updateAvailable) ? "Updates" : updateGateState.mandatory ? "Update required" : "Update available";
+            TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
             return Unit.INSTANCE;
         }, c, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-555341637, true, (Function2<Composer, Integer, Unit>) (c2, f2) -> {
             if (!forceUpdate) {
@@ -348,9 +348,9 @@ public abstract class UpdateScreenKt {
      * centred column padded 16/12 with, in this order of priority, the checking bar, the download
      * progress, INSTALL UPDATE once downloaded, else DOWNLOAD UPDATE; then the status line.
      */
-    private static void updateActions(UpdateGateState launcher, State progressState, UpdateViewModel model, Context context, State checking,
+    private static void updateActions(UpdateGateState gateState, State progressState, UpdateViewModel model, Context context, State checking,
             State downloading, State ready, State message, Composer c) {
-        if (launcher == null || !launcher.updateAvailable) {
+        if (gateState == null || !gateState.updateAvailable) {
             return;
         }
         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -376,13 +376,13 @@ public abstract class UpdateScreenKt {
                 composer.endReplaceGroup();
             } else if ((Boolean) ready.getValue()) {
                 composer.startReplaceGroup(1140110391);
-                Function0 onInstall = new UpdateInstallTask(model, context, launcher);
+                Function0 onInstall = new UpdateInstallTask(model, context, gateState);
                 ButtonKt.Button(onInstall, Modifiers.height(fillWidth, 52.0F), false, null, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(1140110392, true, new UpdateDialogContent((byte) 0), composer, 54), composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1140133963);
-                Function0 onDownload = new UpdateInstallTask(launcher, model, context);
+                Function0 onDownload = new UpdateInstallTask(gateState, model, context);
                 ButtonKt.Button(onDownload, Modifiers.height(fillWidth, 52.0F), false, null, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(1140133964, true, new UpdateDialogContent((byte) 1), composer, 54), composer, 805306416, 508);
                 composer.endReplaceGroup();
@@ -505,18 +505,18 @@ public abstract class UpdateScreenKt {
     }
 
     /** No newer version (ScreenContentLambda4 default): the version and CHECK NOW, which checks again. */
-    private static void upToDate(UpdateGateState update, String installedVersion, UpdateViewModel model, Context context, Composer composer) {
+    private static void upToDate(UpdateGateState gateState, String installedVersion, UpdateViewModel model, Context context, Composer composer) {
         Modifier modifierCompanion = Modifier.Companion;
         Layouts.column(Modifiers.padding(modifierCompanion, 16.0F), Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), (Function3<ColumnScope, Composer, Integer, Unit>) (col, c, f) -> {
             androidx.compose.material3.Typography typography = MaterialTheme.INSTANCE.getTypography(c, 6);
             TextViews.text("You are on the latest version", null, Colors.primary(MaterialTheme.INSTANCE.getColorScheme(c, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     typography.getTitleMedium(), c, 6, 0, 65530);
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4.0F), c, 6);
-            String versionName = update.latestVersion;
+            String latestVersion = gateState.latestVersion;
             // The server's version wins; if it is null, installedVersion is shown unless it is
             // blank, and then "—".
-            TextViews.text("Version ".concat(versionName == null ? StringsKt.isBlank(installedVersion) ? "\u2014" : installedVersion
-                    : versionName), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+            TextViews.text("Version ".concat(latestVersion == null ? StringsKt.isBlank(installedVersion) ? "\u2014" : installedVersion
+                    : latestVersion), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     typography.getBodyMedium(), c, 0, 0, 65534);
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 8.0F), c, 6);
             TextViews.text("No update available at this time.", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(c, 6)), 0L, null, null, null, 0L, null,
