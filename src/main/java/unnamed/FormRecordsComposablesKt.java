@@ -105,9 +105,9 @@ public abstract class FormRecordsComposablesKt {
     /**
      * A pill-shaped badge with a small icon and a bold label, both tinted with onPrimaryContainer.
      */
-    public static final void IconLabelRow(ImageVector imageVector, String str, Composer composeScope, int i) {
+    public static final void IconLabelRow(ImageVector imageVector, String label, Composer composeScope, int i) {
         Composer composer = composeScope.startRestartGroup(-1308829997);
-        int i2 = i | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
+        int i2 = i | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // Each tracked argument sets one of two bits: the higher bit when it changed and the lower
         // bit when it did not. For example, with both arguments unchanged and i = 0, i2 is 2 | 16
         // = 18, and 18 & 19 == 18, so the body may be skipped. Any change, or bit 0 set in i,
@@ -145,8 +145,8 @@ public abstract class FormRecordsComposablesKt {
             IconViews.icon(imageVector, null, Modifiers.size(modifierCompanion, 14.0f), iconTint, composer, (i2 & 14) | 432, 0);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             FontWeight weight = FontWeight.Companion.getBold();
-            // Moves str's change bits (16/32) down to 2/4, the slot of the text argument.
-            TextViews.text(str, null, Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, ((i2 >> 3) & 14) | 0x30000, 0, 65498);
+            // Moves label's change bits (16/32) down to 2/4, the slot of the text argument.
+            TextViews.text(label, null, Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, ((i2 >> 3) & 14) | 0x30000, 0, 65498);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public abstract class FormRecordsComposablesKt {
         // this function alone with the same arguments and the original i.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, x) -> { IconLabelRow(imageVector, str, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, x) -> { IconLabelRow(imageVector, label, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -694,8 +694,8 @@ public abstract class FormRecordsComposablesKt {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void setFlagValue(MutableState mutableState, boolean b) {
-        mutableState.setValue(b);
+    public static final void setFlagValue(MutableState mutableState, boolean value) {
+        mutableState.setValue(value);
     }
 
     /**
@@ -714,15 +714,15 @@ public abstract class FormRecordsComposablesKt {
     }
 
     /**
-     * Enters selection mode, then adds str to the selected set or removes it. When the set ends up
+     * Enters selection mode, then adds id to the selected set or removes it. When the set ends up
      * empty, selection mode is switched off again. For example, toggling "a" on {a} gives {} and
      * selection mode false.
      */
-    public static final void toggleSelection(MutableState mutableState, MutableState mutableState2, String str) {
-        setFlagValue(mutableState, true);
-        mutableState2.setValue(((Set) mutableState2.getValue()).contains(str) ? SetsKt.minus((Set) mutableState2.getValue(), (Object) str) : SetsKt.plus((Set) mutableState2.getValue(), (Object) str));
-        if (((Set) mutableState2.getValue()).isEmpty()) {
-            mutableState.setValue(Boolean.FALSE);
+    public static final void toggleSelection(MutableState selectionMode, MutableState selectedIds, String id) {
+        setFlagValue(selectionMode, true);
+        selectedIds.setValue(((Set) selectedIds.getValue()).contains(id) ? SetsKt.minus((Set) selectedIds.getValue(), (Object) id) : SetsKt.plus((Set) selectedIds.getValue(), (Object) id));
+        if (((Set) selectedIds.getValue()).isEmpty()) {
+            selectionMode.setValue(Boolean.FALSE);
         }
     }
 
@@ -931,9 +931,9 @@ public abstract class FormRecordsComposablesKt {
             composer.endReplaceGroup();
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
             // isActive true means newest first.
-            String str = isActive ? "Newest first" : "Oldest first";
+            String orderLabel = isActive ? "Newest first" : "Oldest first";
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-            TextViews.text(str, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            TextViews.text(orderLabel, null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             composer.endNode();
             composer.endNode();
         } else {
@@ -946,28 +946,28 @@ public abstract class FormRecordsComposablesKt {
     }
 
     /**
-     * One fixed-width cell of a table row. f is the cell width. The text takes the remaining space
-     * on a single line with an ellipsis, followed by a vertical divider. z selects the header
-     * style over the body style.
+     * One fixed-width cell of a table row. width is the cell width. The text takes the remaining
+     * space on a single line with an ellipsis, followed by a vertical divider. header selects the
+     * header style over the body style.
      */
-    public static final void LabelValueRow(final RowScope receiver, final String str, final float f, boolean z, Composer composeScope, final int i, final int i2) {
+    public static final void LabelValueRow(final RowScope receiver, final String text, final float width, boolean header, Composer composeScope, final int i, final int i2) {
         Composer composer = composeScope.startRestartGroup(-1395436437);
-        int i3 = (composer.changed(str) ? 32 : 16) | i;
-        // Bit 4 of i2 means the caller left z at its default. z is then reported as unchanged
-        // (3072) and forced to false in the body. Otherwise its change bits are computed here
-        // unless i already supplies them.
+        int i3 = (composer.changed(text) ? 32 : 16) | i;
+        // Bit 4 of i2 means the caller left header at its default. header is then reported as
+        // unchanged (3072) and forced to false in the body. Otherwise its change bits are computed
+        // here unless i already supplies them.
         int defaultMask = i2 & 4;
         if (defaultMask != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composer.changed(z) ? 2048 : 1024;
+            i3 |= composer.changed(header) ? 2048 : 1024;
         }
         if (composer.shouldExecute((i3 & 1169) != 1168, i3 & 1)) {
             if (defaultMask != 0) {
-                z = false;
+                header = false;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier widthModifier = Modifiers.width(modifierCompanion, f);
+            Modifier widthModifier = Modifiers.width(modifierCompanion, width);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -992,7 +992,7 @@ public abstract class FormRecordsComposablesKt {
             TextStyle labelStyle;
             FontWeight weight;
             long textColor;
-            if (z) {
+            if (header) {
                 composer.startReplaceGroup(499693842);
                 labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
                 composer.endReplaceGroup();
@@ -1011,9 +1011,9 @@ public abstract class FormRecordsComposablesKt {
             }
             int ellipsis = 2;
             Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
-            TextViews.text(str, Modifiers.padding(weighted, 10.0f, 0.0f, 8.0f, 0.0f), textColor, 0L, null, weight, null, 0L, null, 0, 0L, ellipsis, false, 1, 0, null, labelStyle, composer, (i3 >> 3) & 14, 3120, 55256);
+            TextViews.text(text, Modifiers.padding(weighted, 10.0f, 0.0f, 8.0f, 0.0f), textColor, 0L, null, weight, null, 0L, null, 0, 0L, ellipsis, false, 1, 0, null, labelStyle, composer, (i3 >> 3) & 14, 3120, 55256);
             long dividerColor;
-            if (z) {
+            if (header) {
                 composer.startReplaceGroup(499707864);
                 composer.endReplaceGroup();
                 // The same literal colour as the header divider in LabelList, so header cells
@@ -1026,15 +1026,15 @@ public abstract class FormRecordsComposablesKt {
             }
             // Header cells use 18 and body cells use 26, so header and rows have different divider
             // heights.
-            Materials.verticalDivider(Modifiers.height(modifierCompanion, z ? 18.0f : 26.0f), 1.0f, dividerColor, composer, 48, 0);
+            Materials.verticalDivider(Modifiers.height(modifierCompanion, header ? 18.0f : 26.0f), 1.0f, dividerColor, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            final boolean header = z;
-            scopeUpdate.updateScope((c, x) -> { LabelValueRow(receiver, str, f, header, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
+            final boolean restartHeader = header;
+            scopeUpdate.updateScope((c, x) -> { LabelValueRow(receiver, text, width, restartHeader, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class FormRecordsComposablesKt {
             Materials.verticalDivider(Modifiers.height(modifierCompanion, 18.0f), 1.0f, dividerColor, composer, 438, 0);
             composer.startReplaceGroup(1115060289);
             for (String s : list) {
-                // Header cells use z = true: bold, labelMedium, a fixed colour and a shorter 18
+                // Header cells use header = true: bold, labelMedium, a fixed colour and a shorter 18
                 // divider.
                 LabelValueRow(rowScope, "\u200b" + s, 130.0f, true, composer, 3462, 0);
             }
