@@ -212,7 +212,7 @@ public abstract class ProfileComposablesKt {
                 rememberedImei = DeviceIdentifiers.readImei(context);
                 composerImpl.updateRememberedValue(rememberedImei);
             }
-            DeviceIdentifiers.Reading read = (DeviceIdentifiers.Reading) rememberedImei;
+            DeviceIdentifiers.Reading imeiReading = (DeviceIdentifiers.Reading) rememberedImei;
             // The serial slot keeps its own comparison of the counter; without it the serial would
             // stay cached after a refresh.
             boolean serialStale = composerImpl.changed(((Number) refreshTrigger.getValue()).intValue());
@@ -221,7 +221,7 @@ public abstract class ProfileComposablesKt {
                 rememberedSerial = DeviceIdentifiers.readSerial(context);
                 composerImpl.updateRememberedValue(rememberedSerial);
             }
-            DeviceIdentifiers.Reading read2 = (DeviceIdentifiers.Reading) rememberedSerial;
+            DeviceIdentifiers.Reading serialReading = (DeviceIdentifiers.Reading) rememberedSerial;
             // The phone-state permission only matters up to API 28 and only while not granted.
             if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
                 needsPermission = false;
@@ -248,7 +248,7 @@ public abstract class ProfileComposablesKt {
             // reach the remembered callback.
             ManagedActivityResultLauncher requestAccess = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composerImpl, 0);
             SectionCard("Device identifiers", (Function2) ComposableLambdaKt.rememberComposableLambda(1855786897, true,
-                    deviceIdentifiersContent(read, read2, needsPermission, requestAccess, loading, manualMode), composerImpl, 54), composerImpl, 54);
+                    deviceIdentifiersContent(imeiReading, serialReading, needsPermission, requestAccess, loading, manualMode), composerImpl, 54), composerImpl, 54);
             // Each branch opens a replace group with its own key, so the dialog's remembered
             // states never share slots with the closed state.
             if ((Boolean) manualMode.getValue()) {
@@ -297,7 +297,7 @@ public abstract class ProfileComposablesKt {
                 }, composerImpl, 54);
                 // The dialog's title is the text of the button that opens it.
                 Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(-1398563245, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
-                    TextViews.text(read == null && read2 == null ? "Enter IMEI / serial" : "Enter or correct IMEI / serial", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    TextViews.text(imeiReading == null && serialReading == null ? "Enter IMEI / serial" : "Enter or correct IMEI / serial", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composerImpl, 54);
                 Materials.alertDialog(action, confirmButton, null, dismissButton, null, title,
@@ -437,16 +437,16 @@ public abstract class ProfileComposablesKt {
                     // A serial must be 4 to 60 characters of letters, digits, '-', '_' or
                     // '.'. An empty serial skips the check.
                     if (4 <= length && length < 61) {
-                        int i13 = 0;
+                        int index = 0;
                         while (true) {
-                            if (i13 >= checkSerial.length()) {
+                            if (index >= checkSerial.length()) {
                                 break serialCheckPassed;
                             }
-                            char c9 = checkSerial.charAt(i13);
-                            if (!Character.isLetterOrDigit(c9) && c9 != '-' && c9 != '_' && c9 != '.') {
+                            char ch = checkSerial.charAt(index);
+                            if (!Character.isLetterOrDigit(ch) && ch != '-' && ch != '_' && ch != '.') {
                                 break;
                             }
-                            i13++;
+                            index++;
                         }
                     }
                     errorMsg = "That serial number does not look right. Use letters and digits only.";
@@ -482,21 +482,21 @@ public abstract class ProfileComposablesKt {
         // A null reading gives null rather than "-".
         if (reading != null) {
             String readingValue = reading.value;
-            String readingPlainHint = reading.source;
-            String str;
+            String source = reading.source;
+            String sourceNote;
             // The source must be non-null; it is compared with equals.
-            if (readingPlainHint.equals("manual")) {
-                str = "  (entered by you)";
+            if (source.equals("manual")) {
+                sourceNote = "  (entered by you)";
             } else {
-                if (readingPlainHint.equals("zebra")) {
-                    str = "  (Zebra)";
+                if (source.equals("zebra")) {
+                    sourceNote = "  (Zebra)";
                 } else {
-                    str = "";
+                    sourceNote = "";
                 }
             }
             // Value "123" from source "zebra" gives "123  (Zebra)"; any source other than "manual"
             // or "zebra" adds nothing.
-            return readingValue.concat(str);
+            return readingValue.concat(sourceNote);
         }
         return null;
     }
@@ -505,13 +505,13 @@ public abstract class ProfileComposablesKt {
      * Circle with up to two initials taken from the given name, or "?" when it has no usable
      * letters.
      */
-    public static final void AvatarInitials(String str, Composer composeScope, int changed) {
+    public static final void AvatarInitials(String name, Composer composeScope, int changed) {
         Composer composerImpl = composeScope.startRestartGroup(-1319359454);
-        int dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Splits on runs of whitespace after trimming; blank pieces are dropped, so an empty
             // input yields no words.
-            String trimmed = StringsKt.trim((CharSequence) str).toString();
+            String trimmed = StringsKt.trim((CharSequence) name).toString();
             Iterable words = new Regex("\\s+").split(trimmed, 0);
             ArrayList nonBlank = new ArrayList<>();
             for (Object word : words) {
@@ -553,7 +553,7 @@ public abstract class ProfileComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { AvatarInitials(str, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { AvatarInitials(name, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -783,16 +783,16 @@ public abstract class ProfileComposablesKt {
     /**
      * Top-level profile screen: a scaffold whose body is built from the view model's four flows.
      */
-    public static final void ProfileScreen(Function0 action, ProfileViewModel profileViewModel, Composer composeScope, int changed) {
+    public static final void ProfileScreen(Function0 onBack, ProfileViewModel profileViewModel, Composer composeScope, int changed) {
         // Null for either argument throws NullPointerException before composition starts.
-        action.getClass();
+        onBack.getClass();
         profileViewModel.getClass();
         Composer composerImpl = composeScope.startRestartGroup(371534421);
         int dirty;
-        // The action is compared only when the caller did not already provide its change bits; the
+        // onBack is compared only when the caller did not already provide its change bits; the
         // same rule applies to the view model.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -800,12 +800,12 @@ public abstract class ProfileComposablesKt {
             dirty |= composerImpl.changedInstance(profileViewModel) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context current = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each flow is collected as state, so a new emission recomposes the readers in the
             // body.
             State profile = SnapshotStateKt.collectAsState(profileViewModel.customerFlow, null, composerImpl, 0, 1);
             State license = SnapshotStateKt.collectAsState(profileViewModel.licenseStatusFlow, null, composerImpl, 0, 1);
-            State update = SnapshotStateKt.collectAsState(profileViewModel.deviceState, null, composerImpl, 0, 1);
+            State device = SnapshotStateKt.collectAsState(profileViewModel.deviceState, null, composerImpl, 0, 1);
             State progress = SnapshotStateKt.collectAsState(profileViewModel.loadingFlow, null, composerImpl, 0, 1);
             Unit unit = Unit.INSTANCE;
             boolean viewModelChanged = composerImpl.changedInstance(profileViewModel);
@@ -825,9 +825,9 @@ public abstract class ProfileComposablesKt {
             EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
             Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1615730663, true,
                     // The top bar: back, under the title of the dashboard menu's entry.
-                    ScreenBars.topBar("My Profile", action, composerImpl), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
+                    ScreenBars.topBar("My Profile", onBack, composerImpl), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-895061084, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, f) -> {
-                        profileBodyContent(padding, profile, update, progress, license, current, profileViewModel, c, f);
+                        profileBodyContent(padding, profile, device, progress, license, context, profileViewModel, c, f);
                         return Unit.INSTANCE;
                     }, composerImpl, 54), composerImpl, 805306416, 509);
         } else {
@@ -835,7 +835,7 @@ public abstract class ProfileComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { ProfileScreen(action, profileViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { ProfileScreen(onBack, profileViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -937,32 +937,32 @@ public abstract class ProfileComposablesKt {
     }
 
     /** Contact details (ScreenContentFunction 7): e-mail, phone, company and country. */
-    private static Function2<Composer, Integer, Unit> contactRows(State elevationSet) {
+    private static Function2<Composer, Integer, Unit> contactRows(State customerState) {
         return (c, f) -> {
             // A null profile still renders every row, each with a null value. The state is
             // re-read for each row.
-            ProfileCustomerDto profileCustomerDto = (ProfileCustomerDto) elevationSet.getValue();
+            ProfileCustomerDto profileCustomerDto = (ProfileCustomerDto) customerState.getValue();
             InfoRow(EmailKt.getEmail(Icons.Filled.INSTANCE), "Email", profileCustomerDto != null ? profileCustomerDto.getEmail() : null, c, 48);
-            ProfileCustomerDto profileCustomerDto2 = (ProfileCustomerDto) elevationSet.getValue();
+            ProfileCustomerDto profileCustomerDto2 = (ProfileCustomerDto) customerState.getValue();
             InfoRow(PhoneKt.getPhone(Icons.Filled.INSTANCE), "Phone", profileCustomerDto2 != null ? profileCustomerDto2.getPhoneNumber() : null, c, 48);
-            ProfileCustomerDto profileCustomerDto4 = (ProfileCustomerDto) elevationSet.getValue();
+            ProfileCustomerDto profileCustomerDto4 = (ProfileCustomerDto) customerState.getValue();
             InfoRow(BusinessKt.getBusiness(Icons.Filled.INSTANCE), "Company", profileCustomerDto4 != null ? profileCustomerDto4.getCompanyName() : null, c, 48);
-            ProfileCustomerDto profileCustomerDto3 = (ProfileCustomerDto) elevationSet.getValue();
+            ProfileCustomerDto profileCustomerDto3 = (ProfileCustomerDto) customerState.getValue();
             String country = profileCustomerDto3 != null ? profileCustomerDto3.getCountry() : null;
             // Surrounding whitespace is dropped before the code is used. For example, " us "
             // becomes "us".
-            String strL = country != null ? StringsKt.trim((CharSequence) country).toString() : null;
-            String str2 = strL == null ? "" : strL;
+            String trimmedCountry = country != null ? StringsKt.trim((CharSequence) country).toString() : null;
+            String countryCode = trimmedCountry == null ? "" : trimmedCountry;
             String countryName = null;
             // Show the localized country name for the stored region code, else the code itself
-            if (!StringsKt.isBlank(str2)) {
+            if (!StringsKt.isBlank(countryCode)) {
                 Object value;
                 try {
                     // Locale.ROOT keeps the upper-casing independent of the device language. "us"
                     // becomes "US" in every locale. Locale.Builder.setRegion throws for a region
                     // that is not two letters or three digits, so free-text country names end up
                     // in the catch.
-                    String displayCountry = new Locale.Builder().setRegion(str2.toUpperCase(Locale.ROOT)).build().getDisplayCountry(Locale.getDefault());
+                    String displayCountry = new Locale.Builder().setRegion(countryCode.toUpperCase(Locale.ROOT)).build().getDisplayCountry(Locale.getDefault());
                     value = displayCountry;
                     // A blank display name counts as no result, so the code itself is shown instead.
                     if (StringsKt.isBlank(displayCountry)) {
@@ -978,7 +978,7 @@ public abstract class ProfileComposablesKt {
                 // Falls back to the trimmed code. For example, "Germany" cannot be parsed as a
                 // region, so it is shown as typed.
                 if (countryName == null) {
-                    countryName = str2;
+                    countryName = countryCode;
                 }
             }
             // countryName stays null when the stored country is null or blank.
@@ -988,24 +988,24 @@ public abstract class ProfileComposablesKt {
     }
 
     /** This device (ScreenContentFunction 8): brand and model, app version, registered since. */
-    private static Function2<Composer, Integer, Unit> deviceRows(State elevationSet) {
+    private static Function2<Composer, Integer, Unit> deviceRows(State deviceState) {
         return (c, f) -> {
-            ProfileDeviceDto profileDeviceDto = (ProfileDeviceDto) elevationSet.getValue();
+            ProfileDeviceDto profileDeviceDto = (ProfileDeviceDto) deviceState.getValue();
             String brand = profileDeviceDto != null ? profileDeviceDto.getBrand() : null;
-            ProfileDeviceDto profileDeviceDto1 = (ProfileDeviceDto) elevationSet.getValue();
+            ProfileDeviceDto profileDeviceDto1 = (ProfileDeviceDto) deviceState.getValue();
             // Brand and model are joined with a single space, as in "Acme X1".
             String deviceName = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{brand, profileDeviceDto1 != null ? profileDeviceDto1.getModel() : null}),
                     " ", "", "", -1, "...", null);
             // Only a blank brand/model string falls back to the device name, which is null when
             // there is no device.
             if (StringsKt.isBlank(deviceName)) {
-                ProfileDeviceDto profileDeviceDto5 = (ProfileDeviceDto) elevationSet.getValue();
+                ProfileDeviceDto profileDeviceDto5 = (ProfileDeviceDto) deviceState.getValue();
                 deviceName = profileDeviceDto5 != null ? profileDeviceDto5.getName() : null;
             }
             InfoRow(PhoneAndroidKt.getPhoneAndroid(Icons.Filled.INSTANCE), "Device", deviceName, c, 48);
-            ProfileDeviceDto profileDeviceDto2 = (ProfileDeviceDto) elevationSet.getValue();
+            ProfileDeviceDto profileDeviceDto2 = (ProfileDeviceDto) deviceState.getValue();
             InfoRow(InfoKt.getInfo(Icons.Filled.INSTANCE), "App version", profileDeviceDto2 != null ? profileDeviceDto2.getApp() : null, c, 48);
-            ProfileDeviceDto profileDeviceDto3 = (ProfileDeviceDto) elevationSet.getValue();
+            ProfileDeviceDto profileDeviceDto3 = (ProfileDeviceDto) deviceState.getValue();
             Long registeredSince = null;
             if (profileDeviceDto3 != null) {
                 Long registeredAt = profileDeviceDto3.getRegisteredAt();
