@@ -560,12 +560,12 @@ public abstract class ProfileComposablesKt {
     /**
      * Rounded card with the installation id and its copy button (clipboard access and a copied flag).
      */
-    public static final void SectionTitle(String str, Composer composeScope, int changed) {
+    public static final void InstallationIdCard(String installationId, Composer composeScope, int changed) {
         Composer composerImpl = composeScope.startRestartGroup(-1680104801);
-        int dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(installationId) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The clipboard is read from the composition and handed to the card content together
-            // with the title.
+            // with the id.
             ClipboardManager clipboard = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -576,13 +576,13 @@ public abstract class ProfileComposablesKt {
             MutableState copied = (MutableState) remembered;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CardKt.Card(fillMaxWidth, Colors.rounded(16.0F), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1204163859, true,
-                    sectionTitleContent(clipboard, str, copied), composerImpl, 54), composerImpl, 196614, 28);
+                    installationIdContent(clipboard, installationId, copied), composerImpl, 54), composerImpl, 196614, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { SectionTitle(str, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { InstallationIdCard(installationId, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class ProfileComposablesKt {
      * The installation id card's body: the label the code gives the id, the id, and the copy button
      * (copy icon, 4 gap, "Copy" or, once copied, "Copied").
      */
-    private static Function3<ColumnScope, Composer, Integer, Unit> sectionTitleContent(ClipboardManager clipboard, String id, MutableState copied) {
+    private static Function3<ColumnScope, Composer, Integer, Unit> installationIdContent(ClipboardManager clipboard, String id, MutableState copied) {
         return (col, c, f) -> {
             Layouts.column(Modifiers.padding(Modifier.Companion, 16.0F), Layouts.spacedBy(6.0F), Alignment.Companion.getStart(), (Function3<ColumnScope, Composer, Integer, Unit>) (col2, c2, f2) -> {
                 TextViews.text("Installation ID", null, Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(c2, 6)), 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -909,7 +909,7 @@ public abstract class ProfileComposablesKt {
                 return Unit.INSTANCE;
             }));
             list.item("installation", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1017235237, true, (Function3<LazyItemScope, Composer, Integer, Unit>) (item, c, f) -> {
-                SectionTitle(profileModel.sessionProvider.invoke(), c, 0);
+                InstallationIdCard(profileModel.sessionProvider.invoke(), c, 0);
                 return Unit.INSTANCE;
             }));
             // ComposableLambda 0: the full-width support button; the mail carries the installation id.
