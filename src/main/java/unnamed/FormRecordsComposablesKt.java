@@ -638,9 +638,9 @@ public abstract class FormRecordsComposablesKt {
                     setFlagValue(showBulkDialog, false);
                     int count = ((RecordsUiState) state.getValue()).getTotalCount();
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (s0, cont) -> viewModel.getRepository().getDatabase().deleteSubmissionsForForm(viewModel.getProjectId(), (Continuation) cont));
+                            (s0, cont) -> viewModel.getRepository().getDatabase().deleteSubmissionsForForm(viewModel.getProjectId(), cont));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (s0, cont) -> new RecordDeletedNotice(snackbarHostState, count).run((Continuation) cont));
+                            (s0, cont) -> new RecordDeletedNotice(snackbarHostState, count).run(cont));
                     setFlagValue(selectionMode, false);
                     selectedIds.setValue(Collections.emptySet());
                     return Unit.INSTANCE;
@@ -720,7 +720,7 @@ public abstract class FormRecordsComposablesKt {
      */
     public static final void toggleSelection(MutableState selectionMode, MutableState selectedIds, String id) {
         setFlagValue(selectionMode, true);
-        selectedIds.setValue(((Set) selectedIds.getValue()).contains(id) ? SetsKt.minus((Set) selectedIds.getValue(), (Object) id) : SetsKt.plus((Set) selectedIds.getValue(), (Object) id));
+        selectedIds.setValue(((Set) selectedIds.getValue()).contains(id) ? SetsKt.minus((Set) selectedIds.getValue(), id) : SetsKt.plus((Set) selectedIds.getValue(), id));
         if (((Set) selectedIds.getValue()).isEmpty()) {
             selectionMode.setValue(Boolean.FALSE);
         }
