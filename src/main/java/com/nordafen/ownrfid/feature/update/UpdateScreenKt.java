@@ -525,7 +525,7 @@ public abstract class UpdateScreenKt {
             // CHECK NOW runs the screen's check again.
             Function0 onCheck = () -> {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new UpdateLaunchBlock(model, context).run((kotlin.coroutines.Continuation) cont));
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new UpdateLaunchBlock(model, context).run(cont));
                 return Unit.INSTANCE;
             };
             ButtonKt.OutlinedButton(onCheck, null, false, null, null, null, null, null, null,
