@@ -807,7 +807,6 @@ public abstract class ProfileComposablesKt {
             State license = SnapshotStateKt.collectAsState(profileViewModel.licenseStatusFlow, null, composerImpl, 0, 1);
             State device = SnapshotStateKt.collectAsState(profileViewModel.deviceState, null, composerImpl, 0, 1);
             State progress = SnapshotStateKt.collectAsState(profileViewModel.loadingFlow, null, composerImpl, 0, 1);
-            Unit unit = Unit.INSTANCE;
             boolean viewModelChanged = composerImpl.changedInstance(profileViewModel);
             Object effect = composerImpl.rememberedValue();
             remember: {
@@ -822,7 +821,7 @@ public abstract class ProfileComposablesKt {
                 effect = (Function2) (scope, cont) -> { profileViewModel.loadProfile(); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 6);
             Materials.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1615730663, true,
                     // The top bar: back, under the title of the dashboard menu's entry.
                     ScreenBars.topBar("My Profile", onBack, composerImpl), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
