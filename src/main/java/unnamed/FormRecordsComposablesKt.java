@@ -105,14 +105,14 @@ public abstract class FormRecordsComposablesKt {
     /**
      * A pill-shaped badge with a small icon and a bold label, both tinted with onPrimaryContainer.
      */
-    public static final void IconLabelRow(ImageVector imageVector, String label, Composer composeScope, int i) {
+    public static final void IconLabelRow(ImageVector imageVector, String label, Composer composeScope, int changed) {
         Composer composer = composeScope.startRestartGroup(-1308829997);
-        int i2 = i | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
+        int dirty = changed | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // Each tracked argument sets one of two bits: the higher bit when it changed and the lower
-        // bit when it did not. For example, with both arguments unchanged and i = 0, i2 is 2 | 16
-        // = 18, and 18 & 19 == 18, so the body may be skipped. Any change, or bit 0 set in i,
-        // forces the body to run.
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        // bit when it did not. For example, with both arguments unchanged and changed = 0, dirty is
+        // 2 | 16 = 18, and 18 & 19 == 18, so the body may be skipped. Any change, or bit 0 set in
+        // changed, forces the body to run.
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(50));
             Modifier background = Modifiers.background(clipped, Colors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
@@ -142,20 +142,20 @@ public abstract class FormRecordsComposablesKt {
             Layouts.setHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long iconTint = Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            IconViews.icon(imageVector, null, Modifiers.size(modifierCompanion, 14.0f), iconTint, composer, (i2 & 14) | 432, 0);
+            IconViews.icon(imageVector, null, Modifiers.size(modifierCompanion, 14.0f), iconTint, composer, (dirty & 14) | 432, 0);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             FontWeight weight = FontWeight.Companion.getBold();
             // Moves label's change bits (16/32) down to 2/4, the slot of the text argument.
-            TextViews.text(label, null, Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, ((i2 >> 3) & 14) | 0x30000, 0, 65498);
+            TextViews.text(label, null, Colors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, ((dirty >> 3) & 14) | 0x30000, 0, 65498);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A restart block is attached only when endRestartGroup returns a scope. It recomposes
-        // this function alone with the same arguments and the original i.
+        // this function alone with the same arguments and the original changed.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, x) -> { IconLabelRow(imageVector, label, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, x) -> { IconLabelRow(imageVector, label, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -163,14 +163,14 @@ public abstract class FormRecordsComposablesKt {
      * One table row for a submission. It has a leading number or checkbox, one cell per displayed
      * label, and a trailing action button. A full-width divider follows the row.
      */
-    public static final void FormSubmissionDetails(final FormSubmission submission, final List<FormField> fields, final List<String> displayedFieldLabels, final float divider, final boolean isDeleteMode, final boolean isSelected, final boolean isExpanded, final int recordNumber, final Function0 onToggleExpanded, final Function0 onToggleSelect, Composer composeScope, final int i) {
+    public static final void FormSubmissionDetails(final FormSubmission submission, final List<FormField> fields, final List<String> displayedFieldLabels, final float divider, final boolean isDeleteMode, final boolean isSelected, final boolean isExpanded, final int recordNumber, final Function0 onToggleExpanded, final Function0 onToggleSelect, Composer composeScope, final int changed) {
         Composer composer = composeScope.startRestartGroup(-1083462665);
         Applier applier = composer.getApplier();
-        int i2 = i | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changedInstance(displayedFieldLabels) ? 256 : 128) | (composer.changed(isDeleteMode) ? 16384 : 8192) | (composer.changed(isSelected) ? 131072 : 65536) | (composer.changed(isExpanded) ? 1048576 : 524288) | (composer.changed(recordNumber) ? 8388608 : 4194304) | (composer.changedInstance(onToggleExpanded) ? 67108864 : 33554432) | (composer.changedInstance(onToggleSelect) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changedInstance(displayedFieldLabels) ? 256 : 128) | (composer.changed(isDeleteMode) ? 16384 : 8192) | (composer.changed(isSelected) ? 131072 : 65536) | (composer.changed(isExpanded) ? 1048576 : 524288) | (composer.changed(recordNumber) ? 8388608 : 4194304) | (composer.changedInstance(onToggleExpanded) ? 67108864 : 33554432) | (composer.changedInstance(onToggleSelect) ? 536870912 : 268435456);
         // The mask holds the "unchanged" bit of every tracked argument plus bit 0. The body is
         // skipped only when the masked value equals the all-unchanged pattern. divider has no
-        // change check, so its bits come only from i.
-        if (composer.shouldExecute((306783379 & i2) != 306783378, i2 & 1)) {
+        // change check, so its bits come only from changed.
+        if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             // The parsed map is cached across recompositions. It is parsed again only when
             // dataJson changes, so long lists do not reparse every row on each frame.
             boolean jsonChanged = composer.changed(submission.getDataJson());
@@ -245,7 +245,7 @@ public abstract class FormRecordsComposablesKt {
                 // Isolates the three bits of onToggleExpanded. Equality with 67108864 means only
                 // its "changed" bit is set, so the remembered toggle is rebuilt only when that
                 // callback changed.
-                boolean clickChanged = (i2 & 0xe000000) == 67108864;
+                boolean clickChanged = (dirty & 0xe000000) == 67108864;
                 Object toggle = composer.rememberedValue();
                 if (clickChanged || toggle == Composer.Companion.getEmpty()) {
                     toggle = (Function1<Boolean, Unit>) checked -> {
@@ -256,7 +256,7 @@ public abstract class FormRecordsComposablesKt {
                 }
                 // Shifting by 15 moves the change bits of isSelected (65536/131072) down to 2/4,
                 // the slot of the checkbox's first argument.
-                CheckboxKt.Checkbox(isSelected, (Function1) toggle, Modifiers.size(modifierCompanion, 30.0f), false, null, null, composer, ((i2 >> 15) & 14) | 384, 56);
+                CheckboxKt.Checkbox(isSelected, (Function1) toggle, Modifiers.size(modifierCompanion, 30.0f), false, null, null, composer, ((dirty >> 15) & 14) | 384, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(373757350);
@@ -312,7 +312,7 @@ public abstract class FormRecordsComposablesKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, x) -> { FormSubmissionDetails(submission, fields, displayedFieldLabels, divider, isDeleteMode, isSelected, isExpanded, recordNumber, onToggleExpanded, onToggleSelect, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, x) -> { FormSubmissionDetails(submission, fields, displayedFieldLabels, divider, isDeleteMode, isSelected, isExpanded, recordNumber, onToggleExpanded, onToggleSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -320,11 +320,11 @@ public abstract class FormRecordsComposablesKt {
      * Centred column with a circular icon badge, a bold title and a centred subtitle. It fills the
      * weighted space of the parent column.
      */
-    public static final void IconTitleSubtitleHeader(final ColumnScope columnLayout, final ImageVector imageVector, final String title, final String subtitle, Composer composeScope, final int i) {
+    public static final void IconTitleSubtitleHeader(final ColumnScope columnLayout, final ImageVector imageVector, final String title, final String subtitle, Composer composeScope, final int changed) {
         Composer composer = composeScope.startRestartGroup(523644894);
         Applier applier = composer.getApplier();
-        int i2 = i | (composer.changed(imageVector) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        int dirty = changed | (composer.changed(imageVector) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier weighted = columnLayout.weight(modifierCompanion, 1.0f, true).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             Modifier padded = Modifiers.padding(weighted, 32.0f);
@@ -365,7 +365,7 @@ public abstract class FormRecordsComposablesKt {
             Layouts.setHash(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Layouts.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             long iconTint = Colors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            IconViews.icon(imageVector, null, Modifiers.size(modifierCompanion, 44.0f), iconTint, composer, ((i2 >> 3) & 14) | 432, 0);
+            IconViews.icon(imageVector, null, Modifiers.size(modifierCompanion, 44.0f), iconTint, composer, ((dirty >> 3) & 14) | 432, 0);
             composer.endNode();
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 16.0f), composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
@@ -373,7 +373,7 @@ public abstract class FormRecordsComposablesKt {
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4.0f), composer, 0);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             long subtitleColor = Colors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            // The text is passed without a change check here, so its bits come only from i.
+            // The text is passed without a change check here, so its bits come only from changed.
             TextViews.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 5, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65018);
             composer.endNode();
         } else {
@@ -381,7 +381,7 @@ public abstract class FormRecordsComposablesKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, x) -> { IconTitleSubtitleHeader(columnLayout, imageVector, title, subtitle, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, x) -> { IconTitleSubtitleHeader(columnLayout, imageVector, title, subtitle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -389,12 +389,12 @@ public abstract class FormRecordsComposablesKt {
      * Records screen. Its state is the UI state from viewModel, plus locally remembered search,
      * sort, paging, selection and dialog state.
      */
-    public static final void FormRecordsContent(final String dataFilePath, final Function0 onNavigateToBuilder, final Function0 onNavigateBack, final Function1 onClearAllFilters, final Function0 onExportCsv, final FormRecordsViewModel viewModel, Composer composeScope, final int i) {
+    public static final void FormRecordsContent(final String dataFilePath, final Function0 onNavigateToBuilder, final Function0 onNavigateBack, final Function1 onClearAllFilters, final Function0 onExportCsv, final FormRecordsViewModel viewModel, Composer composeScope, final int changed) {
         Composer composer = composeScope.startRestartGroup(-568959254);
-        int i2 = i | (composer.changedInstance(onNavigateToBuilder) ? 32 : 16) | (composer.changedInstance(onNavigateBack) ? 256 : 128) | (composer.changedInstance(onClearAllFilters) ? 2048 : 1024) | (composer.changedInstance(onExportCsv) ? 16384 : 8192) | (composer.changedInstance(viewModel) ? 131072 : 65536);
-        if (composer.shouldExecute((74897 & i2) != 74896, i2 & 1)) {
+        int dirty = changed | (composer.changedInstance(onNavigateToBuilder) ? 32 : 16) | (composer.changedInstance(onNavigateBack) ? 256 : 128) | (composer.changedInstance(onClearAllFilters) ? 2048 : 1024) | (composer.changedInstance(onExportCsv) ? 16384 : 8192) | (composer.changedInstance(viewModel) ? 131072 : 65536);
+        if (composer.shouldExecute((74897 & dirty) != 74896, dirty & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -683,7 +683,7 @@ public abstract class FormRecordsComposablesKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, x) -> { FormRecordsContent(dataFilePath, onNavigateToBuilder, onNavigateBack, onClearAllFilters, onExportCsv, viewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, x) -> { FormRecordsContent(dataFilePath, onNavigateToBuilder, onNavigateBack, onClearAllFilters, onExportCsv, viewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -732,8 +732,8 @@ public abstract class FormRecordsComposablesKt {
      */
     public static final void FormRecordItem(final FormSubmission submission, final List<FormField> fields, final int recordNumber, final boolean isExpanded, final boolean isSelected, final Function0 onToggle, final Function0 onLongPress, Composer composeScope, final int $changedShifted) {
         Composer composer = composeScope.startRestartGroup(881647098);
-        int i2 = $changedShifted | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changed(recordNumber) ? 256 : 128) | (composer.changed(isExpanded) ? 2048 : 1024) | (composer.changed(isSelected) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changedInstance(onLongPress) ? 1048576 : 524288);
-        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
+        int dirty = $changedShifted | (composer.changedInstance(submission) ? 4 : 2) | (composer.changedInstance(fields) ? 32 : 16) | (composer.changed(recordNumber) ? 256 : 128) | (composer.changed(isExpanded) ? 2048 : 1024) | (composer.changed(isSelected) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changedInstance(onLongPress) ? 1048576 : 524288);
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             boolean jsonChanged = composer.changed(submission.getDataJson());
             Object cachedData = composer.rememberedValue();
             if (jsonChanged || cachedData == Composer.Companion.getEmpty()) {
@@ -839,8 +839,8 @@ public abstract class FormRecordsComposablesKt {
     public static final void RecordsToolbar(final int totalRecords, final int displayedCount, final String currentSort, final Function1 onSortChange, final boolean isActive, final Function0 onToggle, Composer composeScope, final int $changedShifted) {
         Composer composer = composeScope.startRestartGroup(-1696731735);
         Applier applier = composer.getApplier();
-        int i2 = $changedShifted | (composer.changed(totalRecords) ? 4 : 2) | (composer.changed(displayedCount) ? 32 : 16) | (composer.changed(currentSort) ? 256 : 128) | (composer.changedInstance(onSortChange) ? 2048 : 1024) | (composer.changed(isActive) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
-        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+        int dirty = $changedShifted | (composer.changed(totalRecords) ? 4 : 2) | (composer.changed(displayedCount) ? 32 : 16) | (composer.changed(currentSort) ? 256 : 128) | (composer.changedInstance(onSortChange) ? 2048 : 1024) | (composer.changed(isActive) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier padded = Modifiers.padding(fillWidth, 12.0f, 10.0f, 12.0f, 6.0f);
@@ -897,11 +897,11 @@ public abstract class FormRecordsComposablesKt {
             // Shifting by 6 moves currentSort's bits (128/256) to 2/4 and onSortChange's bits
             // (1024/2048) to 16/32. These are the first two slots of the text field, which
             // receives exactly those two values.
-            int shifted = i2 >> 6;
+            int shifted = dirty >> 6;
             OutlinedTextFieldKt.OutlinedTextField(currentSort, onSortChange, weighted, false, false, null, null, fieldLabel, fieldHint, trailing, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, (shifted & 14) | (shifted & 112), 0, 0, 6159400);
             // Shifting by 15 moves onToggle's bits (65536/131072) down to 2/4 for the button's
             // first argument.
-            IconButtonKt.IconButton(onToggle, null, false, null, null, null, iconContent(SortKt.getSort(Icons.AutoMirrored.Filled.INSTANCE), isActive ? "Newest first" : "Oldest first"), composer, (i2 >> 15) & 14, 62);
+            IconButtonKt.IconButton(onToggle, null, false, null, null, null, iconContent(SortKt.getSort(Icons.AutoMirrored.Filled.INSTANCE), isActive ? "Newest first" : "Oldest first"), composer, (dirty >> 15) & 14, 62);
             composer.endNode();
             SpacerKt.Spacer(Modifiers.height(modifierCompanion, 8.0f), composer, 0);
             MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Layouts.spacedBy(8.0f), centerVertically, composer, 54);
@@ -950,19 +950,19 @@ public abstract class FormRecordsComposablesKt {
      * space on a single line with an ellipsis, followed by a vertical divider. header selects the
      * header style over the body style.
      */
-    public static final void LabelValueRow(final RowScope receiver, final String text, final float width, boolean header, Composer composeScope, final int i, final int i2) {
+    public static final void LabelValueRow(final RowScope receiver, final String text, final float width, boolean header, Composer composeScope, final int changed, final int defaults) {
         Composer composer = composeScope.startRestartGroup(-1395436437);
-        int i3 = (composer.changed(text) ? 32 : 16) | i;
-        // Bit 4 of i2 means the caller left header at its default. header is then reported as
-        // unchanged (3072) and forced to false in the body. Otherwise its change bits are computed
-        // here unless i already supplies them.
-        int defaultMask = i2 & 4;
+        int dirty = (composer.changed(text) ? 32 : 16) | changed;
+        // Bit 4 of defaults means the caller left header at its default. header is then reported
+        // as unchanged (3072) and forced to false in the body. Otherwise its change bits are
+        // computed here unless changed already supplies them.
+        int defaultMask = defaults & 4;
         if (defaultMask != 0) {
-            i3 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i3 |= composer.changed(header) ? 2048 : 1024;
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changed(header) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((i3 & 1169) != 1168, i3 & 1)) {
+        if (composer.shouldExecute((dirty & 1169) != 1168, dirty & 1)) {
             if (defaultMask != 0) {
                 header = false;
             }
@@ -1011,7 +1011,7 @@ public abstract class FormRecordsComposablesKt {
             }
             int ellipsis = 2;
             Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
-            TextViews.text(text, Modifiers.padding(weighted, 10.0f, 0.0f, 8.0f, 0.0f), textColor, 0L, null, weight, null, 0L, null, 0, 0L, ellipsis, false, 1, 0, null, labelStyle, composer, (i3 >> 3) & 14, 3120, 55256);
+            TextViews.text(text, Modifiers.padding(weighted, 10.0f, 0.0f, 8.0f, 0.0f), textColor, 0L, null, weight, null, 0L, null, 0, 0L, ellipsis, false, 1, 0, null, labelStyle, composer, (dirty >> 3) & 14, 3120, 55256);
             long dividerColor;
             if (header) {
                 composer.startReplaceGroup(499707864);
@@ -1034,17 +1034,17 @@ public abstract class FormRecordsComposablesKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             final boolean restartHeader = header;
-            scopeUpdate.updateScope((c, x) -> { LabelValueRow(receiver, text, width, restartHeader, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, x) -> { LabelValueRow(receiver, text, width, restartHeader, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Horizontally scrolling header row with one cell per label, drawn in the header style.
      */
-    public static final void LabelList(final List<String> list, final ScrollState scrollPosition, Composer composeScope, final int i) {
+    public static final void LabelList(final List<String> list, final ScrollState scrollPosition, Composer composeScope, final int changed) {
         Composer composer = composeScope.startRestartGroup(1767525981);
-        int i2 = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changed(scrollPosition) ? 256 : 128);
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changed(scrollPosition) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Modifier scrolled = ScrollKt.horizontalScroll(fillWidth, scrollPosition, true, null, false);
@@ -1092,7 +1092,7 @@ public abstract class FormRecordsComposablesKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, x) -> { LabelList(list, scrollPosition, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, x) -> { LabelList(list, scrollPosition, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
