@@ -283,7 +283,7 @@ public abstract class ProfileComposablesKt {
                     rememberedDismiss = (Function0) () -> { manualMode.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 action = (Function0) rememberedDismiss;
+                Function0 dismiss = (Function0) rememberedDismiss;
                 // The save button receives the refresh counter along with the fields and the
                 // manual-mode flag.
                 Function2 confirmButton = (Function2) ComposableLambdaKt.rememberComposableLambda(1082273031, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
@@ -292,7 +292,7 @@ public abstract class ProfileComposablesKt {
                     return Unit.INSTANCE;
                 }, composerImpl, 54);
                 Function2 dismissButton = (Function2) ComposableLambdaKt.rememberComposableLambda(1570320137, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, buttonText("Cancel"), c, 805306368, 510);
+                    ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, buttonText("Cancel"), c, 805306368, 510);
                     return Unit.INSTANCE;
                 }, composerImpl, 54);
                 // The dialog's title is the text of the button that opens it.
@@ -300,7 +300,7 @@ public abstract class ProfileComposablesKt {
                     TextViews.text(imeiReading == null && serialReading == null ? "Enter IMEI / serial" : "Enter or correct IMEI / serial", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composerImpl, 54);
-                Materials.alertDialog(action, confirmButton, null, dismissButton, null, title,
+                Materials.alertDialog(dismiss, confirmButton, null, dismissButton, null, title,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(154907148, true, manualEntryContent(manualImei, manualSerial, manualError), composerImpl, 54), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-697858424);
@@ -387,7 +387,7 @@ public abstract class ProfileComposablesKt {
      * 60 letters, digits, '-', '_' or '.'; an empty field removes its stored value. On success the
      * dialog closes and the readings are read again; otherwise the message is shown.
      */
-    private static void saveManualIdentifiers(Context context, State imeiState, State serialState, MutableState running, MutableState savedCount, MutableState error) {
+    private static void saveManualIdentifiers(Context context, State imeiState, State serialState, MutableState manualMode, MutableState savedCount, MutableState error) {
         String checkImei = StringsKt.trim((CharSequence) imeiState.getValue()).toString().replace(" ", "");
         String checkSerial = StringsKt.trim((CharSequence) serialState.getValue()).toString();
         String errorMsg = null;
@@ -467,10 +467,10 @@ public abstract class ProfileComposablesKt {
                 analytics.put("manual_serial", checkSerial);
             }
         }
-        // On success, the running flag clears and the saved counter rises by one. On
+        // On success, the manual-mode flag clears and the saved counter rises by one. On
         // failure, only the error message is set.
         if (errorMsg == null) {
-            running.setValue(Boolean.FALSE);
+            manualMode.setValue(Boolean.FALSE);
             savedCount.setValue(((Number) savedCount.getValue()).intValue() + 1);
         } else {
             error.setValue(errorMsg);
