@@ -254,7 +254,6 @@ public abstract class ProfileComposablesKt {
             if ((Boolean) manualMode.getValue()) {
                 composerImpl.startReplaceGroup(-674478813);
                 Object rememberedImeiText = composerImpl.rememberedValue();
-                String fallback = "";
                 if (rememberedImeiText == empty) {
                     // The fields are prefilled from the stored manual values; a missing value
                     // becomes an empty string.
@@ -266,7 +265,7 @@ public abstract class ProfileComposablesKt {
                 Object rememberedSerialText = composerImpl.rememberedValue();
                 if (rememberedSerialText == empty) {
                     String stored = DeviceIdentifiers.readOemValue(context, "manual_serial");
-                    rememberedSerialText = SnapshotStateKt.mutableStateOf(stored != null ? stored : fallback, SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedSerialText = SnapshotStateKt.mutableStateOf(stored != null ? stored : "", SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedSerialText);
                 }
                 MutableState manualSerial = (MutableState) rememberedSerialText;
