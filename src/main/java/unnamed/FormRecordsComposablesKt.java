@@ -543,8 +543,8 @@ public abstract class FormRecordsComposablesKt {
                 composer.updateRememberedValue(clampEffect);
             }
             EffectsKt.LaunchedEffect(pageCountKey, (Function2) clampEffect, composer, 0);
-            String currentSearch2 = (String) searchQuery.getValue();
-            Boolean currentOrder2 = (Boolean) newestFirst.getValue();
+            String resetSearchKey = (String) searchQuery.getValue();
+            Boolean resetOrderKey = (Boolean) newestFirst.getValue();
             Object resetEffect = composer.rememberedValue();
             // Remembered once with no key, because it only needs pageIndex. The effect is
             // relaunched whenever the query or the sort order changes, so both changes restart
@@ -556,7 +556,7 @@ public abstract class FormRecordsComposablesKt {
                 };
                 composer.updateRememberedValue(resetEffect);
             }
-            EffectsKt.LaunchedEffect(currentSearch2, currentOrder2, (Function2) resetEffect, composer, 0);
+            EffectsKt.LaunchedEffect(resetSearchKey, resetOrderKey, (Function2) resetEffect, composer, 0);
             Integer currentPage = getIntValue(pageIndex);
             boolean modelChanged = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
