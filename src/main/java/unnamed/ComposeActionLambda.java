@@ -376,7 +376,7 @@ public final class ComposeActionLambda implements BinaryInvoker {
                 ProfileComposablesKt.AvatarInitials(str, (UpdaterScope) obj, ReaderIndex.flagsFor(1));
                 return Unit.INSTANCE;
             case 25:
-                ProfileComposablesKt.SectionTitle(str, (UpdaterScope) obj, ReaderIndex.flagsFor(1));
+                ProfileComposablesKt.InstallationIdCard(str, (UpdaterScope) obj, ReaderIndex.flagsFor(1));
                 return Unit.INSTANCE;
             case 26:
                 UpdaterScope updaterScope22 = (UpdaterScope) obj;
