@@ -84,7 +84,7 @@ fun AssetDetailScreen(assetId: String, onBack: () -> Unit, onNavigate: (String) 
         val asset = detail.asset ?: return@Scaffold
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             if (editing) {
-                AssetEditForm(asset, viewModel) { editing = false }
+                AssetEditForm(asset, lookups, viewModel) { editing = false }
             } else {
                 // The card, then the rows in the order AssetDetailRows numbers them.
                 AssetDetailRows(asset, 0).invoke(null, currentComposer, 0)
@@ -150,8 +150,7 @@ private fun AssetPhoto(photo: AssetImage) {
 
 /** The edit form: name and the three lookups; Save stores the asset and closes the form. */
 @Composable
-private fun AssetEditForm(asset: Asset, viewModel: AssetDetailViewModel, onDone: () -> Unit) {
-    val lookups by remember(viewModel) { viewModel.lookups() }.collectAsState(AssetLookups())
+private fun AssetEditForm(asset: Asset, lookups: AssetLookups, viewModel: AssetDetailViewModel, onDone: () -> Unit) {
     val context = LocalContext.current
     var name by remember(asset.id) { mutableStateOf(asset.assetName) }
     var location by remember(asset.id) { mutableStateOf(asset.location ?: "") }
