@@ -26,7 +26,7 @@ public final class LayoutDataSource extends AlignmentCollector {
         LookaheadNode node = textValue.lookahead();
         node.getClass();
         long position = node.position;
-        return LongWrapper.subtract((long) Float.floatToRawIntBits((int) (position >> 32)) << 32
+        return LongWrapper.add((long) Float.floatToRawIntBits((int) (position >> 32)) << 32
                 | Float.floatToRawIntBits((int) (position & 0xffffffffL)) & 0xffffffffL, offset);
     }
 }
