@@ -12,7 +12,7 @@ public abstract class ObjectFormats {
         }
         StringBuilder append = new StringBuilder(simpleName).append('@');
         FormatSpec formatSpec = FormatSpec.INSTANCE;
-        return append.append(String.format("",
+        return append.append(String.format("%07x",
                 Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1))).toString();
     }
 }
