@@ -187,7 +187,7 @@ public final class SwitchingLambda2 implements Action
                 else {
                     final String keyC = SettingsState.keyC;
                     if (ObjectsUtils.areEqual(metric, keyC)) {
-                        b = ObjectsUtils.areEqual(value, keyC);
+                        b = !ObjectsUtils.areEqual(value, keyC);
                     }
                 }
                 if (b) {
