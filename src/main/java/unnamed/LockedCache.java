@@ -24,7 +24,7 @@ public class LockedCache {
         try {
             Map<LogMessageFactory, CacheEntry> map = entries.get(string);
             if (logMessageFactory == null) {
-                logMessageFactory = LogMessageFactory.instance;
+                logMessageFactory = LogMessageFactory.INSTANCE;
             }
             return map == null ? null : map.get(logMessageFactory);
         } finally {
