@@ -607,13 +607,14 @@ public final class ExcelExporter {
         int idx = 0;
         for (ChartSource src : chartSources) {
             Pair anchorCols;
-            // A single chart spans the full width; otherwise the first goes left and the rest right
+            // A single chart spans the full width; otherwise the first goes left and each next one
+            // to the right of the one before
             if (chartSources.size() == 1) {
                 anchorCols = new Pair(0, 15);
             } else if (idx == 0) {
                 anchorCols = new Pair(0, 7);
             } else {
-                anchorCols = new Pair(8, 15);
+                anchorCols = new Pair(idx * 8, idx * 8 + 7);
             }
             // Charts occupy rows 8 to 28, the same area the image fallback uses.
             XDDFChart chart = drawing.createChart(drawing.createAnchor(0, 0, 0, 0, ((Number)anchorCols.getFirst()).intValue(), 8, ((Number)anchorCols.getSecond()).intValue(), 28));

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.apache.poi.ss.usermodel.CellType
+import org.apache.poi.xssf.usermodel.XSSFClientAnchor
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,6 +46,25 @@ class ExcelExportTest {
             assertEquals("Active", sheet.getRow(32).getCell(0).stringCellValue)
             assertEquals(CellType.FORMULA, sheet.getRow(32).getCell(1).cellType)
             assertEquals(1, sheet.drawingPatriarch.charts.size)
+        }
+    }
+
+    @Test
+    fun eachChartAfterTheFirstTakesItsOwnColumns() {
+        val file = tmp.newFile("charts.xlsx")
+        val sections = listOf("Status", "Location", "Category").map { title ->
+            ExportSection(title, listOf(title, "Assets"), listOf(listOf(SummaryCell("A", null), SummaryCell("1", null))), ChartKind.BAR, "Assets", listOf(0x3366CC))
+        }
+        val summary = ExportData("Assets", "", emptyList(), sections, null, "Acme", "footer", 1, emptySet(), emptySet())
+        XSSFWorkbook().use { wb ->
+            ExcelExporter().export(
+                wb, file, "Asset Register", listOf("Asset No"), listOf(listOf("A-1")), "Assets", "Acme",
+                emptySet(), "footer", summary, ExportLayout(ExportRows.CLASSIC, true),
+            )
+        }
+        XSSFWorkbook(file).use { wb ->
+            val anchors = wb.getSheet("Summary").drawingPatriarch.shapes.map { (it.anchor as XSSFClientAnchor).col1.toInt() }
+            assertEquals(listOf(0, 8, 16), anchors)
         }
     }
 }
