@@ -152,12 +152,12 @@ class SubmissionExporter(
                 }
             }
             ExportOptions.PDF -> {
-                // Every streamed row is held in memory here, since writePdf needs the full row
-                // list to lay out pages.
+                // The first 20000 streamed rows are held in memory here, since writePdf needs the
+                // full row list to lay out pages.
                 val rows = ArrayList<List<String>>(20000)
                 source.streamSubmissions(formId) { batch ->
                     batch.forEach { submission ->
-                        rows += submissionRow(submission, columns)
+                        if (rows.size < 20000) rows += submissionRow(submission, columns)
                     }
                 }
                 writePdf(

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
+import androidx.room.withTransaction
 import androidx.test.core.app.ApplicationProvider
 import com.nordafen.ownrfid.core.database.OwnRfidDatabase
 import com.nordafen.ownrfid.domain.model.Asset
@@ -91,6 +92,18 @@ class ExportsTest {
         val (emptyUri, empty) = picked("empty.pdf")
         assertEquals(0, vm.export("empty", ExportOptions.PDF, context, emptyUri, ExportLayout()))
         assertTrue("(No records.) Tj" in empty.readText(Charsets.ISO_8859_1))
+    }
+
+    @Test
+    fun aLargeFormsPdfHoldsItsFirst20000Records() = runBlocking {
+        val field = FormField(id = "f0", formId = "big", fieldType = FormFieldType.TEXT, label = "Name", order = 0, createdAt = 1)
+        forms.saveFormWithFields(CustomForm(id = "big", name = "Big", createdAt = 1, updatedAt = 1), listOf(field), emptyList())
+        db.withTransaction {
+            repeat(20001) { forms.insertSubmission(FormSubmission(id = "s$it", formId = "big", dataJson = "{\"f0\":\"r$it\"}", submittedAt = it.toLong())) }
+        }
+        val (uri, pdf) = picked("big.pdf")
+        assertEquals(20000, vm.export("big", ExportOptions.PDF, context, uri, ExportLayout()))
+        assertTrue("first 20000 of 20001 records" in pdf.readText(Charsets.ISO_8859_1))
     }
 
     @Test
