@@ -34,6 +34,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -41,6 +42,9 @@ import com.nordafen.ownrfid.domain.model.FormFieldType
 import com.nordafen.ownrfid.feature.excel.ExcelImportViewModel
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The file kinds the import reads (WorkbookFormatDetector); any other picked name is copied as .xlsx. */
 val supportedExtensions: List<String> = listOf("xlsx", "xls", "csv", "tsv", "txt")
@@ -55,8 +59,9 @@ fun ExcelImportScreen(onBack: () -> Unit, formId: String?, onOpenForm: (String) 
     val context = LocalContext.current
     val state by viewModel.uiState.collectAsState()
     val importEnabled by viewModel.importEnabled.collectAsState()
+    val scope = rememberCoroutineScope()
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) viewModel.loadFile(copyPicked(context, uri, viewModel))
+        if (uri != null) scope.launch { viewModel.loadFile(withContext(Dispatchers.IO) { copyPicked(context, uri, viewModel) }) }
     }
     Scaffold(topBar = {
         TopAppBar(

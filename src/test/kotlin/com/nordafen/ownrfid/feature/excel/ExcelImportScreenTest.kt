@@ -3,6 +3,7 @@ package com.nordafen.ownrfid.feature.excel
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -49,10 +50,10 @@ class ExcelImportScreenTest {
     }
 
     /** Clicks the pick button and answers the document picker with [file]. */
-    private fun pick(file: File) {
+    private fun pick(file: File, uri: Uri = Uri.fromFile(file)) {
         compose.onAllNodes(hasText("Import Data") and hasClickAction()).onFirst().performClick()
         val shadow = shadowOf(compose.activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sheets:", substring = true)).fetchSemanticsNodes().isNotEmpty() ||
             compose.onAllNodes(hasText("zip", substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty() }
     }
@@ -105,5 +106,19 @@ class ExcelImportScreenTest {
         open()
         pick(File(compose.activity.cacheDir, "notes.bin").apply { writeText("plain text, not a workbook") })
         compose.onNode(hasText("zip", substring = true, ignoreCase = true)).assertExists()
+    }
+
+    @Test
+    fun thePickedFileIsReadOffTheMainThread() {
+        open()
+        val file = File(compose.activity.cacheDir, "notes.bin").apply { writeText("plain text, not a workbook") }
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/notes.bin")
+        var readOnMainThread: Boolean? = null
+        shadowOf(compose.activity.contentResolver).registerInputStreamSupplier(uri) {
+            readOnMainThread = Looper.myLooper() == Looper.getMainLooper()
+            file.inputStream()
+        }
+        pick(file, uri)
+        assertEquals(false, readOnMainThread)
     }
 }
